@@ -1,0 +1,48 @@
+package com.example.cloud
+
+import unnamed.du0
+import unnamed.fl0
+import unnamed.mw3
+import unnamed.ow3
+import unnamed.wt0
+
+/** Removes [uid] from the room's members and participants unless that user owns the room. */
+internal class LeaveRoomTask(
+    private val roomDoc: fl0,
+    private val uid: String,
+) : mw3<Void?> {
+    override fun apply(tx: ow3): Void? {
+        val snap = tx.b(roomDoc.e())
+        if (!snap.a()) return null
+        // An owner is never removed, and nothing is written in that case.
+        if (snap.f("ownerId") == uid) return null
+        // Non-string and null entries are dropped, so the write also strips them. A missing or
+        // non-list field becomes an empty list.
+        @Suppress("UNCHECKED_CAST")
+        val members = (snap.b(wt0.a("memberIds")) as? List<*>)
+            ?.filterIsInstance<String?>()
+            ?.filterNotNull()
+            ?.filter { it != uid }
+            ?: emptyList()
+        @Suppress("UNCHECKED_CAST")
+        val participants = (snap.b(wt0.a("participants")) as? List<*>)
+            ?.filterIsInstance<Map<*, *>?>()
+            ?.filterNotNull()
+            ?.filter { map ->
+                val id = map["id"] as? String ?: map["userId"] as? String
+                // An entry with neither "id" nor "userId" has a null id and is kept.
+                id != uid
+            }
+            ?: emptyList()
+        // Both lists are rewritten even when uid was not in either.
+        tx.e(
+            roomDoc.e(),
+            mapOf(
+                "memberIds" to members,
+                "participants" to participants,
+                "updatedAt" to du0.b,
+            ),
+        )
+        return null
+    }
+}

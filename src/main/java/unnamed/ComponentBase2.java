@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no members; everything comes from ListFactory.
+ */
+public abstract class ComponentBase2 extends ListFactory
+{
+}

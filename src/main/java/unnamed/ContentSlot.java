@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A mutable holder that pairs a slot style with its content function.
+ */
+public final class ContentSlot {
+	public SlotStyle style;
+	public Function1 content;
+}

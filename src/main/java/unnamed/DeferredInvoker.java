@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * Defers a composable call until the composer and change flags arrive; kind picks which one.
+ */
+public final class DeferredInvoker implements BinaryAction {
+    public final int kind;
+    public final int arg;
+    public final boolean flag;
+    public final Object fn;
+    public final Object target;
+
+    /**
+     * This constructor always selects kind 1, where arg holds the hours value.
+     */
+    public DeferredInvoker(int i, boolean z, NoArgFunction action, ActionCallback callback, int i2) {
+        this.kind = 1;
+        this.target = callback;
+        this.fn = action;
+        this.flag = z;
+        this.arg = i;
+    }
+
+    @Override // unnamed.BinaryAction
+    public final Object invoke(Object obj, Object changed) {
+        switch (this.kind) {
+            case 0:
+                ComposeContext composer = (ComposeContext) obj;
+                ((Integer) changed).intValue();
+                // OR-ing 1 sets the lowest flag bit; an arg of 6 becomes 7.
+                IconCatalog.render((ComposeModifier) this.target, (NoArgFunction) this.fn, this.flag, composer, ComposeKeys.adjustFlags(this.arg | 1));
+                return UnitValue.INSTANCE;
+            case 1:
+                ComposeContext c = (ComposeContext) obj;
+                ((Integer) changed).intValue();
+                int hours = this.arg;
+                boolean b = this.flag;
+                NoArgFunction action = (NoArgFunction) this.fn;
+                ActionCallback callback = (ActionCallback) this.target;
+                // Kind 1 passes a fixed 1 because its arg carries hours, not flags.
+                int flags = ComposeKeys.adjustFlags(1);
+                StudyTimeSectionKt.StudyTimeSection(hours, b, action, callback, c, flags);
+                return UnitValue.INSTANCE;
+            default:
+                ComposeContext composer2 = (ComposeContext) obj;
+                ((Integer) changed).intValue();
+                MathUtils.inputRow(this.flag, (FieldConfig) this.target, (InputState) this.fn, composer2, ComposeKeys.adjustFlags(this.arg | 1));
+                return UnitValue.INSTANCE;
+        }
+    }
+
+    public DeferredInvoker(ComposeModifier modifier, NoArgFunction action, boolean z, int i) {
+        this.kind = 0;
+        this.target = modifier;
+        this.fn = action;
+        this.flag = z;
+        this.arg = i;
+    }
+
+    public DeferredInvoker(boolean z, FieldConfig fieldConfig, InputState inputState, int i) {
+        this.kind = 2;
+        this.flag = z;
+        this.target = fieldConfig;
+        this.fn = inputState;
+        this.arg = i;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class UnitScaleProvider implements ScaleProvider {
+   @Override
+   public float getWidthScale() {
+      return 1.0F;
+   }
+
+   @Override
+   public float getHeightScale() {
+      return 1.0F;
+   }
+}
