@@ -16,7 +16,7 @@ suspend fun fetchWebsiteAppUpdate(
     // Declared outside try so that finally can disconnect on every path.
     var connection: HttpURLConnection? = null
     try {
-        val url = URL("https://updates.example/version.json")
+        val url = URL(System.getProperty("studymore.updateUrl", "https://updates.example/version.json"))
         connection = (url.openConnection() as HttpURLConnection).apply {
             connectTimeout = 4000
             readTimeout = 4000
@@ -32,7 +32,7 @@ suspend fun fetchWebsiteAppUpdate(
                 // The body is capped at 64 KiB. Longer JSON ends up cut off, fails to parse, and
                 // reports no update.
                 val maxSize = 64 * 1024
-                var length: Int
+                var length = 0
                 // Each read asks for at most the remaining budget, so totalRead never passes
                 // maxSize. A read of -1 at end of stream stops the loop.
                 while (totalRead < maxSize && reader.read(buffer, 0, minOf(buffer.size, maxSize - totalRead)).also { length = it } > 0) {
@@ -59,9 +59,9 @@ suspend fun fetchWebsiteAppUpdate(
                 val isForceUpdate = currentVersionCode < minRequiredVersionCode
                 postResult(
                     AppUpdateInfo(
-                        available = true,
-                        forceUpdate = isForceUpdate,
-                        latestVersion = latestVersionCode,
+                        isAvailable = true,
+                        isForced = isForceUpdate,
+                        latestVersionCode = latestVersionCode,
                         latestVersionName = latestVersionName,
                         updateUrl = updateUrl.takeIf { it.isNotBlank() } ?: "https://updates.example",
                         releaseNotesEn = releaseNotesEn,
@@ -71,18 +71,18 @@ suspend fun fetchWebsiteAppUpdate(
                 )
                 return
             }
-            postResult(AppUpdateInfo(available = false))
+            postResult(AppUpdateInfo(isAvailable = false))
             return
         }
 
         // Any status other than 200 is treated as no update.
-        postResult(AppUpdateInfo(available = false))
+        postResult(AppUpdateInfo(isAvailable = false))
     } catch (e: CancellationException) {
         // Rethrown so coroutine cancellation propagates instead of posting a result.
         throw e
     } catch (e: Throwable) {
         // Network and parse failures report no update.
-        postResult(AppUpdateInfo(available = false))
+        postResult(AppUpdateInfo(isAvailable = false))
     } finally {
         connection?.disconnect()
     }

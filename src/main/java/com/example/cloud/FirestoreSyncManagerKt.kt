@@ -3,8 +3,8 @@
 package com.example.cloud
 
 import java.util.Date
-import unnamed.fl0
-import unnamed.zv3
+import com.google.firebase.firestore.DocumentSnapshot as fl0
+import com.google.firebase.Timestamp as zv3
 
 /**
  * Any nonzero number is true. Strings must be exactly "true" or "false". Other types and
@@ -63,3 +63,13 @@ internal fun fl0.getSafeString(field: String): String? = try {
 } catch (_: Exception) {
     null
 }
+
+// The same reads called with the snapshot as first argument.
+@JvmName("getSafeBooleanOf")
+internal fun getSafeBoolean(doc: fl0, field: String): Boolean? = doc.getSafeBoolean(field)
+
+@JvmName("getSafeLongOf")
+internal fun getSafeLong(doc: fl0, field: String): Long? = doc.getSafeLong(field)
+
+@JvmName("getSafeStringOf")
+internal fun getSafeString(doc: fl0, field: String): String? = doc.getSafeString(field)

@@ -1,10 +1,10 @@
 package com.example.cloud
 
-import unnamed.du0
-import unnamed.fl0
-import unnamed.mw3
-import unnamed.ow3
-import unnamed.wt0
+import com.google.firebase.firestore.FieldValue as du0
+import com.google.firebase.firestore.DocumentSnapshot as fl0
+import com.google.firebase.firestore.Transaction.Function as mw3
+import com.google.firebase.firestore.Transaction as ow3
+import com.google.firebase.firestore.FieldPath as wt0
 
 /** Removes [uid] from the room's members and participants unless that user owns the room. */
 internal class LeaveRoomTask(

@@ -1,6 +1,6 @@
 package com.example.cloud
 
-import unnamed.fl0
+import com.google.firebase.firestore.DocumentSnapshot as fl0
 
 internal class StudyRoomUpdatedAtComparator : Comparator<fl0> {
     /**

@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Null-safe string helpers used when values are written to the cloud. */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    /** The first max characters of s; null stays null. */
+    public static String truncate(int max, String s) {
+        return s == null || s.length() <= max ? s : s.substring(0, max);
+    }
+
+    public static boolean isBlank(String s) {
+        return s == null || s.trim().isEmpty();
+    }
+
+    public static boolean isEmptyOrBlank(String s) {
+        return isBlank(s);
+    }
+
+    /** Trimmed, with null as "". */
+    public static String trim(String s) {
+        return s == null ? "" : s.trim();
+    }
+}
