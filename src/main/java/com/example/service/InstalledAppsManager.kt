@@ -149,7 +149,7 @@ object InstalledAppsManager {
                     category = existing?.category ?: categorize(pkg, appInfo.category),
                     icon = existing?.icon ?: "",
                     isBlocked = existing?.isBlocked ?: false,
-                    isSystemApp = true
+                    isInstalledOnDevice = true
                 )
             )
         }
