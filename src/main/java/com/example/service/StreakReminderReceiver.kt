@@ -468,8 +468,8 @@ class StreakReminderReceiver : BroadcastReceiver() {
             context = context,
             channelId = CHANNEL_ID,
             importance = NotificationManager.IMPORTANCE_DEFAULT,
-            displayNameEn = "Streak Reminders",
-            displayNameBn = "স্ট্রিক রিমাইন্ডার",
+            nameEn = "Streak Reminders",
+            nameBn = "স্ট্রিক রিমাইন্ডার",
             descriptionEn = "Daily evening reminders to keep your study streak alive",
             descriptionBn = "\u09a6\u09c8\u09a8\u09bf\u0995 \u09b8\u09cd\u099f\u09be\u09a1\u09bf \u09b8\u09cd\u099f\u09cd\u09b0\u09bf\u0995 \u09ac\u099c\u09be\u09df \u09b0\u09be\u0996\u09a4\u09c7 \u09b8\u09a4\u09b0\u09cd\u0995\u09ac\u09be\u09b0\u09cd\u09a4\u09be"
         )
