@@ -1,0 +1,233 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import com.example.model.ActiveFocusState
+import com.example.model.AppBlockerConfig
+import com.example.model.AppUpdateInfo
+import com.example.model.FocusSession
+import com.example.model.LeaderboardAward
+import com.example.model.UserProfile
+import com.example.service.BlockerBridgeTelemetry
+
+/** The main screen's dialogs and sheets (MainDialogs hands the main screen's calls to these). */
+
+private fun pick(language: String, en: String, bn: String) = if (language == "bn") bn else en
+
+/** The update dialog, shown while an update is available; a forced update cannot be put off. */
+@Composable
+fun UpdateDialog(info: AppUpdateInfo, language: String, onOpenUpdate: (AppUpdateInfo) -> Any?, onDismiss: () -> Any?, modifier: Modifier?) {
+    if (!info.isAvailable) return
+    val notes = pick(language, info.releaseNotesEn, info.releaseNotesBn)
+    AlertDialog(
+        onDismissRequest = { if (!info.isForced) onDismiss() },
+        modifier = modifier ?: Modifier,
+        title = { Text(pick(language, "Update available", "আপডেট পাওয়া যাচ্ছে")) },
+        text = { Text(listOf(info.latestVersionName, notes).filter { it.isNotBlank() }.joinToString("\n")) },
+        confirmButton = { Button(onClick = { onOpenUpdate(info) }) { Text(pick(language, "Update", "আপডেট")) } },
+        dismissButton = if (info.isForced) null else {
+            { TextButton(onClick = { onDismiss() }) { Text(pick(language, "Later", "পরে")) } }
+        },
+        properties = DialogProperties(dismissOnBackPress = !info.isForced, dismissOnClickOutside = !info.isForced),
+    )
+}
+
+@Composable
+private fun SettingRow(label: String, checked: Boolean, onClick: () -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(label, Modifier.weight(1f))
+        Switch(checked = checked, onCheckedChange = { onClick() })
+    }
+}
+
+@Composable
+private fun PermissionRow(label: String, granted: Boolean, language: String, onOpen: () -> Any?) {
+    Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(label, Modifier.weight(1f))
+        if (granted) {
+            Text(pick(language, "Granted", "অনুমতি আছে"), color = MaterialTheme.colorScheme.primary)
+        } else {
+            OutlinedButton(onClick = { onOpen() }) { Text(pick(language, "Allow", "অনুমতি দিন")) }
+        }
+    }
+}
+
+/**
+ * The focus shield sheet: the blocker switch, strict mode, the apps to block and, on its
+ * permission step, the permissions the blocker needs and a button that starts the waiting session.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun BlockerSetupSheet(
+    visible: Boolean,
+    config: AppBlockerConfig,
+    telemetry: BlockerBridgeTelemetry,
+    language: String,
+    permissionStepVisible: Boolean,
+    onClose: () -> Any?,
+    onEnable: () -> Any?,
+    onToggleApp: (Any?) -> Any?,
+    onAddApp: (Any?) -> Any?,
+    onRemoveApp: (Any?) -> Any?,
+    onOpenAccessibilitySettings: () -> Any?,
+    onOpenOverlaySettings: () -> Any?,
+    onSetAppBlocked: (Any?, Any?) -> Any?,
+    onOpenUsageAccess: () -> Any?,
+    onOpenNotificationSettings: () -> Any?,
+    onOpenBatterySettings: () -> Any?,
+    onRefreshPermissions: () -> Any?,
+    onToggleStrictMode: () -> Any?,
+    onResumePendingFocus: () -> Any?,
+    onDismissPermissionStep: () -> Any?,
+) {
+    if (!visible) return
+    ModalBottomSheet(onDismissRequest = { onClose() }) {
+        Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp)) {
+            Text(pick(language, "Focus Shield", "ফোকাস শিল্ড"), style = MaterialTheme.typography.titleLarge)
+            if (telemetry.isLockActive) {
+                Text(pick(language, "Shield is active", "শিল্ড চালু আছে"), color = MaterialTheme.colorScheme.primary)
+            }
+            if (permissionStepVisible) {
+                val granted = config.permissionsGranted
+                Text(pick(language, "Allow these so the shield can block apps during focus.",
+                    "ফোকাসের সময় অ্যাপ ব্লক করতে এগুলোর অনুমতি দিন।"), Modifier.padding(vertical = 8.dp))
+                PermissionRow(pick(language, "Usage access", "ব্যবহারের তথ্য"), granted.usageAccess, language, onOpenUsageAccess)
+                PermissionRow(pick(language, "Display over apps", "অ্যাপের উপরে দেখানো"), granted.overlay, language, onOpenOverlaySettings)
+                PermissionRow(pick(language, "Battery optimisation off", "ব্যাটারি অপ্টিমাইজেশন বন্ধ"), granted.batteryOptimization, language, onOpenBatterySettings)
+                PermissionRow(pick(language, "Accessibility service", "অ্যাক্সেসিবিলিটি সার্ভিস"), granted.accessibilityService, language, onOpenAccessibilitySettings)
+                PermissionRow(pick(language, "Notifications", "নোটিফিকেশন"), false, language, onOpenNotificationSettings)
+                Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    OutlinedButton(onClick = { onRefreshPermissions() }) { Text(pick(language, "Check again", "আবার দেখুন")) }
+                    TextButton(onClick = { onDismissPermissionStep() }) { Text(pick(language, "Not now", "এখন না")) }
+                    Button(onClick = { onResumePendingFocus() }) { Text(pick(language, "Start focus", "ফোকাস শুরু")) }
+                }
+            } else {
+                SettingRow(pick(language, "Block apps during focus", "ফোকাসের সময় অ্যাপ ব্লক"), config.enabled) {
+                    if (config.enabled) onClose() else onEnable()
+                }
+                SettingRow(pick(language, "Strict mode", "কঠোর মোড"), config.strictMode) { onToggleStrictMode() }
+                HorizontalDivider()
+                LazyColumn(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+                    items(config.blockedApps, key = { it.packageName }) { app ->
+                        SettingRow(app.name, app.isBlocked) { onSetAppBlocked(app.packageName, !app.isBlocked) }
+                    }
+                }
+                Button(onClick = { onClose() }, Modifier.fillMaxWidth()) { Text(pick(language, "Done", "সম্পন্ন")) }
+            }
+        }
+    }
+}
+
+/**
+ * The screen shown over a blocked app during focus: back to the session, or (outside strict
+ * mode) end it.
+ */
+@Composable
+fun BlockedAppScreen(
+    visible: Boolean,
+    packageName: String?,
+    focus: ActiveFocusState,
+    tasks: List<*>,
+    profile: UserProfile,
+    config: AppBlockerConfig,
+    onReturnToFocus: () -> Any?,
+    onEndSession: () -> Any?,
+    appName: String?,
+    fromEmergencyTap: Boolean,
+) {
+    if (!visible) return
+    val language = profile.language
+    Dialog(onDismissRequest = { onReturnToFocus() }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+        Surface(Modifier.fillMaxSize()) {
+            Column(Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
+                horizontalAlignment = Alignment.CenterHorizontally) {
+                Text(pick(language, "${appName ?: packageName.orEmpty()} is blocked", "${appName ?: packageName.orEmpty()} ব্লক করা আছে"),
+                    style = MaterialTheme.typography.headlineSmall)
+                Text(pick(language, "Stay with your focus session.", "ফোকাস সেশনে থাকুন।"))
+                Button(onClick = { onReturnToFocus() }) { Text(pick(language, "Back to focus", "ফোকাসে ফিরুন")) }
+                if (!config.strictMode && focus.isActive) {
+                    TextButton(onClick = { onEndSession() }) {
+                        Text(if (fromEmergencyTap) pick(language, "Emergency exit", "জরুরি প্রস্থান") else pick(language, "End session", "সেশন শেষ করুন"))
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** The summary of the session just finished. */
+@Composable
+fun SessionSummaryDialog(visible: Boolean, session: FocusSession?, profile: UserProfile, items: List<*>, tasks: List<*>, onAction: (Any?, Any?) -> Any?) {
+    if (!visible || session == null) return
+    val language = profile.language
+    AlertDialog(
+        onDismissRequest = { onAction(session, null) },
+        title = { Text(pick(language, "Session complete", "সেশন সম্পন্ন")) },
+        text = {
+            Column {
+                Text(session.subjectName)
+                Text(pick(language, "${Math.round(session.durationSeconds / 60.0)} min, +${session.xpEarned} XP",
+                    "${Math.round(session.durationSeconds / 60.0)} মিনিট, +${session.xpEarned} XP"))
+                items.forEach { Text(it.toString()) }
+            }
+        },
+        confirmButton = { Button(onClick = { onAction(session, null) }) { Text(pick(language, "Done", "সম্পন্ন")) } },
+    )
+}
+
+/** A leaderboard award won by the user: dismiss, or share it as a card. */
+@Composable
+fun LeaderboardAwardDialog(
+    award: LeaderboardAward,
+    profile: UserProfile,
+    previewOnly: Boolean,
+    shared: Boolean = false,
+    onDismiss: () -> Any?,
+    onShare: (Any?) -> Any?,
+) {
+    val language = profile.language
+    AlertDialog(
+        onDismissRequest = { onDismiss() },
+        title = { Text(pick(language, "Rank #${award.rank}", "র‍্যাংক #${award.rank}")) },
+        text = { Text(pick(language, award.periodLabelEn, award.periodLabelBn) + "\n" +
+            pick(language, "${award.minutesStudied} min studied", "${award.minutesStudied} মিনিট পড়েছেন")) },
+        confirmButton = { if (!previewOnly) Button(onClick = { onShare(award) }) { Text(pick(language, "Share", "শেয়ার")) } },
+        dismissButton = { TextButton(onClick = { onDismiss() }) { Text(pick(language, "Close", "বন্ধ")) } },
+    )
+}
+
+/** A greeting prompt for the signed-in user, shown only when nothing else is on screen; it closes with its button. */
+@Composable
+fun UserPrompt(onDismiss: () -> Any?, language: String, username: String, visible: Boolean) {
+    if (!visible) return
+    val name = if (username.isBlank()) "" else " @$username"
+    AlertDialog(
+        onDismissRequest = { onDismiss() },
+        title = { Text(pick(language, "Welcome back$name", "আবার স্বাগতম$name")) },
+        text = { Text(pick(language, "Start a focus session to keep your streak going.", "স্ট্রিক ধরে রাখতে একটি ফোকাস সেশন শুরু করুন।")) },
+        confirmButton = { Button(onClick = { onDismiss() }) { Text(pick(language, "OK", "ঠিক আছে")) } },
+    )
+}
