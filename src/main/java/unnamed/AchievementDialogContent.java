@@ -135,7 +135,7 @@ public final class AchievementDialogContent implements Function2 {
          // composition, not rebuilt when other inputs change.
          Object closeAction = composer.rememberedValue();
          MutableState dialogState = this.dialogState;
-         EmptyValue empty = Companion.EMPTY;
+         Object empty = Companion.EMPTY;
          if (closeAction == empty) {
             closeAction = new StateActionLambda(dialogState, 25);
             composer.updateRememberedValue(closeAction);

@@ -201,7 +201,7 @@ public final class AchievementDialogContent2 implements Function2 {
             MutableState closeAction = this.onClick;
             boolean closeChanged = composer2.changed(closeAction);
             Object cx2 = composer2.rememberedValue();
-            EmptySentinel empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             // The close lambda is rebuilt only when onClick changes or on first composition, when
             // the slot holds the empty sentinel. Otherwise the stored instance is reused.
             if (closeChanged || cx2 == empty) {

@@ -336,7 +336,7 @@ public final class AppUpdateModal implements BinaryCallback {
             Context context = this.context;
             StateHolder onInstall = this.onInstall;
             StateHolder onCancel = this.onCancel;
-            EmptyValue empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             // Exactly one of Idle, Downloading, ReadyToInstall or Failed is drawn, each inside its
             // own replace group.
             if (idle) {

@@ -162,7 +162,7 @@ public final class CloudSyncScreen implements w41 {
                 a32 launcher = this.backgroundColor;
                 String statusMessage = this.statusMessage;
                 kc2 signInState = this.onSignIn;
-                wh empty = d60.a;
+                Object empty = d60.a;
                 if (signedOut) {
                     composer.a0(-259832136);
                     Object paramModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0F);

@@ -169,7 +169,7 @@ public final class CreateRoomScreen implements Function2 {
             // replaced only when a different roomNameState object is passed in.
             boolean changedInstance = composer.changed(roomNameState);
             Object state = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             // empty marks a slot with nothing remembered yet, which is the case on the first
             // composition.
             if (changedInstance || state == empty) {

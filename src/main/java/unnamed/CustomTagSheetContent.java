@@ -99,7 +99,7 @@ public final class CustomTagSheetContent implements TwoArgFunction {
             // yet, which shows as emptyValue on first composition. The rememberedValue reads must
             // happen in the same order on every composition, since each read takes the next slot.
             Object closeAction = composer.rememberedValue();
-            EmptyValue emptyValue = ComposerCompanion.empty;
+            Object emptyValue = ComposerCompanion.empty;
             if (sheetOpenChanged || closeAction == emptyValue) {
                 closeAction = new SheetCloseAction(sheetOpen, 0);
                 composer.updateRememberedValue(closeAction);

@@ -104,7 +104,7 @@ public final class DialogContentLambda implements BinaryAction {
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         // Any slot read via O() that still equals this marker has never been filled, so the
         // remembered object must be built and stored.
-        EmptyValue emptyValue = ComposerCompanion.INSTANCE;
+        Object emptyValue = ComposerCompanion.INSTANCE;
         UnitValue unitValue = UnitValue.INSTANCE;
         Object colors = this.colors;
         Object textValue = this.textValue;

@@ -75,7 +75,7 @@ public final class EditProfileContent implements w41 {
         int caseIndex = this.caseIndex;
         // Each value read back through O() is compared with this, so a callback is built the first
         // time its slot is reached.
-        wh emptyValue = d60.a;
+        Object emptyValue = d60.a;
         Object helper = this.helper;
         kc2 targetState = this.targetState;
         Object payload = this.payload;

@@ -111,7 +111,7 @@ public final class ExamCountdownList implements ComposeFunction4 {
             // rememberedValue/updateRememberedValue pair in this method must run in the same order
             // on each pass, or values get read into the wrong variables.
             Object remainingValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             // The empty marker means this slot has never been filled, i.e. the first composition
             // of the card. The value is then computed even though no key reports a change.
             if (daysKeyChanged || remainingValue == empty) {

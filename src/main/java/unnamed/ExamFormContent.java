@@ -156,7 +156,7 @@ public final class ExamFormContent implements Function2 {
             MutableState endState = this.endState;
             boolean changed = startChanged | composer.changed(endState);
             Object closeAction = composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (changed || closeAction == empty) {
                 closeAction = new AvatarFormResetAction(mutableState, endState, 4);
                 composer.updateRememberedValue(closeAction);

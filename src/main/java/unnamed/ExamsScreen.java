@@ -204,7 +204,7 @@ public final class ExamsScreen implements w41 {
             kc2 menuState = this.menuState;
             boolean menuChanged = composer.f(menuState);
             Object menuClick = composer.O();
-            wh emptySlot = d60.a;
+            Object emptySlot = d60.a;
             // The menu handler is reused from the slot. It is rebuilt only when menuState changes
             // or the slot is still empty.
             if (menuChanged || menuClick == emptySlot) {

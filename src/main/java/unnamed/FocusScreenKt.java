@@ -169,7 +169,7 @@ public abstract class FocusScreenKt {
             Boolean canAdjustKey = canAdjust;
             boolean handlerChanged = composer.changed(canAdjustState) | composer.changed(presetState) | composer.changed(adjustState);
             Object tapHandler = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The handler is rebuilt when any of the three holders changed, or when the slot is
             // empty on first composition. Remembered slots are read by position, so the order of
             // remember calls here must not change.
@@ -678,7 +678,7 @@ public abstract class FocusScreenKt {
             Object[] subjectKeys = {sessionState.getSubjectId()};
             boolean subjectInitChanged = composer.changedInstance(sessionState) | composer.changedInstance(subjects);
             Object subjectInit = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (subjectInitChanged || subjectInit == empty) {
                 subjectInit = new MultiActionLambda(14, sessionState, subjects);
                 composer.updateRememberedValue(subjectInit);

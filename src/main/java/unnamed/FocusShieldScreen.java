@@ -323,7 +323,7 @@ public final class FocusShieldScreen implements BinaryAction {
             Object masterToggleAction = composer.nextSlot();
             MutableState selectedAppState = this.selectedAppState;
             MutableState listState = this.listState;
-            EmptyValue emptyValue = ComposerCompanion.Empty;
+            Object emptyValue = ComposerCompanion.Empty;
             if (changedWithPick || masterToggleAction == emptyValue) {
                 // The handler also captures selectedAppState and listState, which the changed()
                 // checks above do not include.

@@ -81,7 +81,7 @@ public final class FriendInviteItems implements QuadAction {
                     // the primary and secondary actions apart.
                     final boolean f = composer.changed(onSelect) | composer.changed(invite);
                     Object o5 = composer.rememberedValue();
-                    final EmptyMarker empty = ComposerCompanion.EMPTY;
+                    final Object empty = ComposerCompanion.EMPTY;
                     if (f || o5 == empty) {
                         o5 = new InviteAction(onSelect, invite, 0);
                         composer.updateRememberedValue(o5);

@@ -29,7 +29,7 @@ public final class GoalScreenContent implements TwoArgCallback {
     public final Object invoke(Object p1, Object p2) {
         int id = this.id;
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyValue empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         boolean fallback = false;
         DateCalculator interstitialState = this.interstitialState;
         ScreenState screenState = this.screenState;

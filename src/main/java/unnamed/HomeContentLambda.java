@@ -112,7 +112,7 @@ public final class HomeContentLambda implements Lambda3 {
       case 0: {
         List subjects = (List) this.payload;
         String lang = this.language;
-        EmptyValue emptyValue = ComposerCompanion.empty;
+        Object emptyValue = ComposerCompanion.empty;
         ChatLabels labels = this.theme;
         UnitValue unit = UnitValue.INSTANCE;
         ModifierRoot modifier = ModifierRoot.INSTANCE;
@@ -248,7 +248,7 @@ public final class HomeContentLambda implements Lambda3 {
       }
       case 1: {
         String selectedRoomId = this.language;
-        EmptyValue emptyValue = ComposerCompanion.empty;
+        Object emptyValue = ComposerCompanion.empty;
         ChatLabels labels = this.theme;
         UnitValue unit = UnitValue.INSTANCE;
         ModifierRoot modifier = ModifierRoot.INSTANCE;
@@ -586,7 +586,7 @@ public final class HomeContentLambda implements Lambda3 {
       }
       case 3: {
         String lang = this.language;
-        EmptyValue emptyValue = ComposerCompanion.empty;
+        Object emptyValue = ComposerCompanion.empty;
         UnitValue unit = UnitValue.INSTANCE;
         ModifierRoot modifier = ModifierRoot.INSTANCE;
         LevelUpCallbacks callbacks = (LevelUpCallbacks) this.payload;
@@ -655,7 +655,7 @@ public final class HomeContentLambda implements Lambda3 {
       default: {
         // For this tag the language field carries the badge icon id, not a language code.
         String badgeIconId = this.language;
-        EmptyValue emptyValue = ComposerCompanion.empty;
+        Object emptyValue = ComposerCompanion.empty;
         ChatLabels labels = this.theme;
         UnitValue unit = UnitValue.INSTANCE;
         ModifierRoot modifier = ModifierRoot.INSTANCE;

@@ -112,7 +112,7 @@ public abstract class HomeScreenKt {
             String todayDate = jc3.G(composer);
             boolean xpChanged = composer.d(profile.getXp());
             Object levelValue = composer.O();
-            wh empty = d60.a;
+            Object empty = d60.a;
             // levelInfo is recomputed only when the XP check passes or nothing is cached yet.
             // Every cached block in this method reads the slot, compares it to empty and writes
             // back. These reads must happen in the same order on every pass, or the values would

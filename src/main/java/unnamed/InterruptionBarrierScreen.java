@@ -164,7 +164,7 @@ public final class InterruptionBarrierScreen implements BinaryAction {
             String appPackageName = this.$appPackageName;
             NoArgAction onConfirmExit = this.$onConfirmExit;
             FontFamilyRef monoFamily = CustomFontProvider.monoFamily;
-            EmptySentinel emptyMarker = ComposerCompanion.EMPTY;
+            Object emptyMarker = ComposerCompanion.EMPTY;
             // Exactly one of the two panels is composed per pass, chosen by the emergency-exit
             // flag read just above.
             if (!showEmergencyExit) {

@@ -19,7 +19,7 @@ public final class LabelContent implements w41 {
     public final Object invoke(Object obj, Object obj2) {
         x04 unit = x04.a;
         m92 emptyModifier = m92.a;
-        wh empty = d60.a;
+        Object empty = d60.a;
         ThemeColors themeColors = this.colors;
         kc2 state = this.state;
         switch (this.kind) {

@@ -147,7 +147,7 @@ public final class OnboardingScreen implements FlowCollector2 {
             // limited to layout.
             boolean offsetChanged = composer.changed(offset);
             Object offsetLambda = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerDefaults.Empty;
+            Object emptyMarker = ComposerDefaults.Empty;
             if (offsetChanged || offsetLambda == emptyMarker) {
                 offsetLambda = new StateLambda(offset, 1);
                 composer.updateRememberedValue(offsetLambda);

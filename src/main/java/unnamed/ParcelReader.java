@@ -37,7 +37,7 @@ public abstract class ParcelReader {
         ResourceSource source = (ResourceSource) composer.consume(LocalCompositionLocals.contextHolder);
         boolean changed = composer.changedKey(source.getResources());
         Object rememberedValue = composer.rememberedValue();
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         if (changed || rememberedValue == empty) {
             CacheCallback callback = new CacheCallback(source);
             rememberedValue = new CachedValue(callback);
@@ -594,7 +594,7 @@ public abstract class ParcelReader {
             // objects.
             Object[] editingInputs = new Object[0];
             Object editingInit = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (editingInit == empty) {
                 editingInit = new InitialStateFactory(14);
                 composer.updateRememberedValue(editingInit);

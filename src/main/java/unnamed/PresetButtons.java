@@ -32,7 +32,7 @@ public final class PresetButtons implements y41 {
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
         x04 unit = x04.a;
-        wh empty = d60.a;
+        Object empty = d60.a;
         Object target = this.target;
         ThemeColors themeColors = this.colors;
         String language = this.language;

@@ -185,7 +185,7 @@ public final class ProfileEditorContent implements BinaryCallback {
             // Closes the avatar box.
             composer.endGroup(true);
             String customPhoto = (String) customPhotoState.getValue();
-            EmptyMarker empty = SlotMarkers.EMPTY;
+            Object empty = SlotMarkers.EMPTY;
             // The clear button appears only for a non-null, non-blank custom photo. An empty or
             // whitespace string counts as no photo.
             if (customPhoto != null && !TextChecks.isBlank(customPhoto)) {

@@ -36,7 +36,7 @@ public abstract class ProfileScreensKt {
             int i2 = changed2 & 0xe;
             boolean indexChanged = i2 == 4;
             Object value = composer.O();
-            wh emptyValue = d60.a;
+            Object emptyValue = d60.a;
             // The provider is replaced when index is flagged or the slot still holds emptyValue.
             // Otherwise the stored provider is reused.
             if (indexChanged || value == emptyValue) {
@@ -244,7 +244,7 @@ public abstract class ProfileScreensKt {
             Object[] nameKeys = {profile.getId()};
             boolean profileChanged = composer.h(profile);
             Object value = composer.O();
-            wh emptyValue = d60.a;
+            Object emptyValue = d60.a;
             if (profileChanged || value == emptyValue) {
                 value = new ProfileStateProvider(profile, 0);
                 composer.j0(value);

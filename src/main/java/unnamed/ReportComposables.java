@@ -926,7 +926,7 @@ public abstract class ReportComposables {
             // (dirty & 0x70) == 32 isolates that second parameter slot.
             boolean gridChanged = composer.changed(days) | (dirty & 0x70) == 32;
             Object grid = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (gridChanged || grid == empty) {
                 // Pads the cell list to whole weeks. Example: 30 days with 2 leading blanks gives
                 // (30 + 2) % 7 = 4, so (7 − 4) % 7 = 3 trailing blanks and 35 cells, chunked into
@@ -1353,7 +1353,7 @@ public abstract class ReportComposables {
             // the initial offset value changes.
             int offsetChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
             Object offsetInit = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (offsetChanged != 0 || offsetInit == empty) {
                 offsetInit = new MonthCountLambda(initialMonthOffset, 3);
                 composer.updateRememberedValue(offsetInit);
@@ -1849,7 +1849,7 @@ public abstract class ReportComposables {
             boolean colorsChanged = composer.changed(analytics.getSubjectDistributions()) | composer.changed(subjects)
                     | composer.changed(colors);
             Object colorMapValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (colorsChanged || colorMapValue == empty) {
                 colorMapValue = buildSubjectColorMap(analytics.getSubjectDistributions(), subjects, colors);
                 composer.updateRememberedValue(colorMapValue);
@@ -3102,7 +3102,7 @@ public abstract class ReportComposables {
             boolean drawChanged = composer.changed(lineColor) | composer.changed(goalFraction)
                     | composer.changed(goalLineColor);
             Object onDraw = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (drawChanged || onDraw == empty) {
                 onDraw = new BarModifierLambda(goalFraction, 1, lineColor, goalLineColor);
                 composer.updateRememberedValue(onDraw);
@@ -3396,7 +3396,7 @@ public abstract class ReportComposables {
             Object[] offsetInputs = {initialWeekOffset};
             int offsetChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
             Object offsetInit = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (offsetChanged != 0 || offsetInit == empty) {
                 offsetInit = new MonthCountLambda(initialWeekOffset, 2);
                 composer.updateRememberedValue(offsetInit);

@@ -162,7 +162,7 @@ public final class RoomInfoContent implements FlowCollector2 {
       // remembered yet. Otherwise the same instance is reused across recompositions.
       boolean infoVisibleChanged = composer.changed(infoVisible);
       Object onInfoClick = composer.rememberedValue();
-      EmptyValue empty = ComposerDefaults.EMPTY;
+      Object empty = ComposerDefaults.EMPTY;
       if (infoVisibleChanged || onInfoClick == empty) {
         onInfoClick = new StateAction(infoVisible, 9);
         composer.updateRememberedValue(onInfoClick);

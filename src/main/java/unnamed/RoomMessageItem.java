@@ -210,7 +210,7 @@ public final class RoomMessageItem implements QuadFunction {
         // changes.
         boolean keyChanged = composer.changed(id) | composer.changedLong(createdAt);
         Object objO = composer.rememberedValue();
-        EmptyValue emptyValue = ComposerCompanion.EMPTY;
+        Object emptyValue = ComposerCompanion.EMPTY;
         if (keyChanged || objO == emptyValue) {
             TimeZone timeZone = StudyTimeUtils.timeZone;
             objO = StudyTimeUtils.resolveMillis(roomChatNote.getId(), roomChatNote.getCreatedAt());

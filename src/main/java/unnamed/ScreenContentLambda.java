@@ -58,7 +58,7 @@ public final class ScreenContentLambda implements BinaryAction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyValue emptyValue = ComposerEmpty.value;
+        Object emptyValue = ComposerEmpty.value;
         EmptyModifier emptyModifier = EmptyModifier.value;
         UnitValue unitValue = UnitValue.value;
         Object obj3 = this.capturedD;

@@ -278,7 +278,7 @@ public final class ScreenRouter implements y41 {
                             // captured inputs is true. Otherwise the object from composer.O() is
                             // reused unchanged, including the references it captured the last time
                             // it was built.
-                            wh emptySlot = d60.a;
+                            Object emptySlot = d60.a;
                             // There are three ways out of this switch. break render jumps to the
                             // final return. break plannerScreen skips the community block and
                             // lands in the shared subjects/planner code. A plain break only leaves

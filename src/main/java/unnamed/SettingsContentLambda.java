@@ -84,7 +84,7 @@ public final class SettingsContentLambda implements w41 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyValue emptyValue = ComposerCompanion.a;
+        Object emptyValue = ComposerCompanion.a;
         UnitValue unitValue = UnitValue.a;
         EmptyModifier emptyModifier = EmptyModifier.a;
         Object captured1 = this.captured1;

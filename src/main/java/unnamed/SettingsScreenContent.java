@@ -302,7 +302,7 @@ public final class SettingsScreenContent implements w41 {
             Object languageToggle = composer.O();
             // d60.a is the value O() returns for a slot that j0 has not yet filled. Every remember
             // block below compares against it.
-            wh emptySlot = d60.a;
+            Object emptySlot = d60.a;
             // A new StateToggle is made only when composer.f reports a change for languageEnabled
             // or the slot read by O() still holds d60.a. Otherwise the stored instance is reused,
             // so SettingsFolder gets the same callback object across passes.

@@ -50,7 +50,7 @@ public final class StudyHeatmapContent implements Function2 {
          // each one reads.
          boolean selectChanged = composer.changed(selectedDay);
          Object onSelect = composer.rememberedValue();
-         EmptyValue empty = Companion.EMPTY;
+         Object empty = Companion.EMPTY;
          if (selectChanged || onSelect == empty) {
             onSelect = new StateMapLambda(selectedDay, 12);
             composer.updateRememberedValue(onSelect);

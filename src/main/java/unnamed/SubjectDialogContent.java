@@ -173,7 +173,7 @@ public final class SubjectDialogContent implements BinaryAction {
                     // recompositions reuse the same lambda.
                     final boolean closeChanged = composer.changed(subjectTypeState);
                     Object onClose = composer.rememberedValue();
-                    final EmptyMarker empty = ComposerCompanion.EMPTY;
+                    final Object empty = ComposerCompanion.EMPTY;
                     if (closeChanged || onClose == empty) {
                         onClose = new StateCallback(subjectTypeState, 8);
                         composer.updateRememberedValue(onClose);

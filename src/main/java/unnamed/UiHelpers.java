@@ -574,4 +574,9 @@ public abstract class UiHelpers {
         // credential.
         return cachedCredential == null ? new zzaic(pendingCredential.idToken, pendingCredential.accessToken, pendingCredential.providerId, null, pendingCredential.secret, null, str, pendingCredential.pendingToken, pendingCredential.signInMethod) : cachedCredential;
     }
+
+    /** rememberComposableLambda(key, true, block, composer), as the screens call it here. */
+    public static b50 composableLambda(int key, Object block, Object composer) {
+        return b50.remember(key, block, composer);
+    }
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Composable-lambda factory under one of the screens' names. */
+public final class ComposeKit {
+    private ComposeKit() {
+    }
+
+    /** rememberComposableLambda(key, true, block, composer): the screens pass (key, block, composer). */
+    public static b50 composableLambda(int key, Object block, Object composer) {
+        return b50.remember(key, block, composer);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Holds the runtime's empty slot value (Composer.Companion.getEmpty()) that rememberedValue() answers for an empty slot. */
+public final class ComposerDefaults {
+    public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
+    public static final Object Empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+
+    private ComposerDefaults() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One of the composer's names (see k60); ComposerBridge implements it. */
+public abstract class UiComposer extends Composer {
+}
