@@ -1,0 +1,47 @@
+package unnamed;
+
+/** A boxed Compose Color (packed long in value) and the Color statics the screens use. */
+public final class BorderStyle {
+    public static final long CLEAR = 0L;
+    public static final long TRANSPARENT = 0L;
+    public static final long BLACK = 0xFF00000000000000L;
+    public static final long DEFAULT_COLOR = 0xFF00000000000000L;
+    public static final long WHITE = 0xFFFFFFFF00000000L;
+
+    public final long value;
+
+    public BorderStyle(long value) {
+        this.value = value;
+    }
+
+    /** The colour with its alpha replaced. */
+    public static long withAlpha(float alpha, long color) {
+        return LayoutHelpers.withAlpha(alpha, color);
+    }
+
+    public static boolean sameValue(long first, long second) {
+        return first == second;
+    }
+
+    public static boolean isSameColor(long first, long second) {
+        return first == second;
+    }
+
+    public static String describe(long color) {
+        return LayoutHelpers.describe(color);
+    }
+
+    public static String toColorString(long color) {
+        return LayoutHelpers.describe(color);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof BorderStyle && ((BorderStyle) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+}

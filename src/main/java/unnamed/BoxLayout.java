@@ -1,0 +1,32 @@
+package unnamed;
+
+
+/** BoxKt measure policy under the names the screens call. */
+public final class BoxLayout {
+    private BoxLayout() {
+    }
+
+    public static MeasurePolicyBridge boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return LayoutNodes.boxPolicy(alignment, propagateMinConstraints);
+    }
+
+    public static MeasurePolicyBridge measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return LayoutNodes.boxPolicy(alignment, propagateMinConstraints);
+    }
+
+    public static MeasurePolicyBridge rememberBoxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return LayoutNodes.boxPolicy(alignment, propagateMinConstraints);
+    }
+
+    public static MeasurePolicyBridge policy(Object alignment, boolean propagateMinConstraints) {
+        return LayoutNodes.boxPolicy(alignment, propagateMinConstraints);
+    }
+
+    public static MeasurePolicyBridge boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return LayoutNodes.boxPolicy(alignment, propagateMinConstraints);
+    }
+
+    public static MeasurePolicyBridge d(Object alignment, boolean propagateMinConstraints) {
+        return LayoutNodes.boxPolicy(alignment, propagateMinConstraints);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Font weight (androidx.compose.ui.text.font.FontWeight, wrapped by FontWeightBridge) and the weights
+ * the screens name by role: highlighted titles are bold, titles and highlighted details semi-bold.
+ */
+public interface ButtonStyle {
+    FontWeightBridge normal = FontWeightBridge.NORMAL;
+    FontWeightBridge REGULAR = FontWeightBridge.NORMAL;
+    FontWeightBridge medium = FontWeightBridge.MEDIUM;
+    FontWeightBridge MEDIUM = FontWeightBridge.MEDIUM;
+    FontWeightBridge semiBold = FontWeightBridge.SEMI_BOLD;
+    FontWeightBridge SEMI_BOLD = FontWeightBridge.SEMI_BOLD;
+    FontWeightBridge bold = FontWeightBridge.BOLD;
+    FontWeightBridge BOLD = FontWeightBridge.BOLD;
+    FontWeightBridge HIGHLIGHT_TITLE = FontWeightBridge.BOLD;
+    FontWeightBridge TITLE = FontWeightBridge.SEMI_BOLD;
+    FontWeightBridge HIGHLIGHT_DETAIL = FontWeightBridge.SEMI_BOLD;
+    FontWeightBridge DETAIL = FontWeightBridge.NORMAL;
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Intrinsics.areEqual, Arrangement values and border under the names the screens use. */
+public final class CommonUtils {
+    private CommonUtils() {
+    }
+
+    public static final ArrangementBridge spaceBetween = ArrangementBridge.SPACE_BETWEEN;
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static SpacedArrangement spacedBy(float space) {
+        return new SpacedArrangement(space, true, null);
+    }
+
+    public static ModifierBridge border(androidx.compose.ui.Modifier modifier, float width, long color, Object shape) {
+        return LayoutHelpers.border(modifier, width, color, shape);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+
+/** ComposeUiNode.Companion node factory and setters under the names the screens read. */
+public final class ComposeNodeSlots {
+    private ComposeNodeSlots() {
+    }
+
+    public static final NodeFactoryBridge constructor = NodeFactoryBridge.INSTANCE;
+    public static final NodeFactoryBridge CONSTRUCTOR = NodeFactoryBridge.INSTANCE;
+    public static final NodeFactoryBridge Constructor = NodeFactoryBridge.INSTANCE;
+    public static final NodeFactoryBridge CONSTRUCTOR_FACTORY = NodeFactoryBridge.INSTANCE;
+    public static final NodeFactoryBridge NODE_FACTORY = NodeFactoryBridge.INSTANCE;
+    public static final NodeFactoryBridge factory = NodeFactoryBridge.INSTANCE;
+    public static final NodeSetterBridge setMeasurePolicy = NodeSetterBridge.SET_MEASURE_POLICY;
+    public static final NodeSetterBridge SET_MEASURE_POLICY = NodeSetterBridge.SET_MEASURE_POLICY;
+    public static final NodeSetterBridge SetMeasurePolicy = NodeSetterBridge.SET_MEASURE_POLICY;
+    public static final NodeSetterBridge setLocalMap = NodeSetterBridge.SET_LOCALS;
+    public static final NodeSetterBridge setLocals = NodeSetterBridge.SET_LOCALS;
+    public static final NodeSetterBridge SET_LOCALS = NodeSetterBridge.SET_LOCALS;
+    public static final NodeSetterBridge SET_LOCAL_MAP = NodeSetterBridge.SET_LOCALS;
+    public static final NodeSetterBridge setCompositionContext = NodeSetterBridge.SET_LOCALS;
+    public static final NodeSetterBridge SET_COMPOSITION_CONTEXT = NodeSetterBridge.SET_LOCALS;
+    public static final NodeSetterBridge setCompositeKeyHash = NodeSetterBridge.SET_KEY_HASH;
+    public static final NodeSetterBridge setKeyHash = NodeSetterBridge.SET_KEY_HASH;
+    public static final NodeSetterBridge setCompoundHash = NodeSetterBridge.SET_KEY_HASH;
+    public static final NodeSetterBridge SET_KEY_HASH = NodeSetterBridge.SET_KEY_HASH;
+    public static final NodeSetterBridge SET_COMPOSITE_KEY_HASH = NodeSetterBridge.SET_KEY_HASH;
+    public static final NodeSetterBridge SET_HASH_UPDATE = NodeSetterBridge.SET_KEY_HASH;
+    public static final NodeSetterBridge SetCompositeKeyHash = NodeSetterBridge.SET_KEY_HASH;
+    public static final NodeSetterBridge setModifier = NodeSetterBridge.SET_MODIFIER;
+    public static final NodeSetterBridge setModifierSlot = NodeSetterBridge.SET_MODIFIER;
+    public static final NodeSetterBridge SET_MODIFIER = NodeSetterBridge.SET_MODIFIER;
+
+    public static NodeFactoryBridge nodeConstructor() {
+        return NodeFactoryBridge.INSTANCE;
+    }
+
+    public static NodeSetterBridge modifierSetter() {
+        return NodeSetterBridge.SET_MODIFIER;
+    }
+}

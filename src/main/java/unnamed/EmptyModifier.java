@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The empty Modifier (Modifier.Companion) under the names the screens read it by. */
+public interface EmptyModifier extends androidx.compose.ui.Modifier {
+    ModifierBridge INSTANCE = ModifierBridge.EMPTY;
+    ModifierBridge Companion = ModifierBridge.EMPTY;
+    ModifierBridge value = ModifierBridge.EMPTY;
+    ModifierBridge instance = ModifierBridge.EMPTY;
+    ModifierBridge a = ModifierBridge.EMPTY;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alignment.Horizontal under the name the screens use; AlignmentBridge implements it. */
+public interface HorizontalAlignment extends androidx.compose.ui.Alignment.Horizontal {
+}

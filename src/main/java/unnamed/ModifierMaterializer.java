@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** Modifier materializing (ComposedModifierKt.materializeModifier). */
+public final class ModifierMaterializer {
+    private ModifierMaterializer() {
+    }
+
+    public static ModifierBridge materialize(Composer composer, Object modifier) {
+        return LayoutNodes.materialize(composer, modifier);
+    }
+
+    public static ModifierBridge P(Composer composer, Object modifier) {
+        return LayoutNodes.materialize(composer, modifier);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Layout node factory (ComposeUiNode.Companion.getConstructor()) under the name the screens use. */
+public interface NodeConstructor extends kotlin.jvm.functions.Function0 {
+}

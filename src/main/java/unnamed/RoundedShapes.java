@@ -1,0 +1,12 @@
+package unnamed;
+
+/** RoundedCornerShape under the name the screens call. */
+public final class RoundedShapes {
+    private RoundedShapes() {
+    }
+
+
+    public static ShapeBridge rounded(float radius) {
+        return LayoutHelpers.rounded(radius);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ComposeUiNode setter (policy, locals, key hash, modifier) under the name the screens use; NodeSetterBridge implements it. */
+public interface g extends kotlin.jvm.functions.Function2 {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** RoundedCornerShapeKt and CircleShape under their R8 names. */
+public final class w53 {
+    private w53() {
+    }
+
+    public static final ShapeBridge a = LayoutHelpers.CIRCLE;
+
+    public static ShapeBridge a(float radius) {
+        return LayoutHelpers.rounded(radius);
+    }
+
+    public static ShapeBridge c() {
+        return LayoutHelpers.PILL;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** kotlin.jvm.internal.Intrinsics.areEqual and Arrangement values under their R8 names. */
+public final class yh1 {
+    private yh1() {
+    }
+
+    public static final ArrangementBridge f = ArrangementBridge.SPACE_BETWEEN;
+    public static final ArrangementBridge c = ArrangementBridge.TOP;
+    public static final ArrangementBridge a_2 = ArrangementBridge.START;
+
+    public static boolean h(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}
