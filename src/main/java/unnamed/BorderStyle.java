@@ -16,7 +16,7 @@ public final class BorderStyle {
 
     /** The colour with its alpha replaced. */
     public static long withAlpha(float alpha, long color) {
-        return LayoutHelpers.withAlpha(alpha, color);
+        return BridgeValues.withAlpha(alpha, color);
     }
 
     public static boolean sameValue(long first, long second) {
@@ -28,11 +28,11 @@ public final class BorderStyle {
     }
 
     public static String describe(long color) {
-        return LayoutHelpers.describe(color);
+        return BridgeValues.describe(color);
     }
 
     public static String toColorString(long color) {
-        return LayoutHelpers.describe(color);
+        return BridgeValues.describe(color);
     }
 
     @Override

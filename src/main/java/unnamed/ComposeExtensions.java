@@ -7,6 +7,6 @@ public final class ComposeExtensions {
 
 
     public static ModifierBridge border(androidx.compose.ui.Modifier modifier, float width, long color, Object shape) {
-        return LayoutHelpers.border(modifier, width, color, shape);
+        return BridgeValues.border(modifier, width, color, shape);
     }
 }

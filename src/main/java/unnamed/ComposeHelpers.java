@@ -7,10 +7,47 @@ public final class ComposeHelpers {
 
 
     public static ModifierBridge clip(androidx.compose.ui.Modifier modifier, Object shape) {
-        return LayoutHelpers.clip(modifier, shape);
+        return BridgeValues.clip(modifier, shape);
     }
 
     public static ModifierBridge border(androidx.compose.ui.Modifier modifier, float width, long color, Object shape) {
-        return LayoutHelpers.border(modifier, width, color, shape);
+        return BridgeValues.border(modifier, width, color, shape);
+    }
+
+    /** Opens a reusable layout node and hands back the node factory for createNode. */
+    public static NodeFactoryBridge nodeFactory(Object companion, androidx.compose.runtime.Composer composer) {
+        composer.startReusableNode();
+        return NodeFactoryBridge.INSTANCE;
+    }
+
+    /** Sets the node's measure policy and locals; hands back the key-hash setter. */
+    public static NodeSetterBridge setColumnPolicy(androidx.compose.runtime.Composer composer, Object policy, androidx.compose.runtime.Composer same, Object locals) {
+        LayoutNodes.set(composer, NodeSetterBridge.SET_MEASURE_POLICY, policy);
+        LayoutNodes.set(composer, NodeSetterBridge.SET_LOCALS, locals);
+        return NodeSetterBridge.SET_KEY_HASH;
+    }
+
+    /** Sets the node's measure policy and locals; hands back the key-hash setter. */
+    public static NodeSetterBridge setRowPolicy(androidx.compose.runtime.Composer composer, Object policy, androidx.compose.runtime.Composer same, Object locals) {
+        LayoutNodes.set(composer, NodeSetterBridge.SET_MEASURE_POLICY, policy);
+        LayoutNodes.set(composer, NodeSetterBridge.SET_LOCALS, locals);
+        return NodeSetterBridge.SET_KEY_HASH;
+    }
+
+    /** Sets the node's measure policy and locals; hands back the key-hash setter. */
+    public static NodeSetterBridge setBoxPolicy(androidx.compose.runtime.Composer composer, Object policy, androidx.compose.runtime.Composer same, Object locals) {
+        LayoutNodes.set(composer, NodeSetterBridge.SET_MEASURE_POLICY, policy);
+        LayoutNodes.set(composer, NodeSetterBridge.SET_LOCALS, locals);
+        return NodeSetterBridge.SET_KEY_HASH;
+    }
+
+    public static void applyKeyHash(int remembered, androidx.compose.runtime.Composer composer, int applied, Object setter) {
+        LayoutNodes.updateKeyHash(remembered, composer, applied, setter);
+    }
+
+    /** Sets the node's materialized modifier and hands back the unmaterialized one for reuse. */
+    public static ModifierBridge setModifierAndReturn(androidx.compose.runtime.Composer composer, Object materialized, androidx.compose.ui.Modifier modifier) {
+        LayoutNodes.set(composer, NodeSetterBridge.SET_MODIFIER, materialized);
+        return ModifierBridge.of(modifier);
     }
 }

@@ -9,7 +9,8 @@ import kotlin.Unit;
  * A ComposeUiNode setter under its names. It unwraps the bridged value (modifier, measure policy,
  * composition locals) before it calls the real setter.
  */
-public final class NodeSetterBridge implements NodeProperty, NodeSetter, KeyHashSetter, CompositeKeySetter, g, NodeUpdate {
+public final class NodeSetterBridge implements NodeProperty, NodeSetter, KeyHashSetter, CompositeKeySetter, g, NodeUpdate,
+        NodeUpdater {
     public static final NodeSetterBridge SET_MEASURE_POLICY = new NodeSetterBridge(0);
     public static final NodeSetterBridge SET_LOCALS = new NodeSetterBridge(1);
     public static final NodeSetterBridge SET_KEY_HASH = new NodeSetterBridge(2);

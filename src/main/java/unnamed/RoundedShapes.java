@@ -7,6 +7,6 @@ public final class RoundedShapes {
 
 
     public static ShapeBridge rounded(float radius) {
-        return LayoutHelpers.rounded(radius);
+        return BridgeValues.rounded(radius);
     }
 }

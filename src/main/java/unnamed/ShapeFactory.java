@@ -5,31 +5,31 @@ public final class ShapeFactory {
     private ShapeFactory() {
     }
 
-    public static final ShapeBridge circle = LayoutHelpers.CIRCLE;
-    public static final ShapeBridge CIRCLE = LayoutHelpers.CIRCLE;
-    public static final ShapeBridge PILL = LayoutHelpers.PILL;
+    public static final ShapeBridge circle = BridgeValues.CIRCLE;
+    public static final ShapeBridge CIRCLE = BridgeValues.CIRCLE;
+    public static final ShapeBridge PILL = BridgeValues.PILL;
 
     public static ShapeBridge rounded(float radius) {
-        return LayoutHelpers.rounded(radius);
+        return BridgeValues.rounded(radius);
     }
 
     public static ShapeBridge roundedCornerShape(float radius) {
-        return LayoutHelpers.rounded(radius);
+        return BridgeValues.rounded(radius);
     }
 
     public static ShapeBridge roundedCorner(float radius) {
-        return LayoutHelpers.rounded(radius);
+        return BridgeValues.rounded(radius);
     }
 
     public static ShapeBridge roundedTop(float radius) {
-        return LayoutHelpers.roundedTop(radius);
+        return BridgeValues.roundedTop(radius);
     }
 
     public static ShapeBridge circle() {
-        return LayoutHelpers.CIRCLE;
+        return BridgeValues.CIRCLE;
     }
 
     public static ShapeBridge pill() {
-        return LayoutHelpers.PILL;
+        return BridgeValues.PILL;
     }
 }

@@ -7,10 +7,10 @@ public final class SizeModifier {
 
 
     public static ModifierBridge clip(androidx.compose.ui.Modifier modifier, Object shape) {
-        return LayoutHelpers.clip(modifier, shape);
+        return BridgeValues.clip(modifier, shape);
     }
 
     public static ModifierBridge size(androidx.compose.ui.Modifier modifier, Object shape) {
-        return LayoutHelpers.clip(modifier, shape);
+        return BridgeValues.clip(modifier, shape);
     }
 }

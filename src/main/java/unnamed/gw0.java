@@ -5,5 +5,5 @@ public final class gw0 {
     private gw0() {
     }
 
-    public static final ShapeBridge o = LayoutHelpers.RECTANGLE;
+    public static final ShapeBridge o = BridgeValues.RECTANGLE;
 }

@@ -7,6 +7,6 @@ public final class hf1 {
 
 
     public static ModifierBridge k(androidx.compose.ui.Modifier modifier, Object shape) {
-        return LayoutHelpers.clip(modifier, shape);
+        return BridgeValues.clip(modifier, shape);
     }
 }

@@ -5,13 +5,13 @@ public final class w53 {
     private w53() {
     }
 
-    public static final ShapeBridge a = LayoutHelpers.CIRCLE;
+    public static final ShapeBridge a = BridgeValues.CIRCLE;
 
     public static ShapeBridge a(float radius) {
-        return LayoutHelpers.rounded(radius);
+        return BridgeValues.rounded(radius);
     }
 
     public static ShapeBridge c() {
-        return LayoutHelpers.PILL;
+        return BridgeValues.PILL;
     }
 }

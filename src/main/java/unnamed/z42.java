@@ -7,6 +7,6 @@ public final class z42 {
 
 
     public static ModifierBridge j(androidx.compose.ui.Modifier modifier, float width, long color, Object shape) {
-        return LayoutHelpers.border(modifier, width, color, shape);
+        return BridgeValues.border(modifier, width, color, shape);
     }
 }

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
  * Kotlin helpers for the bridge holders: the Compose members that Java cannot call (Dp, Color and
  * other value-class parameters, mangled names), taking floats for Dp and packed longs for Color.
  */
-object LayoutHelpers {
+object BridgeValues {
     @JvmField val RECTANGLE = ShapeBridge(RectangleShape)
     @JvmField val CIRCLE = ShapeBridge(CircleShape)
     @JvmField val PILL = ShapeBridge(RoundedCornerShape(50))
@@ -55,7 +55,7 @@ object LayoutHelpers {
  */
 open class SpacedArrangement(
     @JvmField val space: Float, @JvmField val rtlMirror: Boolean, @JvmField val alignment: Function2<Int, LayoutDirection, Int>?
-) : Arrangement.HorizontalOrVertical by LayoutHelpers.spacedBy(space, rtlMirror, alignment), HorizontalArrangement,
+) : Arrangement.HorizontalOrVertical by BridgeValues.spacedBy(space, rtlMirror, alignment), HorizontalArrangement,
     VerticalArrangement {
 
     override fun equals(other: Any?) = other is SpacedArrangement && other.space == space &&
