@@ -59,7 +59,7 @@ public final class OnboardingActions implements Function3 {
                 // Calling it between the icon and the button keeps the emitted order icon first,
                 // button last.
                 IconKt.Icon(AvatarIcons2.getPerson(), null, androidx.compose.foundation.layout.c.m(emptyModifier, 18.0f), 0L, composer3, 432, 8);
-                String str4 = BridgeValues.spacerThenEquals(emptyModifier, 8.0f, composer3, str3, "bn") ? "শুরু করুন" : "Start Studying";
+                String str4 = LayoutHelpers.spacerThenEquals(emptyModifier, 8.0f, composer3, str3, "bn") ? "শুরু করুন" : "Start Studying";
                 ButtonStyle buttonStyle = ButtonStyle.ACCENT;
                 ButtonKt.Button(str4, null, 0L, Typography.getFlat(15), null, buttonStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131030);
                 return unitValue;
@@ -142,7 +142,7 @@ public final class OnboardingActions implements Function3 {
                     imageVector = build;
                 }
                 IconKt.Icon(imageVector, null, androidx.compose.foundation.layout.c.m(emptyModifier, 20.0f), 0L, composer6, 432, 8);
-                String str5 = BridgeValues.spacerThenEquals(emptyModifier, 10.0f, composer6, str3, "bn") ? "গেস্ট স্কলার হিসেবে প্রবেশ করুন" : "Continue as Guest";
+                String str5 = LayoutHelpers.spacerThenEquals(emptyModifier, 10.0f, composer6, str3, "bn") ? "গেস্ট স্কলার হিসেবে প্রবেশ করুন" : "Continue as Guest";
                 ButtonStyle buttonStyle2 = ButtonStyle.PRIMARY;
                 ButtonKt.Button(str5, null, 0L, Typography.getFlat(14), null, buttonStyle2, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 199680, 0, 131030);
                 return unitValue;
@@ -280,7 +280,7 @@ public final class OnboardingActions implements Function3 {
                 int intValue18 = ((Integer) obj3).intValue();
                 if (composer18.shouldExecute(intValue18 & 1, (intValue18 & 17) != 16)) {
                     IconKt.Icon(AvatarIcons2.getPerson(), null, androidx.compose.foundation.layout.c.m(emptyModifier, 16.0f), 0L, composer18, 432, 8);
-                    String str11 = BridgeValues.spacerThenEquals(emptyModifier, 6.0f, composer18, str3, "bn") ? "সম্পন্ন" : "Done";
+                    String str11 = LayoutHelpers.spacerThenEquals(emptyModifier, 6.0f, composer18, str3, "bn") ? "সম্পন্ন" : "Done";
                     ButtonStyle buttonStyle8 = ButtonStyle.PRIMARY;
                     ButtonKt.Button(str11, null, 0L, Typography.getFlat(14), null, buttonStyle8, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 199680, 0, 131030);
                     return unitValue;
