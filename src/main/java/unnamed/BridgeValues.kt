@@ -46,6 +46,9 @@ object BridgeValues {
     /** Color.copy(alpha = alpha) on a packed colour. */
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
+    /** ColorScheme.background, packed. */
+    @JvmStatic fun background(scheme: androidx.compose.material3.ColorScheme): Long = scheme.background.value.toLong()
+
     @JvmStatic fun describe(color: Long): String = Color(color.toULong()).toString()
 }
 

@@ -1,6 +1,11 @@
 package unnamed;
 
-/** Shapes the screens read from ColorPalette (an R8 holder that also merges Material components). */
+import androidx.compose.material3.ColorScheme;
+
+/**
+ * Shapes the screens read from ColorPalette (an R8 holder that also merges Material components); an
+ * instance is the app theme's Material colour scheme (ThemeLocals.localColorPalette()).
+ */
 public final class ColorPalette {
     public static final ShapeBridge rectangleShape = BridgeValues.RECTANGLE;
     public static final ShapeBridge rectangle = BridgeValues.RECTANGLE;
@@ -9,6 +14,14 @@ public final class ColorPalette {
     public static final ShapeBridge CardShape = BridgeValues.RECTANGLE;
     public static final ShapeBridge o = BridgeValues.RECTANGLE;
 
-    private ColorPalette() {
+    public final ColorScheme real;
+
+    public ColorPalette(ColorScheme real) {
+        this.real = real;
+    }
+
+    /** The scheme's background colour, packed. */
+    public long getBackground() {
+        return BridgeValues.background(real);
     }
 }
