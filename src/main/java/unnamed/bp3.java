@@ -1,0 +1,4 @@
+package unnamed;
+
+/** androidx.compose.material3.SwitchColors under the name the screens use; SwitchColorsBridge implements it. */
+public interface bp3 {}

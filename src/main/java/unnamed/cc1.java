@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** material3 Icon under the name the screens call; see ComponentBridges. */
+public final class cc1 {
+    /** material3 Icon. */
+    public static void a(Object icon, String contentDescription, Object modifier, long tint, Composer composer, int changed, int defaults) {
+        ComponentBridges.icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+}
