@@ -9,4 +9,9 @@ public final class z42 {
     public static ModifierBridge j(androidx.compose.ui.Modifier modifier, float width, long color, Object shape) {
         return BridgeValues.border(modifier, width, color, shape);
     }
+
+    /** material3 AlertDialog (without icon and tonalElevation). */
+    public static void a(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object title, Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Object properties, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ComponentBridges.alertDialog((kotlin.jvm.functions.Function0) onDismissRequest, confirmButton, modifier, dismissButton, null, title, text, shape, containerColor, iconContentColor, titleContentColor, textContentColor, 0f, properties, composer, changed, 0, defaults);
+    }
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** material3 Icon, material3 IconButton under the name the screens call; see ComponentBridges. */
+public final class IconKit {
+    /** material3 Icon. */
+    public static void icon(Object icon, String contentDescription, Object modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ComponentBridges.icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    /** material3 IconButton. */
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.material3.IconButtonKt.IconButton((kotlin.jvm.functions.Function0) onClick, ComponentBridges.modifier(modifier), enabled, (androidx.compose.material3.IconButtonColors) ComponentBridges.real(colors), null, (kotlin.jvm.functions.Function2) content, composer, changed, defaults);
+    }
+}

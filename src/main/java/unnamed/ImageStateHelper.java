@@ -1,0 +1,14 @@
+package unnamed;
+
+/** painterResource under the name the screens call; see ComponentBridges. */
+public final class ImageStateHelper {
+    /** painterResource. */
+    public static androidx.compose.ui.graphics.painter.Painter painter(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
+    }
+
+    /** painterResource. */
+    public static androidx.compose.ui.graphics.painter.Painter painterResource(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
+    }
+}

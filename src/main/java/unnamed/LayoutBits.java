@@ -1,0 +1,9 @@
+package unnamed;
+
+/** foundation Spacer under the name the screens call; see ComponentBridges. */
+public final class LayoutBits {
+    /** foundation Spacer. */
+    public static void spacer(androidx.compose.runtime.Composer composer, Object modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(ComponentBridges.modifier(modifier), composer, 0);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** material3 Surface under the name the screens call; see ComponentBridges. */
+public final class SurfaceComposables {
+    /** material3 Surface. */
+    public static void surface(Object modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation, Object border, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ComponentBridges.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** material3 Button under the name the screens call; see ComponentBridges. */
+public final class Widgets {
+    /** material3 Button. */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.material3.ButtonKt.Button((kotlin.jvm.functions.Function0) onClick, ComponentBridges.modifier(modifier), enabled, (androidx.compose.ui.graphics.Shape) ComponentBridges.real(shape), (androidx.compose.material3.ButtonColors) ComponentBridges.real(colors),
+                (androidx.compose.material3.ButtonElevation) ComponentBridges.real(elevation), (androidx.compose.foundation.BorderStroke) ComponentBridges.real(border), (androidx.compose.foundation.layout.PaddingValues) ComponentBridges.real(contentPadding), null, (kotlin.jvm.functions.Function3) content, composer, changed, defaults);
+    }
+
+    /** material3 TextButton. */
+    public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) onClick, ComponentBridges.modifier(modifier), enabled, (androidx.compose.ui.graphics.Shape) ComponentBridges.real(shape), (androidx.compose.material3.ButtonColors) ComponentBridges.real(colors),
+                null, null, (androidx.compose.foundation.layout.PaddingValues) ComponentBridges.real(contentPadding), null, (kotlin.jvm.functions.Function3) content, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** foundation Spacer under the name the screens call; see ComponentBridges. */
+public final class qn2 {
+    /** foundation Spacer. */
+    public static void a(androidx.compose.runtime.Composer composer, Object modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(ComponentBridges.modifier(modifier), composer, 0);
+    }
+}
