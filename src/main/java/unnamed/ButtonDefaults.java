@@ -4,6 +4,12 @@ import androidx.compose.runtime.Composer;
 
 /** ButtonDefaults.buttonColors under the name the screens call; see ComponentBridges. */
 public final class ButtonDefaults {
+    /** ButtonDefaults. */
+    public static final ButtonDefaultsBridge DefaultSpec = ButtonDefaultsBridge.INSTANCE;
+
+    /** ButtonDefaults. */
+    public static final ButtonDefaultsBridge instance = ButtonDefaultsBridge.INSTANCE;
+
     /** ButtonDefaults.buttonColors. */
     public static ButtonColorsBridge a(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Composer composer, int defaults) {
         return ComponentBridges.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, 0, defaults);

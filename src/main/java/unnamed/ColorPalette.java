@@ -2,6 +2,9 @@ package unnamed;
 
 /** Shapes the screens read from ColorPalette (an R8 holder that also merges Material components). */
 public final class ColorPalette {
+    /** ButtonDefaults (read into an unused local typed as the colours). */
+    public static final ButtonDefaultsBridge DEFAULTS = ButtonDefaultsBridge.INSTANCE;
+
     public static final ShapeBridge rectangleShape = BridgeValues.RECTANGLE;
     public static final ShapeBridge rectangle = BridgeValues.RECTANGLE;
     public static final ShapeBridge defaultShape = BridgeValues.RECTANGLE;

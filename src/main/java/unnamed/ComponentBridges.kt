@@ -332,3 +332,15 @@ class LazyContent(@JvmField val block: Function1<Any?, Any?>) : Function1<LazyLi
     override fun equals(other: Any?) = other is LazyContent && other.block == block
     override fun hashCode() = block.hashCode()
 }
+
+/**
+ * ButtonDefaults under the names the screens read it into (locals that are never used; one of them is typed as the
+ * button colours, so this carries that name too).
+ */
+class ButtonDefaultsBridge private constructor(@JvmField val real: ButtonDefaults) : ButtonColorProvider,
+    ButtonColorsHolder, ButtonDefaultsObject, ButtonPresetsInstance, DefaultButtonSpec, DefaultsHolder,
+    ButtonDefaultSet, ButtonColorSet {
+    companion object {
+        @JvmField val INSTANCE = ButtonDefaultsBridge(ButtonDefaults)
+    }
+}

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** material3 HorizontalDivider under the name the screens call; see ComponentBridges. */
-public final class ListFactory {
+public class ListFactory {
     /** material3 HorizontalDivider. */
     public static void divider(Object modifier, float thickness, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ComponentBridges.horizontalDivider(modifier, thickness, color, composer, changed, defaults);
