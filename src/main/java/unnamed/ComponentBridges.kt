@@ -4,7 +4,9 @@
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
-import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -344,3 +346,12 @@ class ButtonDefaultsBridge private constructor(@JvmField val real: ButtonDefault
         @JvmField val INSTANCE = ButtonDefaultsBridge(ButtonDefaults)
     }
 }
+
+/** KeyboardOptions(keyboardType, imeAction) from R8's defaults-constructor form (bit 2: type, bit 3: action defaulted). */
+fun keyboardOptions(imeAction: Int, mask: Int) = KeyboardOptions(
+    keyboardType = if (mask and 4 == 0) KeyboardType.Number else KeyboardType.Unspecified,
+    imeAction = if (mask and 8 != 0) ImeAction.Unspecified else when (imeAction) {
+        2 -> ImeAction.Go; 3 -> ImeAction.Search; 4 -> ImeAction.Send; 5 -> ImeAction.Previous
+        6 -> ImeAction.Next; 7 -> ImeAction.Done; 0 -> ImeAction.None; else -> ImeAction.Default
+    },
+)
