@@ -1,10 +1,15 @@
 package unnamed
 
 import android.app.Application
+import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.SystemClock
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.AndroidViewModel
 import com.example.cloud.CloudState
 import com.example.cloud.FirestoreSyncManager
@@ -31,6 +36,7 @@ import com.example.model.SyllabusItem
 import com.example.model.UserProfile
 import com.example.service.BlockerBridgeManager
 import com.example.service.BlockerBridgeTelemetry
+import com.example.service.FocusCompletionReceiver
 import com.example.service.FocusSessionService
 import com.example.service.StreakReminderReceiver
 import com.google.firebase.auth.FirebaseAuth
@@ -163,13 +169,29 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
     @JvmField var incomingRequestsListener: ListenerRegistration? = null
     @JvmField var roomNotesListener: ListenerRegistration? = null
 
+    private val backgroundFinishReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) = finishBackgroundSession()
+    }
+
     init {
         appInstance = appContext
+        ContextCompat.registerReceiver(
+            appContext,
+            backgroundFinishReceiver,
+            IntentFilter(FocusCompletionReceiver.ACTION_FINISH_BACKGROUND_SESSION),
+            ContextCompat.RECEIVER_NOT_EXPORTED,
+        )
+        finishBackgroundSession()
         // A session that was running when the app was closed keeps its service and alarm.
         val focus = activeFocusState.value
         if (focus.isActive && !focus.isPaused) {
             startFocusService(focus)
         }
+    }
+
+    override fun onCleared() {
+        appContext.unregisterReceiver(backgroundFinishReceiver)
+        clearListeners()
     }
 
     // ── localization and messages ─────────────────────────────────────────────────────────────
@@ -332,6 +354,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
             tags = tags.filterIsInstance<String>(),
             creditedSeconds = 0.0,
             lastTickTimestamp = now,
+            lastTickElapsedRealtime = SystemClock.elapsedRealtime(),
             startTimestamp = now,
             contributedRoomId = roomId?.takeIf { it.isNotBlank() },
         )
@@ -344,21 +367,41 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    /** Brings the running session's elapsed time up to now; a countdown that reached its target completes. */
-    fun tick(now: Long = System.currentTimeMillis()) {
+    /** Brings the running session's elapsed time up to [now]. */
+    private fun advance(now: Long = System.currentTimeMillis()) {
         val state = activeFocusState.value
         if (!state.isActive || state.isPaused) return
         val elapsed = state.elapsedSeconds + (now - state.lastTickTimestamp).coerceAtLeast(0L) / 1000.0
-        val updated = state.copy(elapsedSeconds = elapsed, creditedSeconds = elapsed, lastTickTimestamp = now)
+        val updated = state.copy(
+            elapsedSeconds = elapsed,
+            creditedSeconds = elapsed,
+            lastTickTimestamp = now,
+            lastTickElapsedRealtime = SystemClock.elapsedRealtime(),
+        )
         activeFocusState.value = updated
         persistActiveFocus(updated)
-        if (updated.mode != FocusMode.STOPWATCH && elapsed >= updated.targetSeconds) {
-            completeSession(SessionEndReason.COMPLETED, updated.targetSeconds.toDouble(), updated.targetSeconds.toDouble(), now)
-        }
+    }
+
+    /**
+     * Saves a countdown that [FocusCompletionReceiver] finished while the app was away (it moves
+     * the active state to "study_more_completed_background_session"), crediting its full target.
+     */
+    fun finishBackgroundSession() {
+        val raw = prefs.getString(KEY_COMPLETED_BACKGROUND, null) ?: return
+        val endedAt = prefs.getLong(KEY_COMPLETED_BACKGROUND_AT, System.currentTimeMillis())
+        prefs.edit().remove(KEY_COMPLETED_BACKGROUND).remove(KEY_COMPLETED_BACKGROUND_AT).apply()
+        val finished = try {
+            moshi.adapter(ActiveFocusState::class.java).fromJson(raw)
+        } catch (_: Throwable) {
+            null
+        } ?: return
+        activeFocusState.value = finished
+        val target = finished.targetSeconds.toDouble()
+        completeSession(SessionEndReason.COMPLETED, target, target, endedAt)
     }
 
     fun pauseFocus() {
-        tick()
+        advance()
         val state = activeFocusState.value
         if (!state.isActive || state.isPaused) return
         val paused = state.copy(isPaused = true)
@@ -373,7 +416,11 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
     fun resumeFocus() {
         val state = activeFocusState.value
         if (!state.isActive || !state.isPaused) return
-        val resumed = state.copy(isPaused = false, lastTickTimestamp = System.currentTimeMillis())
+        val resumed = state.copy(
+            isPaused = false,
+            lastTickTimestamp = System.currentTimeMillis(),
+            lastTickElapsedRealtime = SystemClock.elapsedRealtime(),
+        )
         activeFocusState.value = resumed
         persistActiveFocus(resumed)
         startFocusService(resumed)
@@ -384,7 +431,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
 
     /** Ends the session early, crediting the time focused so far. */
     fun exitFocusEarly() {
-        tick()
+        advance()
         val state = activeFocusState.value
         if (!state.isActive) return
         val credited = minOf(state.elapsedSeconds, state.creditedSeconds).coerceAtLeast(0.0)
@@ -416,7 +463,13 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
      * Ends the active session: a break is not saved; any other session with credited time is
      * saved as "completed" (or "ended_early"), earning XP, updating the streak and the summary.
      */
-    fun completeSession(reason: SessionEndReason, elapsedSeconds: Double, creditedSeconds: Double, endedAt: Long) {
+    fun completeSession(
+        reason: SessionEndReason,
+        elapsedSeconds: Double,
+        creditedSeconds: Double,
+        endedAt: Long,
+        tags: List<String>? = null,
+    ) {
         val state = activeFocusState.value
         if (!state.isActive) return
         stopFocus()
@@ -434,7 +487,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
             mode = state.mode.id,
             status = if (reason == SessionEndReason.COMPLETED) "completed" else "ended_early",
             xpEarned = xp,
-            tags = state.tags,
+            tags = tags ?: state.tags,
             dateStr = StudyTimeUtils.formatDateKey(endedAt),
         )
         val sessions = sessionsFlow.updateAndGetList { listOf(session) + it }
@@ -473,6 +526,9 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
             syncToCloud()
         }
     }
+
+    fun finishFocusSession(reason: SessionEndReason, elapsedSeconds: Double, creditedSeconds: Double, endedAt: Long, tags: List<String>) =
+        completeSession(reason, elapsedSeconds, creditedSeconds, endedAt, tags)
 
     fun dismissSessionSummary() {
         showSessionSummaryFlow.value = false
@@ -884,8 +940,6 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         editor.apply()
     }
 
-    enum class SessionEndReason { COMPLETED, ENDED_EARLY }
-
     companion object {
         private const val PREFS_NAME = "study_more_prefs"
         private const val KEY_USER = "study_more_user"
@@ -908,6 +962,8 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         private const val KEY_LAST_CLOUD_UID = "study_more_last_cloud_uid"
         private const val KEY_IS_ANONYMOUS = "study_more_is_anonymous_signin"
         private const val KEY_LAST_SYNC = "study_more_last_cloud_sync"
+        private const val KEY_COMPLETED_BACKGROUND = "study_more_completed_background_session"
+        private const val KEY_COMPLETED_BACKGROUND_AT = "study_more_completed_background_timestamp"
         private const val DAY_MS = 24 * 60 * 60 * 1000L
 
         /** Room notes older than this are pruned. */
