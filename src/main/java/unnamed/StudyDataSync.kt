@@ -118,7 +118,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
     @JvmField val blockerConfigState: MutableStateFlow<AppBlockerConfig> = blockerConfigFlow
     val appBlockerConfigFlow: MutableStateFlow<AppBlockerConfig> get() = blockerConfigFlow
     @JvmField val blockerConfig = SyncStateView(blockerConfigFlow)
-    val telemetryFlow: StateFlow<BlockerBridgeTelemetry> get() = BlockerBridgeManager._telemetry
+    val telemetryFlow: StateFlow<BlockerBridgeTelemetry> get() = BlockerBridgeManager.telemetry
     val installedAppsFlow = MutableStateFlow<List<BlockedApp>>(emptyList())
 
     // The blocked-app overlay: package and name are set before the flag that shows it.
@@ -488,7 +488,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
             status = if (reason == SessionEndReason.COMPLETED) "completed" else "ended_early",
             xpEarned = xp,
             tags = tags ?: state.tags,
-            dateStr = StudyTimeUtils.formatDateKey(endedAt),
+            dateStr = StudyTimeUtils.dateKey(endedAt),
         )
         val sessions = sessionsFlow.updateAndGetList { listOf(session) + it }
         writeList(KEY_SESSIONS, sessions, FocusSession::class.java, KEY_SESSIONS_SIG)
@@ -504,7 +504,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         val today = session.dateStr
         val streak = when (before.lastStudyDateStr) {
             today -> before.streak.coerceAtLeast(1)
-            StudyTimeUtils.formatDateKey(endedAt - DAY_MS) -> before.streak + 1
+            StudyTimeUtils.dateKey(endedAt - DAY_MS) -> before.streak + 1
             else -> 1
         }
         val after = before.copy(
@@ -595,35 +595,20 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
 
     fun saveAppBlockerConfig(config: AppBlockerConfig) = persistAppBlocker(config)
 
-    /** Hands the config to the blocker; a running focus session (not a break) locks the blocked apps. */
+    /** Hands the config to the blocker: a running focus session (not a break) locks the blocked apps, else nothing is locked. */
     fun broadcastAppBlocker(config: AppBlockerConfig) {
         val focus = activeFocusState.value
         if (config.enabled && focus.isActive && focus.mode != FocusMode.BREAK) {
             engageBlocker(config)
+            if (focus.isPaused) BlockerBridgeManager.pauseFocusLock(appContext)
         } else {
-            BlockerBridgeManager._telemetry.update {
-                it.copy(
-                    strictMode = config.strictMode,
-                    lastBroadcastAction = if (config.enabled) "CONFIG_UPDATED" else "DISABLED",
-                    lastBroadcastTimestamp = System.currentTimeMillis(),
-                )
-            }
-            if (!config.enabled) BlockerBridgeManager.releaseFocusLock(appContext)
+            BlockerBridgeManager.releaseFocusLock(appContext)
         }
     }
 
     private fun engageBlocker(config: AppBlockerConfig) {
-        BlockerBridgeManager._telemetry.update {
-            it.copy(
-                isLockActive = true,
-                isPaused = activeFocusState.value.isPaused,
-                strictMode = config.strictMode,
-                activeBlockedPackages = config.blockedApps.filter { app -> app.isBlocked }.map { app -> app.packageName },
-                lastBroadcastAction = "LOCK_ENGAGED",
-                lastBroadcastTimestamp = System.currentTimeMillis(),
-            )
-        }
-        BlockerBridgeManager.resumeFocusLock(appContext)
+        val packages = config.blockedApps.filter { it.isBlocked }.map { it.packageName }
+        BlockerBridgeManager.engageFocusLock(appContext, packages, config.strictMode)
     }
 
     /** Hides the blocked-app overlay and clears what it showed. */
@@ -703,14 +688,17 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         if (!profileFlow.value.cloudSyncEnabled) return
         if (restart || friendsListener == null) {
             friendsListener?.remove()
-            friendsListener = syncManager.startAcceptedFriendshipsListener(uid, { ids -> onFriendships(ids) }, { })
+            friendsListener = syncManager.startAcceptedFriendshipsListener(uid, { onFriendships(it) }, { })
         }
     }
 
-    private fun onFriendships(ids: List<String>) {
-        val accepted = ids.toSet()
+    /** Accepted friendships from the cloud replace the matching local entries (by id or username); other local entries stay. */
+    private fun onFriendships(cloudFriends: Map<String, Friend>) {
         val friends = friendsFlow.updateAndGetList { list ->
-            list.map { if (it.isPending && accepted.contains(it.id)) it.copy(isPending = false) else it }
+            val kept = list.filter { local ->
+                cloudFriends.values.none { it.id == local.id || (it.username.isNotBlank() && it.username.equals(local.username, ignoreCase = true)) }
+            }
+            kept + cloudFriends.values
         }
         saveFriends(friends)
     }
@@ -722,7 +710,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         val sessions = sessionsFlow.value
         val completed = sessions.filter { it.status == "completed" || it.status == "ended_early" }
         val now = System.currentTimeMillis()
-        val today = StudyTimeUtils.formatDateKey(now)
+        val today = StudyTimeUtils.dateKey(now)
         val totalMinutes = completed.sumOf { it.durationSeconds } / 60
         val todayMinutes = completed.filter { it.dateStr == today }.sumOf { it.durationSeconds } / 60
         isSyncing = true
@@ -886,7 +874,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
             senderName = user.name.ifBlank { user.username },
             senderHandle = user.username,
             text = clean,
-            time = StudyTimeUtils.formatDateKey(now),
+            time = StudyTimeUtils.dateKey(now),
             createdAt = now,
         )
         persistRoomNotes(roomNotesFlow.updateAndGetList { pruneNotes(it + note, now) })
