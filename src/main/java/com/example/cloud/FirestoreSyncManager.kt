@@ -451,7 +451,6 @@ class FirestoreSyncManager(
     private fun onDeclineFriendRequestSuccess(onSuccess: () -> Unit) {
         onSuccess()
     }
-    // ---- piece 3
 
 
     /**
@@ -741,7 +740,6 @@ class FirestoreSyncManager(
             mainThreadHandler.post { onResult(info) }
         }
     }
-    // ---- piece 4
 
     /**
      * The exception is dropped. Callers only get x04.a back.
@@ -1163,7 +1161,6 @@ class FirestoreSyncManager(
         // Emit outside the lock
         emitter.emit(capturedSequence, leaderboard, isClean)
     }
-    // ---- piece 5
 
     internal fun buildLeaderboardSnapshot(
         query: String,
@@ -1646,7 +1643,6 @@ class FirestoreSyncManager(
             null
         }
     }
-    // ---- piece 6
 
 
     private fun ignoreStudyRoomsError(e: Exception): Unit {
@@ -2089,7 +2085,6 @@ class FirestoreSyncManager(
             }
             ?.let { onHandleTaken.invoke(payload) } ?: writeProfile()
     }
-    // ---- piece 7
 
     /**
      * Any exception while reading fields yields null, so one malformed friend document is dropped
@@ -2395,7 +2390,6 @@ class FirestoreSyncManager(
         }
     }
 
-    // ---- piece 8
 
     /**
      * The raw handle is normalized first. It must match the pattern, must not be reserved and must
@@ -2891,7 +2885,6 @@ class FirestoreSyncManager(
             onFailure(e)
         }
     }
-    // ---- piece 9
 
     fun reportRoomMessage(
         note: RoomChatNote,
