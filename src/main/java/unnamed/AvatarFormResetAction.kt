@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+import kotlin.Function0
 import androidx.compose.runtime.MutableState
 import com.example.MainActivity
 import com.example.model.AvatarConfig

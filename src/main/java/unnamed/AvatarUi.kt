@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import android.net.Uri
 import android.util.Base64
 import androidx.activity.compose.rememberLauncherForActivityResult

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Function2
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.shape.CircleShape

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /** Reports [message] as an Exception to [onFailure]. */
 fun notifyFailure(message: String, onFailure: (Exception) -> Unit) = onFailure(Exception(message))
 

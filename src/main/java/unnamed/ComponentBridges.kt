@@ -3,6 +3,9 @@
 
 package unnamed
 
+import kotlin.Unit
+import kotlin.Function0
+import kotlin.Function1
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.text.input.ImeAction

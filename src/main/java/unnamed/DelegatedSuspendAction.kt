@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Builds a suspend handler that ignores its arguments and runs [action] on the
  * value [holder] carries at the time of the call.

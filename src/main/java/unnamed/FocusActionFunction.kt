@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+import kotlin.Function0
 import android.os.Build
 import android.view.View
 import com.example.model.AppBlockerConfig

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Function1
 import com.example.model.AvatarConfig
 import com.example.model.UserProfile
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+import kotlin.Function1
 import com.example.cloud.FirestoreSyncManager
 import com.example.model.RoomInvite
 import com.google.firebase.firestore.EventListener

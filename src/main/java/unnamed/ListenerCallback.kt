@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import com.example.cloud.FirestoreSyncManager
 import com.example.model.RoomChatNote
 import com.google.firebase.firestore.EventListener

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+import kotlin.Function2
 import android.content.ClipData
 import android.os.Parcel
 import android.text.Annotation

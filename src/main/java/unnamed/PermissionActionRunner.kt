@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import com.example.model.FocusMode
 import com.example.model.SoundType
 import com.example.service.BlockerBridgeManager

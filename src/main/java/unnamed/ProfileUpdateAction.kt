@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+import kotlin.Function1
 import android.content.Context
 import com.example.MainActivity
 import com.example.model.AvatarConfig

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import android.view.View
 import com.example.model.RoomChatNote
 import com.example.service.SoundSynthesizer

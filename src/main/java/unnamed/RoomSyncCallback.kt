@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import com.example.cloud.CloudFriendData
 import com.example.cloud.CloudState
 import com.example.model.AppBlockerConfig

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import android.app.Application
 import android.content.BroadcastReceiver
 import android.content.Context

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+import kotlin.Function2
 import com.example.model.RoomGoal
 import com.example.model.StudyRoom
 

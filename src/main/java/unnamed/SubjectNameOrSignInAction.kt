@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+import kotlin.Function0
 import com.example.model.ActiveFocusState
 import com.example.model.RoomParticipant
 import com.example.model.Subject

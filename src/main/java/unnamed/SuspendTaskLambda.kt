@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.Unit
+import kotlin.Function0
+import kotlin.Function1
+import kotlin.Function2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 

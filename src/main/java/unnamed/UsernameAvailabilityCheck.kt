@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import androidx.compose.runtime.MutableState
 import com.example.cloud.FirestoreSyncManager
 import kotlinx.coroutines.delay

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class VarintSuspendScanner(
     private val values: HashCodec,
     private val releaseHolder: ByteSink
