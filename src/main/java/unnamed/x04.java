@@ -1,12 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-
-/** Kotlin's Unit under its short name; a is the one value and real the Unit it stands for. */
-public final class x04 {
-    public static final x04 a = new x04();
-    public final Unit real = Unit.INSTANCE;
-
-    private x04() {
-    }
+/** kotlin.Unit under its short name; UnitValue and Unit extend it, UnitObject.INSTANCE is the one value. */
+public interface x04 {
+    x04 a = UnitObject.INSTANCE;
 }
