@@ -13,7 +13,7 @@ public final class dm2 {
 
     public static Object w(Object[] inputs, kotlin.jvm.functions.Function0 init, Object composer, int changed) {
         Object value = RememberSaveableKt.rememberSaveable(inputs, null, null,
-                () -> unwrap(init.invoke()), ComposerBridge.of(composer), changed, 6);
+                () -> unwrap(init.invoke()), ComposerBridge.of(composer), 0, 6);
         return value instanceof State ? StateBridge.of(value) : value;
     }
 

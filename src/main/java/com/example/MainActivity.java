@@ -73,7 +73,6 @@ import unnamed.EdgeToEdgeApi30;
 import unnamed.EdgeToEdgeBase;
 import unnamed.EdgeToEdgeColors;
 import unnamed.Effects;
-import unnamed.EmptySentinel;
 import unnamed.Equality;
 import unnamed.FormatUtils;
 import unnamed.InsetsSpec;
@@ -508,7 +507,7 @@ public final class MainActivity extends BaseComponentActivity {
             // conditional unless it sits inside its own group. EMPTY means the slot was just
             // created and still needs a value.
             Object tabInit = composer.rememberedValue();
-            EmptySentinel empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (tabInit == empty) {
                 tabInit = new SaveableInitializer(15);
                 composer.updateRememberedValue(tabInit);
