@@ -7,7 +7,7 @@ import com.google.firebase.firestore.FirebaseFirestoreException
 import com.google.firebase.firestore.QuerySnapshot
 
 /** Room-invite listener: id 0 hands on the invites sent to the user, 1 the pending ones the user sent, by room. */
-class InviteListener(private val id: Int, private val onInvitesUpdated: Function1<*, Unit>) : EventListener<QuerySnapshot> {
+class InviteListener(private val id: Int, private val onInvitesUpdated: (Nothing) -> Unit) : EventListener<QuerySnapshot> {
     @Suppress("UNCHECKED_CAST")
     override fun onEvent(value: QuerySnapshot?, error: FirebaseFirestoreException?) {
         if (id == 0) {

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The one unit value under every name (x04, UnitValue, Unit). kotlin.Unit is final, so it is its own
+ * The one unit value under every name (x04, UnitValue). kotlin.Unit is final, so it is its own
  * singleton; the composable-lambda wrappers hand kotlin.Unit to the runtime.
  */
-public final class UnitObject implements Unit {
+public final class UnitObject implements UnitValue {
     public static final UnitObject INSTANCE = new UnitObject();
 
     private UnitObject() {
