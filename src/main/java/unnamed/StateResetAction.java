@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateResetAction implements Function0 {
     public final int variant;
     public final String value;
