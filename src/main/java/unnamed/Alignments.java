@@ -12,6 +12,7 @@ public final class Alignments {
     public static final AlignmentBridge TOP_START = AlignmentBridge.TOP_START;
     public static final AlignmentBridge boxTopStart = AlignmentBridge.TOP_START;
     public static final AlignmentBridge boxAlignment = AlignmentBridge.TOP_START;
+    public static final AlignmentBridge bannerAlignment = AlignmentBridge.TOP_CENTER;
     public static final AlignmentBridge center = AlignmentBridge.CENTER;
     public static final AlignmentBridge CENTER = AlignmentBridge.CENTER;
     public static final AlignmentBridge boxCenter = AlignmentBridge.CENTER;

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import com.example.cloud.CloudState;
+import com.example.model.AppBlockerConfig;
+import com.example.model.UserProfile;
 import com.studymore.app.R;
 
 /**
@@ -28,6 +31,21 @@ public final class OnboardingScreen implements FlowCollector2 {
         this.enabled = enabled;
         this.onGoogleSignIn = onGoogleSignIn;
         this.onGuestSignIn = onGuestSignIn;
+    }
+
+    /**
+     * The onboarding flow (sign-in, profile, target and goal, focus shield steps) that the main
+     * screen shows until onboarding is completed; see ProfileStep in OnboardingScreens.kt.
+     */
+    public static void render(UserProfile profile, CloudState cloudState, boolean isSigningIn, String authError,
+            AppBlockerConfig blockerConfig, kotlin.jvm.functions.Function1 onToggleBlockedApp,
+            kotlin.jvm.functions.Function0 onRescanApps, kotlin.jvm.functions.Function3 onGoogleSignInResult,
+            kotlin.jvm.functions.Function0 onFinish, kotlin.jvm.functions.Function1 createSignInIntent,
+            kotlin.jvm.functions.Function2 onCheckUsernameAvailability, kotlin.jvm.functions.Function1 onSaveProfile,
+            kotlin.jvm.functions.Function1 onLanguageChange, androidx.compose.runtime.Composer composer, int changed) {
+        OnboardingScreensKt.ProfileStep(profile, cloudState, isSigningIn, authError, blockerConfig, onToggleBlockedApp,
+                onRescanApps, onGoogleSignInResult, onFinish, createSignInIntent, onCheckUsernameAvailability, onSaveProfile,
+                onLanguageChange, composer, changed, 0);
     }
 
     @Override

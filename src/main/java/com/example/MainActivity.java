@@ -122,6 +122,7 @@ import unnamed.ScreenScaffold;
 import unnamed.ScreenVisibilityRules;
 import unnamed.SharedComposables;
 import unnamed.StateResetAction;
+import unnamed.StateBridge;
 import unnamed.StateSaver;
 import unnamed.StateUtils;
 import unnamed.StateValue;
@@ -1442,5 +1443,48 @@ public final class MainActivity extends BaseComponentActivity {
         // while the activity is already running.
         setIntent(intent);
         handleInterceptIntent(intent);
+    }
+
+    // The names other files use for the members above.
+    public static final int DEFAULT_INDEX = STABLE_FLAGS;
+    public static final int stability = STABLE_FLAGS;
+    public static final int stableFlags = STABLE_FLAGS;
+    public static final int $stable = STABLE_FLAGS;
+
+    public static final void startOrDeferSession(MainActivity activity, StudyDataSync viewModel,
+            androidx.compose.runtime.State blockerConfigState, androidx.compose.runtime.State pendingRequestState,
+            androidx.compose.runtime.State blockerSheetState, androidx.compose.runtime.State permissionStepState,
+            String sessionName, int duration, FocusMode phase, List availableSounds) {
+        startFocusOrRequestPermissions(activity, viewModel, StateBridge.of(blockerConfigState),
+                StateBridge.of(pendingRequestState), StateBridge.of(blockerSheetState), StateBridge.of(permissionStepState),
+                sessionName, duration, phase, availableSounds);
+    }
+
+    public static final void setDialogOpen(androidx.compose.runtime.State state, boolean open) {
+        StateBridge.of(state).setValue(open);
+    }
+
+    public static final void setBottomBarVisible(androidx.compose.runtime.State state, boolean visible) {
+        StateBridge.of(state).setValue(visible);
+    }
+
+    public static final void setBooleanState(androidx.compose.runtime.State state, boolean value) {
+        StateBridge.of(state).setValue(value);
+    }
+
+    public static final void setToggleState(androidx.compose.runtime.State state, boolean value) {
+        StateBridge.of(state).setValue(value);
+    }
+
+    public static final UserProfile readUserProfile(androidx.compose.runtime.State state) {
+        return (UserProfile) state.getValue();
+    }
+
+    public static final List readGoalList(androidx.compose.runtime.State state) {
+        return (List) state.getValue();
+    }
+
+    public static final List readSessionList(androidx.compose.runtime.State state) {
+        return (List) state.getValue();
     }
 }
