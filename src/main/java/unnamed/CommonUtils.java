@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Composable-lambda factory under one of the screens' names. */
+/** Composable-lambda factory under one of the screens' names; intrinsics.areEqual, Arrangement values and border under the names the screens use. */
 public final class CommonUtils {
     private CommonUtils() {
     }
@@ -8,5 +8,22 @@ public final class CommonUtils {
     /** rememberComposableLambda(key, true, block, composer): the screens pass (key, block, composer). */
     public static b50 composableLambda(int key, Object block, Object composer) {
         return b50.remember(key, block, composer);
+    }
+    public static final ArrangementBridge spaceBetween = ArrangementBridge.SPACE_BETWEEN;
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static SpacedArrangement spacedBy(float space) {
+        return new SpacedArrangement(space, true, null);
+    }
+
+    public static ModifierBridge border(androidx.compose.ui.Modifier modifier, float width, long color, Object shape) {
+        return BridgeValues.border(modifier, width, color, shape);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Composable-lambda factory under one of the screens' names. */
+/** Composable-lambda factory under one of the screens' names; borderKt.border under the name the screens call. */
 public final class ComposeExtensions {
     private ComposeExtensions() {
     }
@@ -12,5 +12,9 @@ public final class ComposeExtensions {
 
     public static b50 J(int key, Object block, Object composer) {
         return b50.remember(key, block, composer);
+    }
+
+    public static ModifierBridge border(androidx.compose.ui.Modifier modifier, float width, long color, Object shape) {
+        return BridgeValues.border(modifier, width, color, shape);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Composable-lambda factory under one of the screens' names. */
+/** Composable-lambda factory under one of the screens' names; clipKt.clip and BorderKt.border under the names the screens call. */
 public final class ComposeHelpers {
     private ComposeHelpers() {
     }
@@ -8,5 +8,55 @@ public final class ComposeHelpers {
     /** rememberComposableLambda(key, true, block, composer): the screens pass (key, block, composer). */
     public static b50 composableLambda(int key, Object block, Object composer) {
         return b50.remember(key, block, composer);
+    }
+
+    public static ModifierBridge clip(androidx.compose.ui.Modifier modifier, Object shape) {
+        return BridgeValues.clip(modifier, shape);
+    }
+
+    public static ModifierBridge border(androidx.compose.ui.Modifier modifier, float width, long color, Object shape) {
+        return BridgeValues.border(modifier, width, color, shape);
+    }
+
+    /** Opens a reusable layout node and hands back the node factory for createNode. */
+    public static NodeFactoryBridge nodeFactory(Object companion, androidx.compose.runtime.Composer composer) {
+        composer.startReusableNode();
+        return NodeFactoryBridge.INSTANCE;
+    }
+
+    /** Sets the node's measure policy and locals; hands back the key-hash setter. */
+    public static NodeSetterBridge setColumnPolicy(androidx.compose.runtime.Composer composer, Object policy, androidx.compose.runtime.Composer same, Object locals) {
+        LayoutNodes.set(composer, NodeSetterBridge.SET_MEASURE_POLICY, policy);
+        LayoutNodes.set(composer, NodeSetterBridge.SET_LOCALS, locals);
+        return NodeSetterBridge.SET_KEY_HASH;
+    }
+
+    /** Sets the node's measure policy and locals; hands back the key-hash setter. */
+    public static NodeSetterBridge setRowPolicy(androidx.compose.runtime.Composer composer, Object policy, androidx.compose.runtime.Composer same, Object locals) {
+        LayoutNodes.set(composer, NodeSetterBridge.SET_MEASURE_POLICY, policy);
+        LayoutNodes.set(composer, NodeSetterBridge.SET_LOCALS, locals);
+        return NodeSetterBridge.SET_KEY_HASH;
+    }
+
+    /** Sets the node's measure policy and locals; hands back the key-hash setter. */
+    public static NodeSetterBridge setBoxPolicy(androidx.compose.runtime.Composer composer, Object policy, androidx.compose.runtime.Composer same, Object locals) {
+        LayoutNodes.set(composer, NodeSetterBridge.SET_MEASURE_POLICY, policy);
+        LayoutNodes.set(composer, NodeSetterBridge.SET_LOCALS, locals);
+        return NodeSetterBridge.SET_KEY_HASH;
+    }
+
+    public static void applyKeyHash(int remembered, androidx.compose.runtime.Composer composer, int applied, Object setter) {
+        LayoutNodes.updateKeyHash(remembered, composer, applied, setter);
+    }
+
+    /** Sets the node's materialized modifier and hands back the unmaterialized one for reuse. */
+    public static ModifierBridge setModifierAndReturn(androidx.compose.runtime.Composer composer, Object materialized, androidx.compose.ui.Modifier modifier) {
+        LayoutNodes.set(composer, NodeSetterBridge.SET_MODIFIER, materialized);
+        return ModifierBridge.of(modifier);
+    }
+
+    /** material3 IconButton. */
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.material3.IconButtonKt.IconButton((kotlin.jvm.functions.Function0) onClick, ComponentBridges.modifier(modifier), enabled, (androidx.compose.material3.IconButtonColors) ComponentBridges.real(colors), null, (kotlin.jvm.functions.Function2) content, composer, changed, defaults);
     }
 }

@@ -1,0 +1,35 @@
+package unnamed;
+
+/** RoundedCornerShape, CircleShape and the pill shape under the names the screens call. */
+public final class ShapeFactory {
+    private ShapeFactory() {
+    }
+
+    public static final ShapeBridge circle = BridgeValues.CIRCLE;
+    public static final ShapeBridge CIRCLE = BridgeValues.CIRCLE;
+    public static final ShapeBridge PILL = BridgeValues.PILL;
+
+    public static ShapeBridge rounded(float radius) {
+        return BridgeValues.rounded(radius);
+    }
+
+    public static ShapeBridge roundedCornerShape(float radius) {
+        return BridgeValues.rounded(radius);
+    }
+
+    public static ShapeBridge roundedCorner(float radius) {
+        return BridgeValues.rounded(radius);
+    }
+
+    public static ShapeBridge roundedTop(float radius) {
+        return BridgeValues.roundedTop(radius);
+    }
+
+    public static ShapeBridge circle() {
+        return BridgeValues.CIRCLE;
+    }
+
+    public static ShapeBridge pill() {
+        return BridgeValues.PILL;
+    }
+}
