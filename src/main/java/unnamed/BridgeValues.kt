@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
+import kotlin.Function2
 
 /**
  * Kotlin helpers for the bridge holders: the Compose members that Java cannot call (Dp, Color and

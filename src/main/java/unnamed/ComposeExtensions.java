@@ -1,6 +1,6 @@
 package unnamed;
 
-/** BorderKt.border under the name the screens call. */
+/** BorderKt.border under the name the screens call; composable-lambda factory under one of the screens' names. */
 public final class ComposeExtensions {
     private ComposeExtensions() {
     }
@@ -8,5 +8,14 @@ public final class ComposeExtensions {
 
     public static ModifierBridge border(androidx.compose.ui.Modifier modifier, float width, long color, Object shape) {
         return BridgeValues.border(modifier, width, color, shape);
+    }
+
+    /** rememberComposableLambda(key, true, block, composer): the screens pass (key, block, composer). */
+    public static b50 composableLambda(int key, Object block, Object composer) {
+        return b50.remember(key, block, composer);
+    }
+
+    public static b50 J(int key, Object block, Object composer) {
+        return b50.remember(key, block, composer);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** ClipKt.clip and BorderKt.border under the names the screens call. */
+/** ClipKt.clip and BorderKt.border under the names the screens call; composable-lambda factory under one of the screens' names. */
 public final class ComposeHelpers {
     private ComposeHelpers() {
     }
@@ -49,5 +49,10 @@ public final class ComposeHelpers {
     public static ModifierBridge setModifierAndReturn(androidx.compose.runtime.Composer composer, Object materialized, androidx.compose.ui.Modifier modifier) {
         LayoutNodes.set(composer, NodeSetterBridge.SET_MODIFIER, materialized);
         return ModifierBridge.of(modifier);
+    }
+
+    /** rememberComposableLambda(key, true, block, composer): the screens pass (key, block, composer). */
+    public static b50 composableLambda(int key, Object block, Object composer) {
+        return b50.remember(key, block, composer);
     }
 }

@@ -5,6 +5,7 @@ import com.example.cloud.FirestoreSyncManager
 import com.example.model.LeaderboardEntry
 import com.google.firebase.firestore.DocumentSnapshot
 import kotlin.jvm.internal.Ref
+import kotlin.Unit
 
 /**
  * The leaderboard listener's emitter: shapes each merged set of user documents into ranked entries

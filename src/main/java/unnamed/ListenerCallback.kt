@@ -5,6 +5,7 @@ import com.example.model.RoomChatNote
 import com.google.firebase.firestore.EventListener
 import com.google.firebase.firestore.FirebaseFirestoreException
 import com.google.firebase.firestore.QuerySnapshot
+import kotlin.Unit
 
 /** A room's chat listener: hands each snapshot's notes of the last day on, and errors to onError. */
 class ListenerCallback(

@@ -5,6 +5,7 @@ import com.example.cloud.FirestoreSyncManager
 import com.google.firebase.firestore.EventListener
 import com.google.firebase.firestore.FirebaseFirestoreException
 import com.google.firebase.firestore.QuerySnapshot
+import kotlin.Unit
 
 /** One batch of the friends-presence listener: id 0 watches friends by uid, 1 by username. */
 class PresenceListener(

@@ -10,6 +10,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 import com.example.model.AppThemeMode
+import kotlin.Unit
 
 /**
  * The app's colour palette, read by the screens from LocalColors as packed Compose colours (longs).
