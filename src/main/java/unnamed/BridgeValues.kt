@@ -47,6 +47,9 @@ object BridgeValues {
     /** Color.copy(alpha = alpha) on a packed colour. */
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
+    /** Color.alpha of a packed colour. */
+    @JvmStatic fun alpha(color: Long): Float = Color(color.toULong()).alpha
+
     /** ColorScheme.background, packed. */
     @JvmStatic fun background(scheme: androidx.compose.material3.ColorScheme): Long = scheme.background.value.toLong()
 

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function6;
 
 /**
  * What the runtime calls instead of one of the screens' composable lambda classes: it hands the
- * lambda the bridge of the runtime's composer (the argument before the changed flags) and returns
- * kotlin.Unit to the runtime.
+ * lambda the bridge of the runtime's composer (the argument before the changed flags) and of a
+ * content scope (Bridges.scope), and returns kotlin.Unit to the runtime.
  */
 public final class BridgedLambda implements Function2, Function3, Function4, Function5, Function6 {
     public final Object block;
@@ -26,7 +26,7 @@ public final class BridgedLambda implements Function2, Function3, Function4, Fun
 
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
-        ((Function3) block).invoke(p1, ComposerBridge.of(composer), changed);
+        ((Function3) block).invoke(Bridges.scope(p1, (androidx.compose.runtime.Composer) composer), ComposerBridge.of(composer), changed);
         return kotlin.Unit.INSTANCE;
     }
 

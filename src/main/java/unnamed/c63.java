@@ -1,0 +1,8 @@
+package unnamed;
+
+/** RowScopeInstance under its R8 name: a is the instance, b(weight, fill) is Modifier.weight. */
+public interface c63 {
+    c63 a = RowScopeBridge.INSTANCE;
+
+    p92 b(float weight, boolean fill);
+}
