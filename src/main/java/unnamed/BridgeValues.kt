@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
+import kotlin.Function2
 
 /**
  * Kotlin helpers for the bridge holders: the Compose members that Java cannot call (Dp, Color and
@@ -45,6 +46,9 @@ object BridgeValues {
 
     /** Color.copy(alpha = alpha) on a packed colour. */
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** ColorScheme.background, packed. */
+    @JvmStatic fun background(scheme: androidx.compose.material3.ColorScheme): Long = scheme.background.value.toLong()
 
     @JvmStatic fun describe(color: Long): String = Color(color.toULong()).toString()
 }

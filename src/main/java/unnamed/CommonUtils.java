@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Intrinsics.areEqual, Arrangement values and border under the names the screens use. */
+/** Intrinsics.areEqual, Arrangement values and border under the names the screens use; composable-lambda factory under one of the screens' names. */
 public final class CommonUtils {
     private CommonUtils() {
     }
@@ -21,5 +21,10 @@ public final class CommonUtils {
 
     public static ModifierBridge border(androidx.compose.ui.Modifier modifier, float width, long color, Object shape) {
         return BridgeValues.border(modifier, width, color, shape);
+    }
+
+    /** rememberComposableLambda(key, true, block, composer): the screens pass (key, block, composer). */
+    public static b50 composableLambda(int key, Object block, Object composer) {
+        return b50.remember(key, block, composer);
     }
 }

@@ -4,6 +4,9 @@
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
+import kotlin.Unit
+import kotlin.Function0
+import kotlin.Function1
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType

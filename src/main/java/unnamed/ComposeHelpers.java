@@ -1,6 +1,6 @@
 package unnamed;
 
-/** ClipKt.clip and BorderKt.border under the names the screens call. */
+/** ClipKt.clip and BorderKt.border under the names the screens call; composable-lambda factory under one of the screens' names. */
 public final class ComposeHelpers {
     private ComposeHelpers() {
     }
@@ -54,5 +54,10 @@ public final class ComposeHelpers {
     /** material3 IconButton. */
     public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.material3.IconButtonKt.IconButton((kotlin.jvm.functions.Function0) onClick, ComponentBridges.modifier(modifier), enabled, (androidx.compose.material3.IconButtonColors) ComponentBridges.real(colors), null, (kotlin.jvm.functions.Function2) content, composer, changed, defaults);
+    }
+
+    /** rememberComposableLambda(key, true, block, composer): the screens pass (key, block, composer). */
+    public static b50 composableLambda(int key, Object block, Object composer) {
+        return b50.remember(key, block, composer);
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
+import kotlin.Function1
 
 /**
  * Material3 Text as the screens call it (16 parameters, R8 dropped the always-default style):
