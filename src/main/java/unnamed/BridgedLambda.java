@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function6;
  * lambda the bridge of the runtime's composer (the argument before the changed flags) and returns
  * kotlin.Unit to the runtime.
  */
-public final class BridgedLambda implements Function2, Function3, Function4, Function5, Function6 {
+public final class BridgedLambda implements Function2, Function3, Function4, Function5, Function6, kotlin.jvm.internal.FunctionBase {
     public final Object block;
 
     public BridgedLambda(Object block) {
@@ -46,6 +46,14 @@ public final class BridgedLambda implements Function2, Function3, Function4, Fun
     public Object invoke(Object p1, Object p2, Object p3, Object p4, Object composer, Object changed) {
         ((Function6) block).invoke(p1, p2, p3, p4, ComposerBridge.of(composer), changed);
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** The block's arity, so that the runtime's casts to one function type (TypeIntrinsics) accept this wrapper. */
+    @Override
+    public int getArity() {
+        return block instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase) block).getArity()
+                : block instanceof Function6 ? 6 : block instanceof Function5 ? 5 : block instanceof Function4 ? 4
+                : block instanceof Function3 ? 3 : 2;
     }
 
     @Override

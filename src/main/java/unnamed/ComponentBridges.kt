@@ -321,7 +321,26 @@ class SwitchColorsBridge(@JvmField val real: SwitchColors) : bp3, vv, ToggleColo
 /** LazyListScope under the names the screens use for it; items go to the real scope. */
 class LazyListScopeBridge(@JvmField val real: LazyListScope) : LazyListScope by real, bv1 {
     override fun b(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>, itemContent: Any?) =
-        real.items(count, cast(key), cast(contentType), cast(itemContent))
+        real.items(count, cast(key), cast(contentType), cast(ItemContent(itemContent, 4)))
+}
+
+/**
+ * An item content of the screens (a composable lambda of theirs, which restarts on its own) handed the bridged
+ * LazyItemScope, as their item lambdas cast the scope to its names.
+ */
+class ItemContent(@JvmField val content: Any?, override val arity: Int) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>,
+    kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>, kotlin.jvm.internal.FunctionBase<Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
+        cast<kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>>(content).invoke(itemScope(scope), composer, changed)
+
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? =
+        cast<kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>>(content)
+            .invoke(itemScope(scope), index, composer, changed)
+
+    private fun itemScope(scope: Any?) = scope as? LazyItemScopeBridge ?: LazyItemScopeBridge(scope as LazyItemScope)
+
+    override fun equals(other: Any?) = other is ItemContent && other.content == content
+    override fun hashCode() = content.hashCode()
 }
 
 /** LazyItemScope under the names the screens use for it. */

@@ -7,6 +7,6 @@ public interface bv1 extends androidx.compose.foundation.lazy.LazyListScope {
 
     /** item(key, itemContent). */
     static void a(bv1 scope, Object key, Object content) {
-        scope.item(key, null, (kotlin.jvm.functions.Function3) content);
+        scope.item(key, null, (kotlin.jvm.functions.Function3) new ItemContent(content, 3));
     }
 }
