@@ -31,7 +31,7 @@ object ServiceUserPrefsHelper {
 
         if (!sig.isNullOrBlank()) {
             // Any non-blank signature must verify; a missing or blank one skips the check.
-            if (!IntegrityGuard.verifyToken(context, raw, sig)) return null
+            if (!IntegrityGuard.VARIANT_1.verifyToken(context, raw, sig)) return null
         }
         // Malformed JSON reads as no profile instead of throwing.
         return runCatching { JSONObject(raw) }.getOrNull()
