@@ -9,9 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
 
 import com.example.cloud.CloudState;
 import com.example.model.ActiveFocusState;
@@ -45,6 +43,7 @@ import unnamed.AmbientSoundLifecycleEffect;
 import unnamed.ApplicationInfoFlagsCompat;
 import unnamed.BackHandlers;
 import unnamed.BarStyle;
+import unnamed.BackgroundKt;
 import unnamed.BaseComponentActivity;
 import unnamed.BaseModifier;
 import unnamed.BottomBarContent;
@@ -121,6 +120,7 @@ import unnamed.ScaffoldContent;
 import unnamed.ScreenScaffold;
 import unnamed.ScreenVisibilityRules;
 import unnamed.SharedComposables;
+import unnamed.SizeKt;
 import unnamed.StateResetAction;
 import unnamed.StateBridge;
 import unnamed.StateSaver;

@@ -407,7 +407,7 @@ class StreakReminderReceiver : BroadcastReceiver() {
             val json = prefs.getString(KEY_USER, null) ?: return null
             val sig = prefs.getString(KEY_USER_SIG, null) ?: return null
             // The signature is checked before parsing; any exception on the way also yields null.
-            if (!IntegrityGuard.verifyToken(context, json, sig)) return null
+            if (!IntegrityGuard.VARIANT_1.verifyToken(context, json, sig)) return null
             moshi.adapter(UserProfile::class.java).fromJson(json)
         } catch (_: Throwable) {
             null
@@ -421,7 +421,7 @@ class StreakReminderReceiver : BroadcastReceiver() {
 
             // Session data is only trusted when its signature verifies.
             val sig = prefs.getString(KEY_SESSIONS_SIG, null) ?: return 0
-            if (!IntegrityGuard.verifyToken(context, json, sig)) return 0
+            if (!IntegrityGuard.VARIANT_1.verifyToken(context, json, sig)) return 0
 
             // Moshi needs the parameterized List<FocusSession> type here.
             val type = Types.newParameterizedType(List::class.java, FocusSession::class.java)
