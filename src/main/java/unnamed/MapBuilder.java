@@ -33,4 +33,11 @@ public final class MapBuilder {
     public static <K, V> Map<K, V> fromPairs(Pair<? extends K, ? extends V>... pairs) {
         return toMutableMap(pairs);
     }
+
+    /** A map of the pairs' keys to their values, in pair order (a later key replaces an earlier one). */
+    public static Map<Object, Object> build(ImageLoadResult... pairs) {
+        Map<Object, Object> map = new LinkedHashMap<>();
+        for (ImageLoadResult pair : pairs) map.put(pair.first, pair.second);
+        return map;
+    }
 }
