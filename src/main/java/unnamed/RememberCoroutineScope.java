@@ -8,4 +8,9 @@ public final class RememberCoroutineScope {
                 (androidx.compose.foundation.layout.Arrangement.Vertical) ComponentBridges.real(verticalArrangement), (androidx.compose.ui.Alignment.Horizontal) ComponentBridges.real(horizontalAlignment), (androidx.compose.foundation.gestures.FlingBehavior) ComponentBridges.real(flingBehavior),
                 userScrollEnabled, null, new LazyContent((kotlin.jvm.functions.Function1) content), composer, changed, defaults);
     }
+
+    /** Kotlin's use { } close step: closes the stream, keeping the first failure as the cause. */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }

@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Handler;
 
-import androidx.core.content.FileProvider;
 
 import com.example.model.LeaderboardAward;
 import com.example.model.UserProfile;
