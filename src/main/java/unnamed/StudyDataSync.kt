@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Unit
+import android.app.Activity
 import android.app.Application
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -10,6 +11,7 @@ import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.SystemClock
+import androidx.activity.result.ActivityResult
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.AndroidViewModel
 import com.example.cloud.CloudState
@@ -26,9 +28,9 @@ import com.example.model.FocusSession
 import com.example.model.Friend
 import com.example.model.LeaderboardAward
 import com.example.model.LeaderboardEntry
-import com.example.model.LevelInfo
 import com.example.model.LevelUpBannerEvent
 import com.example.model.RoomChatNote
+import com.example.model.RoomParticipant
 import com.example.model.RoomInvite
 import com.example.model.SoundType
 import com.example.model.StudyRoom
@@ -158,7 +160,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
     val leaderboardAwardFlow = MutableStateFlow<LeaderboardAward?>(null)
     val appUpdateFlow = MutableStateFlow(AppUpdateInfo())
     val updateInfoFlow: MutableStateFlow<AppUpdateInfo> get() = appUpdateFlow
-    val promptBlockedFlow = MutableStateFlow(false)
+    val promptBlockedFlow = MutableStateFlow(prefs.getInt(KEY_SUPPORT_PROMPT_DISMISSED, 0) >= SUPPORT_PROMPT_VERSION)
 
     @JvmField var cheerCount = prefs.getInt(KEY_CHEER_COUNT, 0)
     @JvmField var isSyncing = false
@@ -439,11 +441,8 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         completeSession(SessionEndReason.ENDED_EARLY, state.elapsedSeconds, credited, System.currentTimeMillis())
     }
 
-    /** Drops the running session without saving it. */
-    fun abandonFocus() {
-        if (!activeFocusState.value.isActive) return
-        stopFocus()
-    }
+    /** Abandoning a session ends it early: the time focused so far is still saved. */
+    fun abandonFocus() = exitFocusEarly()
 
     fun updateActiveFocusTags(tags: List<String>) {
         val state = activeFocusState.value
@@ -503,22 +502,28 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
 
         val before = profileFlow.value
         val today = session.dateStr
-        val streak = when (before.lastStudyDateStr) {
-            today -> before.streak.coerceAtLeast(1)
-            StudyTimeUtils.dateKey(endedAt - DAY_MS) -> before.streak + 1
-            else -> 1
-        }
+        // The streak as kept up to today (missed days covered by freezes), then today's study
+        // counted, which may earn a freeze.
+        val kept = StudyTimeUtils.computeStreak(before.lastStudyDateStr, today, before.streak, before.highestStreak,
+            before.streakFreezes, before.lastStreakFreezeDateStr, before.lastFreezeAwardedStreak)
+        val studied = if (kept.streakMaintainedToday) kept.streak.coerceAtLeast(1) else kept.streak + 1
+        val streak = StudyTimeUtils.computeStreak(today, today, studied, kept.highestStreak, kept.streakFreezes,
+            kept.lastStreakFreezeDateStr, kept.lastFreezeAwardedStreak)
         val after = before.copy(
             xp = before.xp + xp,
-            streak = streak,
-            highestStreak = maxOf(before.highestStreak, streak),
+            streak = streak.streak,
+            highestStreak = streak.highestStreak,
+            streakFreezes = streak.streakFreezes,
+            lastStreakFreezeDateStr = streak.lastStreakFreezeDateStr,
+            lastFreezeAwardedStreak = streak.lastFreezeAwardedStreak,
             lastStudyDateStr = today,
         )
         profileFlow.value = after
         saveProfile(after)
-        val previousLevel = levelOf(before.xp)
-        if (levelOf(after.xp) > previousLevel) {
-            levelUpBannerFlow.value = LevelUpBannerEvent(endedAt, previousLevel, levelInfoOf(after.xp))
+        val previousLevel = StudyTimeUtils.levelInfo(before.xp).level
+        val levelInfo = StudyTimeUtils.levelInfo(after.xp)
+        if (levelInfo.level > previousLevel) {
+            levelUpBannerFlow.value = LevelUpBannerEvent(endedAt, previousLevel, levelInfo)
         }
         lastSessionFlow.value = session
         showSessionSummaryFlow.value = true
@@ -895,6 +900,299 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         prefs.edit().putInt(KEY_CHEER_COUNT, count).apply()
     }
 
+    // ── account and onboarding options ────────────────────────────────────────────────────────
+
+    /** Saves [profile] as the whole new profile (the profile editor and the account sheet). */
+    fun updateProfile(profile: UserProfile) = updateUser { profile }
+
+    /** Turns cloud sync on (starting it when signed in) or off (stopping the listeners). */
+    fun setCloudSyncEnabled(enabled: Boolean) {
+        updateUser { it.copy(cloudSyncEnabled = enabled) }
+        if (enabled) startCloudSync(true) else clearListeners()
+    }
+
+    fun setLeaderboardUsernameHidden(hidden: Boolean) = updateUser { it.copy(hideLeaderboardUsername = hidden) }
+
+    /** Asks the cloud whether [username] is free for this user. */
+    fun checkUsernameAvailability(username: String, onResult: (FirestoreSyncManager.UsernameAvailabilityResult) -> Unit) =
+        syncManager.checkUsernameAvailabilityDetailed(username, syncManager.getCurrentUid(), onResult)
+
+    /**
+     * The result of the Google sign-in screen. Google sign-in is not available in this build: no
+     * activity answers the sign-in intent, so the result is always a cancelled one.
+     */
+    fun onGoogleSignInResult(context: Context, result: ActivityResult, language: String) {
+        cloudSigningInFlow.value = false
+        cloudBusyFlow.value = false
+        val cancelled = result.resultCode != Activity.RESULT_OK
+        showMessage(if (language == "bn") {
+            if (cancelled) "গুগল সাইন ইন বাতিল হয়েছে।" else "গুগল সাইন ইন পাওয়া যাচ্ছে না।"
+        } else {
+            if (cancelled) "Google sign-in was cancelled." else "Google sign-in is not available."
+        })
+    }
+
+    /**
+     * Finishes onboarding and connects to the live (cloud) features: a user who is not signed in
+     * is signed in anonymously, taking over a guest profile's id.
+     */
+    fun connectAnonymousLive() {
+        updateUser { it.copy(onboardingCompleted = true) }
+        val auth = auth() ?: return
+        if (auth.currentUser != null) {
+            if (profileFlow.value.cloudSyncEnabled) startCloudSync(false)
+            return
+        }
+        cloudSigningInFlow.value = true
+        auth.signInAnonymously().addOnCompleteListener { task ->
+            cloudSigningInFlow.value = false
+            if (isSigningOut || isDeletingAccount) return@addOnCompleteListener
+            val user = if (task.isSuccessful) auth.currentUser else null
+            if (user == null) {
+                cloudStateFlow.value = CloudState.SignedOut
+                return@addOnCompleteListener
+            }
+            cloudStateFlow.value = CloudState.SignedIn(user.uid, user.email)
+            prefs.edit().putString(KEY_CLOUD_UID, user.uid).putBoolean(KEY_IS_ANONYMOUS, true).apply()
+            val current = profileFlow.value
+            val next = current.copy(id = if (current.id.startsWith("guest_usr_")) user.uid else current.id, cloudSyncEnabled = true)
+            profileFlow.value = next
+            saveProfile(next)
+            if (next.onboardingCompleted) startCloudSync(false)
+        }
+    }
+
+    /** Signs out back to the welcome state; nothing happens while a sync or an account cleanup runs. */
+    fun logOutToWelcome() {
+        if (isSyncing || accountCleanupPending.value) return
+        levelUpBannerFlow.value = null
+        celebrationFlow.value = 0L
+        signOut()
+    }
+
+    fun dismissAppUpdate() {
+        appUpdateFlow.value = AppUpdateInfo()
+    }
+
+    /** The support prompt stays hidden from now on. */
+    fun dismissSupportPrompt() {
+        prefs.edit().putInt(KEY_SUPPORT_PROMPT_DISMISSED, SUPPORT_PROMPT_VERSION).apply()
+        promptBlockedFlow.value = true
+    }
+
+    fun dismissLeaderboardAward(award: LeaderboardAward) {
+        leaderboardAwardFlow.compareAndSet(award, null)
+    }
+
+    // ── blocked apps ──────────────────────────────────────────────────────────────────────────
+
+    fun toggleBlockerEnabled() = updateBlockerConfig(blockerConfigFlow.value.let { it.copy(enabled = !it.enabled) })
+
+    fun toggleStrictMode() = updateBlockerConfig(blockerConfigFlow.value.let { it.copy(strictMode = !it.strictMode) })
+
+    /** Blocks [app] if it is not blocked (adding it to the list when new), else unblocks it. */
+    fun toggleBlockedApp(app: BlockedApp) {
+        val known = blockerConfigFlow.value.blockedApps.firstOrNull { it.packageName == app.packageName }
+        setAppBlocked(app.packageName, !(known ?: app.copy(isBlocked = false)).isBlocked)
+    }
+
+    fun addBlockedApp(app: BlockedApp) {
+        val config = blockerConfigFlow.value
+        if (config.blockedApps.any { it.packageName == app.packageName }) return
+        updateBlockerConfig(config.copy(blockedApps = config.blockedApps + app.copy(isBlocked = true)))
+    }
+
+    fun removeBlockedApp(app: BlockedApp) {
+        val config = blockerConfigFlow.value
+        updateBlockerConfig(config.copy(blockedApps = config.blockedApps.filter { it.packageName != app.packageName }))
+    }
+
+    /** Lists the apps the launcher shows (this one aside), by name, as candidates for blocking. */
+    fun refreshInstalledApps() {
+        val pm = appContext.packageManager
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val blocked = blockerConfigFlow.value.blockedApps.filter { it.isBlocked }.map { it.packageName }.toSet()
+        installedAppsFlow.value = pm.queryIntentActivities(launcher, 0)
+            .map { it.activityInfo.packageName to it.loadLabel(pm).toString() }
+            .filter { it.first != appContext.packageName }
+            .distinctBy { it.first }
+            .map { (pkg, name) -> BlockedApp(pkg, name, pkg, "custom", "app", pkg in blocked, true) }
+            .sortedBy { it.name.lowercase() }
+    }
+
+    // ── friends, search and rooms (screens) ───────────────────────────────────────────────────
+
+    /**
+     * Adds a friend by handle: with [sendRequest] and a signed-in account a friend request goes
+     * out, else the friend is kept on this device. False for an invalid handle, oneself or a
+     * friend already listed.
+     */
+    fun addFriendByUsername(username: String, sendRequest: Boolean): Boolean {
+        val handle = username.trim().removePrefix("@").lowercase()
+        val user = profileFlow.value
+        if (handle.length < 3 || handle.equals(user.username, ignoreCase = true) ||
+            friendsFlow.value.any { it.username.equals(handle, ignoreCase = true) }
+        ) {
+            return false
+        }
+        if (sendRequest && user.cloudSyncEnabled && syncManager.getCurrentUid() != null) {
+            sendFriendRequestByUsername(handle) { }
+            return true
+        }
+        saveFriends(friendsFlow.updateAndGetList { it + Friend("local_$handle", handle, handle, "male", user.track) })
+        return true
+    }
+
+    /** Looks [query] up as a handle in the cloud; [onError] gets a message when the cloud can't be asked. */
+    fun searchUser(query: String, onFound: (UserProfile) -> Unit, onNotFound: () -> Unit, onError: (String) -> Unit) {
+        if (syncManager.getCurrentUid() == null || !profileFlow.value.cloudSyncEnabled) {
+            return onError(localized("Sign in to search for students.", "শিক্ষার্থী খুঁজতে সাইন ইন করুন।"))
+        }
+        syncManager.searchUserByHandle(query.trim().removePrefix("@"), onFound, onNotFound)
+    }
+
+    /** Joins [room] as the current user, makes it the active room and (for a cloud room) joins it in the cloud. */
+    fun joinRoom(room: StudyRoom) {
+        val user = profileFlow.value
+        val uid = syncManager.getCurrentUid() ?: user.id
+        val me = RoomParticipant(uid, user.name.ifBlank { user.username }, user.username, user.avatar, "idle", "", 0,
+            isHost = room.ownerId == uid, streak = user.streak, customPfpBase64 = user.customPfpBase64, isCurrentUser = true,
+            lastActiveMs = System.currentTimeMillis())
+        val joined = room.copy(participants = room.participants.filter { it.id != uid } + me)
+        saveRooms(roomsFlow.updateAndGetList { list -> list.filter { it.id != room.id } + joined })
+        selectActiveRoom(room.id)
+        pushRoomToCloud(joined)
+    }
+
+    /** Renames and describes a room and sets its icon and daily target. */
+    fun updateRoomDetails(roomId: String, name: String, description: String, iconEmoji: String, targetMinutes: Int) {
+        editRoom(roomId) {
+            it.copy(name = name.trim().ifEmpty { it.name }, description = description.trim(), iconEmoji = iconEmoji,
+                targetMinutes = targetMinutes.coerceAtLeast(1))
+        }?.let { pushRoomToCloud(it) }
+    }
+
+    /** Marks a room goal done by the current user, or open again. */
+    fun toggleRoomGoal(roomId: String, goalId: String) {
+        val uid = syncManager.getCurrentUid() ?: profileFlow.value.id
+        editRoom(roomId) { room ->
+            room.copy(goals = room.goals.map {
+                if (it.id == goalId) it.copy(isCompleted = !it.isCompleted, completedBy = if (it.isCompleted) null else uid) else it
+            })
+        }?.let { pushRoomToCloud(it, toggledGoalIds = setOf(goalId)) }
+    }
+
+    fun deleteRoomGoal(roomId: String, goalId: String) {
+        editRoom(roomId) { room -> room.copy(goals = room.goals.filter { it.id != goalId }) }
+            ?.let { pushRoomToCloud(it, removedGoalIds = setOf(goalId)) }
+    }
+
+    /** Deletes a room with its notes, here and (for a cloud room) in the cloud. */
+    fun deleteStudyRoom(roomId: String) {
+        val room = roomsFlow.value.firstOrNull { it.id == roomId }
+        saveRooms(roomsFlow.updateAndGetList { list -> list.filter { it.id != roomId } })
+        persistRoomNotes(roomNotesFlow.updateAndGetList { list -> list.filter { it.roomId != roomId } })
+        if (activeRoomIdFlow.value == roomId) selectActiveRoom(null)
+        if (focusRoomId.value == roomId) setSelectedFocusRoomId(null)
+        if (room != null && isCloudRoom(room)) syncManager.deleteStudyRoom(roomId)
+    }
+
+    fun kickMemberFromRoom(roomId: String, memberId: String) {
+        editRoom(roomId) { room -> room.copy(participants = room.participants.filter { it.id != memberId }) }
+            ?.let { pushRoomToCloud(it, removedMemberIds = setOf(memberId)) }
+    }
+
+    /** Makes [memberId] the room's host (owner). */
+    fun promoteMemberToHost(roomId: String, memberId: String) {
+        editRoom(roomId) { room ->
+            if (room.participants.none { it.id == memberId }) room
+            else room.copy(ownerId = memberId, participants = room.participants.map { it.copy(isHost = it.id == memberId) })
+        }?.let { pushRoomToCloud(it) }
+    }
+
+    /** Posts a cheer ([reaction] and [message]) to a room; offline it is counted here. */
+    fun sendRoomCheer(roomId: String, reaction: String, message: String) {
+        val user = profileFlow.value
+        val uid = syncManager.getCurrentUid() ?: user.id
+        val now = System.currentTimeMillis()
+        val note = RoomChatNote("cheer_" + now + "_" + idSequence.incrementAndGet(), roomId, uid,
+            user.name.trim().ifEmpty { user.username.ifBlank { "Student_" + uid.take(4) } }, user.username,
+            "$reaction $message", StudyTimeUtils.dateKey(now), true, reaction, now)
+        persistRoomNotes(roomNotesFlow.updateAndGetList { pruneNotes(it + note, now) })
+        val room = roomsFlow.value.firstOrNull { it.id == roomId }
+        if (room != null && isCloudRoom(room) && isOnline()) {
+            sendRoomNote(room, note, { }, { showMessage(localized("Cheer not sent.", "চিয়ার পাঠানো যায়নি।")) })
+        } else {
+            cheerCount = maxOf(cheerCount + 1, countUserCheers(roomNotesFlow.value, uid, user.id, user.username))
+            saveCheerCount(cheerCount)
+        }
+    }
+
+    fun clearRoomChat(roomId: String) {
+        persistRoomNotes(roomNotesFlow.updateAndGetList { list -> list.filter { it.roomId != roomId } })
+        val room = roomsFlow.value.firstOrNull { it.id == roomId } ?: return
+        if (isCloudRoom(room)) syncManager.clearRoomMessages(roomId, { }, { e -> showMessage(e.message) })
+    }
+
+    fun deleteRoomMessage(roomId: String, messageId: String) {
+        persistRoomNotes(roomNotesFlow.updateAndGetList { list -> list.filter { it.id != messageId } })
+        val room = roomsFlow.value.firstOrNull { it.id == roomId } ?: return
+        if (isCloudRoom(room)) syncManager.deleteRoomMessage(roomId, messageId, { }, { e -> showMessage(e.message) })
+    }
+
+    fun reportRoomMessage(note: RoomChatNote) {
+        val uid = syncManager.getCurrentUid()
+            ?: return showMessage(localized("Sign in to report messages.", "বার্তা রিপোর্ট করতে সাইন ইন করুন।"))
+        syncManager.reportRoomMessage(note, uid, { showMessage(localized("Message reported.", "বার্তাটি রিপোর্ট করা হয়েছে।")) },
+            { e -> showMessage(e.message) })
+    }
+
+    /**
+     * Leaves the active room: the user is taken off its participants (an owner hands the room to
+     * the next one; a room left empty is dropped) here and in the cloud.
+     */
+    fun leaveActiveRoom() {
+        val roomId = activeRoomIdFlow.value ?: return
+        selectActiveRoom(null)
+        if (focusRoomId.value == roomId) setSelectedFocusRoomId(null)
+        val room = roomsFlow.value.firstOrNull { it.id == roomId } ?: return
+        val user = profileFlow.value
+        val uid = syncManager.getCurrentUid()
+        val isOwner = room.ownerId == user.id || room.ownerId == uid || room.ownerId == "self"
+        val mine = room.participants.filter { it.id == user.id || it.id == uid || it.isCurrentUser }.map { it.id }.toSet()
+        val rest = room.participants.filter { it.id !in mine }
+        val left = when {
+            rest.isEmpty() -> null
+            isOwner -> room.copy(ownerId = rest.first().id, participants = rest.mapIndexed { i, p -> p.copy(isHost = i == 0) })
+            else -> room.copy(participants = rest)
+        }
+        saveRooms(roomsFlow.updateAndGetList { list -> list.mapNotNull { if (it.id == roomId) left else it } })
+        if (!isCloudRoom(room)) return
+        if (left == null || isOwner) syncManager.leaveOrDeleteRoomAsOwner(roomId, mine)
+        else pushRoomToCloud(left, removedMemberIds = mine)
+    }
+
+    private fun editRoom(roomId: String, edit: (StudyRoom) -> StudyRoom): StudyRoom? {
+        if (roomsFlow.value.none { it.id == roomId }) return null
+        val rooms = roomsFlow.updateAndGetList { list -> list.map { if (it.id == roomId) edit(it) else it } }
+        saveRooms(rooms)
+        return rooms.firstOrNull { it.id == roomId }
+    }
+
+    private fun isCloudRoom(room: StudyRoom): Boolean =
+        room.isCloud && profileFlow.value.cloudSyncEnabled && syncManager.getCurrentUid() != null
+
+    /** Writes a cloud room's state to the cloud. */
+    fun pushRoomToCloud(
+        room: StudyRoom,
+        removedMemberIds: Set<String> = emptySet(),
+        removedGoalIds: Set<String> = emptySet(),
+        toggledGoalIds: Set<String> = emptySet(),
+    ) {
+        if (!isCloudRoom(room)) return
+        syncManager.syncStudyRoom(room, { }, { e -> showMessage(e.message) }, removedMemberIds, removedGoalIds, toggledGoalIds)
+    }
+
     // ── helpers ───────────────────────────────────────────────────────────────────────────────
 
     private fun <T> MutableStateFlow<List<T>>.updateAndGetList(transform: (List<T>) -> List<T>): List<T> {
@@ -953,12 +1251,13 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         private const val KEY_LAST_SYNC = "study_more_last_cloud_sync"
         private const val KEY_COMPLETED_BACKGROUND = "study_more_completed_background_session"
         private const val KEY_COMPLETED_BACKGROUND_AT = "study_more_completed_background_timestamp"
+        private const val KEY_SUPPORT_PROMPT_DISMISSED = "dismissed_support_prompt_version_code"
+        private const val SUPPORT_PROMPT_VERSION = 4
         private const val DAY_MS = 24 * 60 * 60 * 1000L
 
         /** Room notes older than this are pruned. */
         private const val NOTE_MAX_AGE_MS = 7 * DAY_MS
         private const val NOTE_MAX_COUNT = 200
-        private const val XP_PER_LEVEL = 500
 
         /** Suffixes that keep ids made in the same millisecond apart. */
         @JvmField val idSequence = AtomicLong(0L)
@@ -1020,14 +1319,6 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
 
         /** One XP per focused minute. */
         private fun xpFor(seconds: Int): Int = seconds / 60
-
-        private fun levelOf(xp: Int): Int = xp / XP_PER_LEVEL + 1
-
-        private fun levelInfoOf(xp: Int): LevelInfo {
-            val level = levelOf(xp)
-            val intoLevel = xp - (level - 1) * XP_PER_LEVEL
-            return LevelInfo(level, "Level $level", "লেভেল $level", xp, XP_PER_LEVEL - intoLevel, intoLevel * 100 / XP_PER_LEVEL)
-        }
 
         private fun completedOf(sessions: List<FocusSession>): List<FocusSession> =
             sessions.filter { it.status == "completed" || it.status == "ended_early" }.sortedByDescending { it.endTime }

@@ -1,6 +1,6 @@
 // Stand-in for Firebase Auth (a sign-in service, not served and not rebuilt here). No user until the
 // code signs in; an email sign-in or sign-up makes a local user whose uid is derived from the email,
-// so it is the same on every sign-in; signOut clears it. Accounts live in memory only.
+// so it is the same on every sign-in; an anonymous sign-in makes a new uid; signOut clears it. Accounts live in memory only.
 package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;
@@ -39,6 +39,12 @@ public final class FirebaseAuth {
             return Tasks.forException(new Exception("The email address is already in use"));
         }
         return signInWithEmailAndPassword(key, password);
+    }
+
+    /** Signs in as a new anonymous user (no email), kept until signOut. */
+    public synchronized Task<AuthResult> signInAnonymously() {
+        currentUser = new FirebaseUser("anon_" + java.util.UUID.randomUUID().toString().replace("-", "").substring(0, 20), null);
+        return Tasks.forResult(new AuthResult(currentUser));
     }
 
     public synchronized void signOut() { currentUser = null; }
