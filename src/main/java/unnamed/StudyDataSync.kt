@@ -212,8 +212,9 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
 
     // ── profile ───────────────────────────────────────────────────────────────────────────────
 
-    /** Stores the profile (signed, as the receivers read it) and re-arms the streak reminder. */
+    /** Publishes and stores the profile (signed, as the receivers read it) and re-arms the streak reminder. */
     fun saveProfile(profile: UserProfile) {
+        profileFlow.value = profile
         writeJson(KEY_USER, KEY_USER_SIG, moshi.adapter(UserProfile::class.java).toJson(profile))
         streakFlow.value = profile.streak
         StreakReminderReceiver.scheduleNextReminder(appContext, profile)
@@ -993,7 +994,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
     /** Blocks [app] if it is not blocked (adding it to the list when new), else unblocks it. */
     fun toggleBlockedApp(app: BlockedApp) {
         val known = blockerConfigFlow.value.blockedApps.firstOrNull { it.packageName == app.packageName }
-        setAppBlocked(app.packageName, !(known ?: app.copy(isBlocked = false)).isBlocked)
+        if (known == null) addBlockedApp(app) else setAppBlocked(app.packageName, !known.isBlocked)
     }
 
     fun addBlockedApp(app: BlockedApp) {
