@@ -41,6 +41,7 @@ import com.example.service.BlockerBridgeManager
 import com.example.service.BlockerBridgeTelemetry
 import com.example.service.FocusCompletionReceiver
 import com.example.service.FocusSessionService
+import com.example.service.InstalledAppsManager
 import com.example.service.StreakReminderReceiver
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.ListenerRegistration
@@ -1008,17 +1009,9 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         updateBlockerConfig(config.copy(blockedApps = config.blockedApps.filter { it.packageName != app.packageName }))
     }
 
-    /** Lists the apps the launcher shows (this one aside), by name, as candidates for blocking. */
+    /** Lists the user's installed apps (as the blocker lists them, keeping the blocked state) as candidates for blocking. */
     fun refreshInstalledApps() {
-        val pm = appContext.packageManager
-        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        val blocked = blockerConfigFlow.value.blockedApps.filter { it.isBlocked }.map { it.packageName }.toSet()
-        installedAppsFlow.value = pm.queryIntentActivities(launcher, 0)
-            .map { it.activityInfo.packageName to it.loadLabel(pm).toString() }
-            .filter { it.first != appContext.packageName }
-            .distinctBy { it.first }
-            .map { (pkg, name) -> BlockedApp(pkg, name, pkg, "custom", "app", pkg in blocked, true) }
-            .sortedBy { it.name.lowercase() }
+        installedAppsFlow.value = InstalledAppsManager.getInstalledUserApps(appContext, blockerConfigFlow.value.blockedApps)
     }
 
     // ── friends, search and rooms (screens) ───────────────────────────────────────────────────
@@ -1029,9 +1022,9 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
      * friend already listed.
      */
     fun addFriendByUsername(username: String, sendRequest: Boolean): Boolean {
-        val handle = username.trim().removePrefix("@").lowercase()
+        val handle = StudyTimeUtils.normalizeUsername(username)
         val user = profileFlow.value
-        if (handle.length < 3 || handle.equals(user.username, ignoreCase = true) ||
+        if (!syncManager.isClaimableHandle(handle) || handle.equals(user.username, ignoreCase = true) ||
             friendsFlow.value.any { it.username.equals(handle, ignoreCase = true) }
         ) {
             return false
@@ -1049,7 +1042,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         if (syncManager.getCurrentUid() == null || !profileFlow.value.cloudSyncEnabled) {
             return onError(localized("Sign in to search for students.", "শিক্ষার্থী খুঁজতে সাইন ইন করুন।"))
         }
-        syncManager.searchUserByHandle(query.trim().removePrefix("@"), onFound, onNotFound)
+        syncManager.searchUserByHandle(query, onFound, onNotFound)
     }
 
     /** Joins [room] as the current user, makes it the active room and (for a cloud room) joins it in the cloud. */
