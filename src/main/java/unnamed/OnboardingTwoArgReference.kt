@@ -3,12 +3,11 @@ package unnamed
 import kotlin.Unit
 import com.example.cloud.FirestoreSyncManager
 
-/** Checks whether a username is free for the current user, answering through the callback. */
-class OnboardingTwoArgReference(@JvmField val viewModel: StudyDataSync) : Callback2 {
+/** The onboarding screen's username check: the view model's checkUsernameAvailability(username, onResult). */
+class OnboardingTwoArgReference(@JvmField val viewModel: StudyDataSync) : Callback2, w41 {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(username: Any?, onResult: Any?): Any? {
-        val callback = onResult as (FirestoreSyncManager.UsernameAvailabilityResult) -> Any?
-        viewModel.syncManager.checkUsernameAvailabilityDetailed(username as String, viewModel.syncManager.getCurrentUid()) { callback(it) }
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        viewModel.checkUsernameAvailability(p1 as String, p2 as (FirestoreSyncManager.UsernameAvailabilityResult) -> Unit)
         return Unit
     }
 }

@@ -1,19 +1,19 @@
 package unnamed
 
 import kotlin.Unit
+import android.content.Context
+import androidx.activity.result.ActivityResult
 
 /**
- * The main screen's three-argument calls on the view model: 3 signs in with email, password and
- * mode ("signup" creates the account); 4 takes the Google sign-in result (context, result,
- * language), which is never a signed-in account here, and says so.
+ * Three-argument references to the view model's members, handed to the main screen: 3 signs in
+ * with email, password and mode; 4 takes the Google sign-in result (context, result, language).
  */
 class ViewModelThreeArgReference(@JvmField val viewModel: StudyDataSync, @JvmField val id: Int) : Callback3 {
-    override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
-        val vm = viewModel
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         if (id == 3) {
-            vm.signInWithEmail(first as String, second as String, third as String)
+            viewModel.signInWithEmail(p1 as String, p2 as String, p3 as String)
         } else {
-            vm.showMessage(vm.localized("Google sign-in is not available. Use email.", "গুগল সাইন-ইন পাওয়া যাচ্ছে না। ইমেইল ব্যবহার করুন।"))
+            viewModel.onGoogleSignInResult(p1 as Context, p2 as ActivityResult, p3 as String)
         }
         return Unit
     }

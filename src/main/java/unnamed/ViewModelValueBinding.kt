@@ -3,12 +3,11 @@ package unnamed
 import kotlin.Unit
 import com.example.model.LeaderboardAward
 
-/** Dismisses a leaderboard award (id 23): it is marked seen and no longer offered. */
-class ViewModelValueBinding(@JvmField val id: Int, @JvmField val viewModel: StudyDataSync, @JvmField val award: LeaderboardAward) : Callback0 {
+/** A view model action bound to a value: kind 23 dismisses the leaderboard award [value]. */
+class ViewModelValueBinding(@JvmField val kind: Int, @JvmField val viewModel: StudyDataSync, @JvmField val value: Any?) :
+    Callback0, g41 {
     override fun invoke(): Any? {
-        if (viewModel.leaderboardAwardFlow.value?.id == award.id) {
-            viewModel.leaderboardAwardFlow.value = null
-        }
+        viewModel.dismissLeaderboardAward(value as LeaderboardAward)
         return Unit
     }
 }
