@@ -29,4 +29,9 @@ public final class BoxLayout {
     public static MeasurePolicyBridge d(Object alignment, boolean propagateMinConstraints) {
         return LayoutNodes.boxPolicy(alignment, propagateMinConstraints);
     }
+
+    /** foundation Box(modifier) with no content. */
+    public static void emptyBox(Object modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.layout.BoxKt.Box(ModifierBridge.real(modifier), composer, changed);
+    }
 }

@@ -17,4 +17,7 @@ public interface ButtonStyle {
     FontWeightBridge TITLE = FontWeightBridge.SEMI_BOLD;
     FontWeightBridge HIGHLIGHT_DETAIL = FontWeightBridge.SEMI_BOLD;
     FontWeightBridge DETAIL = FontWeightBridge.NORMAL;
+    FontWeightBridge f = FontWeightBridge.NORMAL;
+    FontWeightBridge c = FontWeightBridge.NORMAL;
+    FontWeightBridge d = FontWeightBridge.MEDIUM;
 }

@@ -50,4 +50,12 @@ public final class ComposeNodeSetter {
     public static long spDecimal(double value) {
         return LayoutNodes.sp(value);
     }
+
+    public static long sp(double value) {
+        return LayoutNodes.sp(value);
+    }
+
+    public static long n(double value) {
+        return LayoutNodes.sp(value);
+    }
 }

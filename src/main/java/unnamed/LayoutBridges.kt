@@ -63,7 +63,7 @@ class MeasurePolicyBridge(@JvmField val real: RealMeasurePolicy) : RealMeasurePo
 
 /** One Alignment (2D, horizontal or vertical) under all of its names; each face asks the real one. */
 class AlignmentBridge(@JvmField val real: Any) : RealAlignment, RealAlignment.Horizontal, RealAlignment.Vertical,
-    HorizontalAlignment, zn, VerticalAlignment, ao, BoxAlignment, bo {
+    HorizontalAlignment, zn, VerticalAlignment, ao, BoxAlignment, bo, BoxAlign, HorizontalAlign, VerticalAlign {
     override fun align(size: IntSize, space: IntSize, layoutDirection: LayoutDirection): IntOffset =
         (real as RealAlignment).align(size, space, layoutDirection)
 

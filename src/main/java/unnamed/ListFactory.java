@@ -6,4 +6,9 @@ public class ListFactory {
     public static void divider(Object modifier, float thickness, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ComponentBridges.horizontalDivider(modifier, thickness, color, composer, changed, defaults);
     }
+
+    /** kotlin listOf(vararg). */
+    public static java.util.List listOf(Object... elements) {
+        return java.util.Arrays.asList(elements);
+    }
 }

@@ -33,4 +33,13 @@ public final class MapBuilder {
     public static <K, V> Map<K, V> fromPairs(Pair<? extends K, ? extends V>... pairs) {
         return toMutableMap(pairs);
     }
+
+    /** A map of the pairs, in their order (kotlin mapOf); a later pair's value wins for a repeated key. */
+    public static java.util.Map build(ImageLoadResult... pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+        for (ImageLoadResult pair : pairs) {
+            map.put(pair.getFirst(), pair.getSecond());
+        }
+        return map;
+    }
 }

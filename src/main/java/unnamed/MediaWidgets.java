@@ -6,4 +6,9 @@ public final class MediaWidgets {
     public static TextFieldColorsBridge textFieldColors(androidx.compose.runtime.Composer composer) {
         return new TextFieldColorsBridge(androidx.compose.material3.OutlinedTextFieldDefaults.INSTANCE.colors(composer, 0));
     }
+
+    /** An image loaded off the main thread; see FocusBridges. */
+    public static void asyncImage(Object model, String contentDescription, Object modifier, Object contentScale, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        FocusBridges.asyncImage(model, contentDescription, modifier, contentScale, composer, changed, defaults);
+    }
 }

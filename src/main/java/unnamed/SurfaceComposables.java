@@ -6,4 +6,9 @@ public final class SurfaceComposables {
     public static void surface(Object modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation, Object border, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ComponentBridges.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults);
     }
+
+    /** The lock badge icon of the interruption barrier. */
+    public static ImageVectorBridge lockBadge() {
+        return new ImageVectorBridge(androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

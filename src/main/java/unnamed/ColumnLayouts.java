@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** ColumnKt.columnMeasurePolicy under the name the screens call. */
+public final class ColumnLayouts {
+    private ColumnLayouts() {
+    }
+
+    public static MeasurePolicyBridge columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return LayoutNodes.linearPolicy(arrangement, alignment, composer, changed);
+    }
+}
