@@ -2,22 +2,22 @@ package com.example.service
 
 import android.content.Context
 import android.content.Intent
-import android.graphics.Color
 import android.graphics.PixelFormat
 import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
-import android.text.Editable
-import android.text.InputType
-import android.text.TextWatcher
-import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
-import android.widget.Button
 import android.widget.EditText
-import android.widget.LinearLayout
-import android.widget.TextView
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.savedstate.SavedStateRegistry
+import androidx.savedstate.SavedStateRegistryController
+import androidx.savedstate.SavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import com.example.model.DistractionBlockEvent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -25,7 +25,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import org.json.JSONObject
 import kotlin.math.ceil
-import kotlin.random.Random
 
 /**
  * The interruption barrier: records each time a blocked app is opened during a focus session and
@@ -210,74 +209,30 @@ object DistractionBarrierManager {
     }.getOrDefault(false)
 
     /**
-     * The barrier window. The app's own interruption screen (unnamed.InterruptionBarrierScreen)
-     * is a Compose body that needs the Compose bridge; until then this window shows its parts
-     * as plain views: headline, session, remaining time, the return button and the emergency exit
-     * (in strict mode behind a sum to solve).
+     * The barrier window: the app's own interruption screen (unnamed.InterruptionBarrierScreen, through
+     * [InterruptionBarrier]) in a ComposeView over the blocked app. In strict mode the window takes focus, so that the
+     * sum of the emergency exit can be typed.
      */
     private fun showOverlay(context: Context, event: DistractionBlockEvent) {
         if (overlayView != null) dismissSystemOverlayBarrier(false)
         val bn = isBengali(context)
         val strict = BlockerBridgeManager.telemetry.value.strictMode
-        val root = LinearLayout(context).apply {
-            orientation = LinearLayout.VERTICAL
-            gravity = Gravity.CENTER
-            setBackgroundColor(Color.rgb(16, 20, 36))
-            setPadding(56, 96, 56, 96)
-            tag = "interruption_barrier_modal"
-        }
-        fun text(value: String, size: Float) = TextView(context).apply {
-            this.text = value
-            textSize = size
-            gravity = Gravity.CENTER
-            setTextColor(Color.WHITE)
-        }
-        root.addView(text(buildPersonalHeadline(event.appName, bn), 22f))
-        root.addView(text(event.subjectName, 14f))
-        root.addView(text(formatTimerDisplay(event.remainingSeconds, bn), 44f))
-        root.addView(Button(context).apply {
-            text = if (bn) "ফোকাসে ফিরুন" else "Return to focus"
-            tag = "return_to_focus_button"
-            setOnClickListener { returnToFocus(context) }
-        })
-        val exit = text(if (bn) "জরুরি প্রস্থান" else "Emergency exit", 13f).apply { tag = "emergency_exit_toggle" }
-        root.addView(exit)
-        exit.setOnClickListener {
-            if (!strict) {
-                confirmEmergencyExit(context, event)
-                return@setOnClickListener
+        val owner = OverlayOwner()
+        val root = ComposeView(context).apply {
+            setViewTreeLifecycleOwner(owner)
+            setViewTreeSavedStateRegistryOwner(owner)
+            addOnAttachStateChangeListener(owner)
+            setContent {
+                InterruptionBarrier(event, strict, bn, onReturn = { returnToFocus(context) },
+                    onConfirmExit = { confirmEmergencyExit(context, event) })
             }
-            exit.isEnabled = false
-            val first = Random.nextInt(11, 50)
-            val second = Random.nextInt(11, 50)
-            root.addView(text("$first + $second = ?", 30f))
-            val answer = EditText(context).apply {
-                inputType = InputType.TYPE_CLASS_NUMBER
-                tag = "emergency_math_input"
-                setTextColor(Color.WHITE)
-            }
-            val confirm = Button(context).apply {
-                text = if (bn) "সেশন শেষ করুন" else "End session"
-                tag = "confirm_emergency_exit_button"
-                isEnabled = false
-                setOnClickListener { confirmEmergencyExit(context, event) }
-            }
-            answer.addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-                override fun afterTextChanged(s: Editable?) {
-                    confirm.isEnabled = s?.toString()?.trim() == (first + second).toString()
-                }
-            })
-            root.addView(answer)
-            root.addView(confirm)
-            focusInput(context, answer)
         }
+        val focus = if (strict) 0 else WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
         val params = WindowManager.LayoutParams(
             WindowManager.LayoutParams.MATCH_PARENT,
             WindowManager.LayoutParams.MATCH_PARENT,
             WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
-            WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN,
+            focus or WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN,
             PixelFormat.TRANSLUCENT
         )
         val wm = context.getSystemService(Context.WINDOW_SERVICE) as? WindowManager ?: return
@@ -287,6 +242,22 @@ object DistractionBarrierManager {
         } else {
             overlayPackage = null
             _activeInterruption.value = event
+        }
+    }
+
+    /** Lifecycle and saved state of the overlay window, which has no activity: resumed while the window is attached. */
+    private class OverlayOwner : SavedStateRegistryOwner, View.OnAttachStateChangeListener {
+        private val registry = LifecycleRegistry(this)
+        private val savedState = SavedStateRegistryController.create(this).apply { performRestore(null) }
+        override val lifecycle: Lifecycle get() = registry
+        override val savedStateRegistry: SavedStateRegistry get() = savedState.savedStateRegistry
+
+        override fun onViewAttachedToWindow(v: View) {
+            registry.currentState = Lifecycle.State.RESUMED
+        }
+
+        override fun onViewDetachedFromWindow(v: View) {
+            registry.currentState = Lifecycle.State.DESTROYED
         }
     }
 }

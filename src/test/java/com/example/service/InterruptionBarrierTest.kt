@@ -1,5 +1,7 @@
 package com.example.service
 
+import android.content.Context
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -21,6 +23,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertTrue
 
 @RunWith(RobolectricTestRunner::class)
 class InterruptionBarrierTest {
@@ -78,5 +84,20 @@ class InterruptionBarrierTest {
         show(strictMode = false)
         rule.onNodeWithText("Emergency Exit").performScrollTo().performClick()
         assertEquals(1, exited)
+    }
+
+    @Test
+    fun theBarrierWindowOverABlockedAppIsThisScreen() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        ShadowSettings.setCanDrawOverlays(true)
+        DistractionBarrierManager.setShieldActive(true)
+        DistractionBarrierManager.recordAndPromptDistraction(context, "com.game.one", true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(DistractionBarrierManager.hasActiveOverlay())
+        rule.onNodeWithTag("interruption_barrier_modal").assertExists()
+        rule.onNodeWithText("can wait. You're focusing.", substring = true).assertExists()
+        DistractionBarrierManager.setShieldActive(false)
+        DistractionBarrierManager.dismissSystemOverlayBarrier(false)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
