@@ -1,18 +1,16 @@
 package unnamed;
 
-/** kotlin.Pair under one of the code's names (Pair is final, so this wraps one: real). */
+import kotlin.Pair;
+
+/** kotlin.Pair under the name the screens use (Pair is final, so this wraps it): a key and its value. */
 public final class ImageLoadResult {
-    public final kotlin.Pair real;
+    public final Object first;
+    public final Object second;
+    public final Pair real;
 
     public ImageLoadResult(Object first, Object second) {
-        this.real = new kotlin.Pair(first, second);
-    }
-
-    public Object getFirst() {
-        return real.getFirst();
-    }
-
-    public Object getSecond() {
-        return real.getSecond();
+        this.first = first;
+        this.second = second;
+        this.real = new Pair(first, second);
     }
 }

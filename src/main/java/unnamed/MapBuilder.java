@@ -34,12 +34,10 @@ public final class MapBuilder {
         return toMutableMap(pairs);
     }
 
-    /** A map of the pairs, in their order (kotlin mapOf); a later pair's value wins for a repeated key. */
-    public static java.util.Map build(ImageLoadResult... pairs) {
-        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
-        for (ImageLoadResult pair : pairs) {
-            map.put(pair.getFirst(), pair.getSecond());
-        }
+    /** A map of the pairs' keys to their values, in pair order (a later key replaces an earlier one). */
+    public static Map<Object, Object> build(ImageLoadResult... pairs) {
+        Map<Object, Object> map = new LinkedHashMap<>();
+        for (ImageLoadResult pair : pairs) map.put(pair.first, pair.second);
         return map;
     }
 }
