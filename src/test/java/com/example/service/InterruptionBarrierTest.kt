@@ -18,6 +18,9 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import com.example.model.DistractionBlockEvent
 import org.junit.Assert.assertEquals
+import org.junit.After
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,8 +40,18 @@ class InterruptionBarrierTest {
     private var returned = 0
     private var exited = 0
 
+    private val controller = Robolectric.buildActivity(ComponentActivity::class.java)
+
+    /** The barrier's countdown keeps its composition busy: dispose it, or later compose tests never see idle. */
+    @After
+    fun closeActivity() {
+        val content = controller.get().findViewById<ViewGroup>(android.R.id.content)
+        (content?.getChildAt(0) as? ComposeView)?.disposeComposition()
+        controller.close()
+    }
+
     private fun show(strictMode: Boolean) {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = controller.setup().get()
         activity.setContent {
             InterruptionBarrier(event, strictMode, false, onReturn = { returned++ }, onConfirmExit = { exited++ })
         }
