@@ -7,6 +7,8 @@ public final class BorderStyle {
     public static final long BLACK = 0xFF00000000000000L;
     public static final long DEFAULT_COLOR = 0xFF00000000000000L;
     public static final long WHITE = 0xFFFFFFFF00000000L;
+    /** The level row's fill below level 21: none. */
+    public static final long defaultBackground = 0L;
 
     public final long value;
 

@@ -29,4 +29,9 @@ public final class BoxLayout {
     public static MeasurePolicyBridge d(Object alignment, boolean propagateMinConstraints) {
         return LayoutNodes.boxPolicy(alignment, propagateMinConstraints);
     }
+
+    /** A Box with only a modifier. */
+    public static void box(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        ReportBoxes.box(modifier, composer, changed);
+    }
 }

@@ -29,4 +29,8 @@ object ErrorCallbacks {
 object StringMatcher {
     @JvmStatic
     fun startsWith(text: String, prefix: String, ignoreCase: Boolean = false): Boolean = text.startsWith(prefix, ignoreCase)
+
+    /** The decimal int the text holds, or null. */
+    @JvmStatic
+    fun toIntOrNull(text: String): Int? = text.toIntOrNull()
 }

@@ -32,4 +32,9 @@ public final class CollectionUtils {
     public static <T> T firstOrNull(List<T> items) {
         return items.isEmpty() ? null : items.get(0);
     }
+
+    /** The size of a collection, or 10 for any other iterable (a starting capacity). */
+    public static int collectionSizeOrDefault(Iterable<?> items) {
+        return items instanceof Collection ? ((Collection<?>) items).size() : 10;
+    }
 }

@@ -59,4 +59,33 @@ public final class ComposeHelpers {
     public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.material3.IconButtonKt.IconButton((kotlin.jvm.functions.Function0) onClick, ComponentBridges.modifier(modifier), enabled, (androidx.compose.material3.IconButtonColors) ComponentBridges.real(colors), null, (kotlin.jvm.functions.Function2) content, composer, changed, defaults);
     }
+
+    /** testTag(prefix + id). */
+    public static ModifierBridge testTag(String prefix, String id, androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.platform.a.a(modifier, prefix + id);
+    }
+
+    public static String concat4(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
+
+    /** A number followed by a suffix ("42%"). */
+    public static String suffixed(int value, String suffix) {
+        return value + suffix;
+    }
+
+    /** Sets the node's materialized modifier and hands back the unmaterialized one. */
+    public static ModifierBridge setModifier(androidx.compose.runtime.Composer composer, Object materialized, androidx.compose.ui.Modifier modifier) {
+        return setModifierAndReturn(composer, materialized, modifier);
+    }
+
+    /** Opens a reusable node and hands back the node factory (ComposeUiNode constructor). */
+    public static NodeFactoryBridge startNode(Object companion, androidx.compose.runtime.Composer composer) {
+        return nodeFactory(companion, composer);
+    }
+
+    /** A background in the colour, clipped to corners of the given radius. */
+    public static ModifierBridge roundedBackground(float radius, androidx.compose.ui.Modifier modifier, long color, Object shape) {
+        return androidx.compose.foundation.a.b(clip(modifier, ShapeFactory.rounded(radius)), color, shape);
+    }
 }

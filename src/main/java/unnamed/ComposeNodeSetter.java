@@ -50,4 +50,8 @@ public final class ComposeNodeSetter {
     public static long spDecimal(double value) {
         return LayoutNodes.sp(value);
     }
+
+    public static long spFraction(double value) {
+        return LayoutNodes.sp(value);
+    }
 }

@@ -9,4 +9,9 @@ public final class ExtensionsKt {
     public static b50 composableLambda(int key, Object block, Object composer) {
         return b50.remember(key, block, composer);
     }
+
+    /** roundToInt for doubles (half up, as Math.round). */
+    public static int roundToInt(double value) {
+        return (int) Math.round(value);
+    }
 }

@@ -21,4 +21,9 @@ public final class FocusScreensKt {
     public static TextFieldColorsBridge textInputColors(androidx.compose.runtime.Composer composer) {
         return new TextFieldColorsBridge(androidx.compose.material3.OutlinedTextFieldDefaults.INSTANCE.colors(composer, 0));
     }
+
+    /** Both states hold true. */
+    public static boolean areBothTrue(MutableState left, MutableState right) {
+        return Boolean.TRUE.equals(left.getValue()) && Boolean.TRUE.equals(right.getValue());
+    }
 }

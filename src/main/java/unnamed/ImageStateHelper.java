@@ -11,4 +11,9 @@ public final class ImageStateHelper {
     public static androidx.compose.ui.graphics.painter.Painter painterResource(int id, androidx.compose.runtime.Composer composer) {
         return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
     }
+
+    /** The boolean boxed (a derived state's computed value). */
+    public static Object stateOf(boolean value) {
+        return Boolean.valueOf(value);
+    }
 }

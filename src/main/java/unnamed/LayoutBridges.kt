@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.LayoutDirection
 
 /** One Modifier under all of its names (p92, ComposeModifier, UiModifier, Modifier2, ...). */
 class ModifierBridge(@JvmField val real: RealModifier) : RealModifier by real, p92, ComposeModifier, UiModifier,
-    Modifier2, Modifier, EmptyModifier, ModifierRoot, ModifierCompanion, ModifierChain {
+    Modifier2, Modifier, EmptyModifier, ModifierRoot, ModifierCompanion, ModifierChain, FillElement {
 
     override fun then(other: RealModifier): ModifierBridge = of(real.then(real(other)))
 
@@ -38,7 +38,7 @@ class ModifierBridge(@JvmField val real: RealModifier) : RealModifier by real, p
 
 /** One Shape under all of its names (v53, RoundedShape, ShapeSpec, ...). */
 class ShapeBridge(@JvmField val real: RealShape) : RealShape by real, v53, RoundedShape, ShapeSpec, BasicShape,
-    CornerShape, sa1, Shape {
+    CornerShape, sa1, Shape, Function0Holder {
     override fun equals(other: Any?) = other is ShapeBridge && other.real == real
     override fun hashCode() = real.hashCode()
 
@@ -98,7 +98,7 @@ class AlignmentBridge(@JvmField val real: Any) : RealAlignment, RealAlignment.Ho
 
 /** One Arrangement (horizontal, vertical or both) under all of its names. */
 class ArrangementBridge(@JvmField val real: Any) : Arrangement.HorizontalOrVertical, HorizontalArrangement,
-    VerticalArrangement {
+    VerticalArrangement, SpaceBetweenArrangement {
     override val spacing get() = when (real) {
         is Arrangement.Horizontal -> real.spacing
         else -> (real as Arrangement.Vertical).spacing

@@ -6,4 +6,24 @@ public class ListFactory {
     public static void divider(Object modifier, float thickness, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ComponentBridges.horizontalDivider(modifier, thickness, color, composer, changed, defaults);
     }
+
+    /** listOf(elements): a fixed-size list of the array's elements. */
+    public static java.util.List listOf(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
+
+    /** Index overflow of an indexed loop (more than Integer.MAX_VALUE elements). */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** buildList's builder. */
+    public static ListBuilder createListBuilder() {
+        return new ListBuilder();
+    }
+
+    /** buildList's result: the built list. */
+    public static java.util.List build(ListBuilder builder) {
+        return builder;
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Modifier under the name the screens use; INSTANCE is the empty Modifier (Modifier.Companion). */
-public interface Modifier2 extends androidx.compose.ui.Modifier {
+public interface Modifier2 extends ComposeModifier {
     ModifierBridge INSTANCE = ModifierBridge.EMPTY;
 }

@@ -72,4 +72,15 @@ public final class ObjectUtils {
     public static void image(Object painter, String contentDescription, Object modifier, Object alignment, Object contentScale, float alpha, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.foundation.ImageKt.Image((androidx.compose.ui.graphics.painter.Painter) ComponentBridges.real(painter), contentDescription, ComponentBridges.modifier(modifier), (androidx.compose.ui.Alignment) ComponentBridges.real(alignment), (androidx.compose.ui.layout.ContentScale) ComponentBridges.real(contentScale), alpha, null, composer, changed, defaults);
     }
+
+    /** The monthly report's header icon. */
+    public static ImageVectorBridge monthlyReportIcon() {
+        return new ImageVectorBridge(androidx.compose.material.icons.filled.CalendarMonthKt.getCalendarMonth(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    public static ImageVectorBridge closeIcon() {
+        return new ImageVectorBridge(androidx.compose.material.icons.filled.CloseKt.getClose(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

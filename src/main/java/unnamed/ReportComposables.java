@@ -18,8 +18,6 @@ import android.os.Trace;
 import android.util.Log;
 import android.view.KeyEvent;
 
-import androidx.compose.foundation.ScrollingLayoutElement;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.ZIndexElement;
 
@@ -1797,7 +1795,7 @@ public abstract class ReportComposables {
                     androidx.compose.animation.a.e(isExpanded, null, AnimationSpecs.fadeIn().plus(
                             AnimationSpecs.expandVertically(null, 3)), AnimationSpecs.fadeOut().plus(
                             AnimationSpecs.shrinkVertically(null, 3)), null, Function0Helpers.composableLambda(246423070,
-                            new ReportContentLambda(colors, report, subjectColors, subjects, isBangla), composer),
+                            new StudyReportContent(colors, report, subjectColors, subjects, isBangla), composer),
                             composer, 1600518, 18);
                     composer.endNode();
                 }

@@ -32,4 +32,9 @@ public final class ShapeFactory {
     public static ShapeBridge pill() {
         return BridgeValues.PILL;
     }
+
+    /** Rounded top corners with their own radii (top start, top end). */
+    public static ShapeBridge roundedTop(float topStart, float topEnd) {
+        return BridgeValues.rounded(topStart, topEnd, 0.0F, 0.0F);
+    }
 }

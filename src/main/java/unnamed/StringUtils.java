@@ -22,4 +22,14 @@ public final class StringUtils {
     public static String trim(String s) {
         return s == null ? "" : s.trim();
     }
+
+    /** takeLast(n): the last n characters (the whole string when shorter). */
+    public static String takeLast(int n, String s) {
+        return s.substring(Math.max(0, s.length() - n));
+    }
+
+    /** contains(other, ignoreCase). */
+    public static boolean contains(String s, String other, boolean ignoreCase) {
+        return ignoreCase ? s.toLowerCase(java.util.Locale.ROOT).contains(other.toLowerCase(java.util.Locale.ROOT)) : s.contains(other);
+    }
 }

@@ -41,7 +41,7 @@ public final class StudyHeatmapContent implements Function2 {
          PeriodStudyAnalytics analytics = this.analytics;
          int period = this.period;
          boolean darkTheme = this.darkTheme;
-         ReportComposables.summarySection(analytics, totalMinutes, period, true, darkTheme, composer, 3072);
+         ReportComposables.PeriodSummary(analytics, totalMinutes, period, true, darkTheme, composer, 3072);
          List<HeatmapDay> days = this.calendarMonth.getDays();
          MutableState selectedDay = this.selectedDay;
          String selected = (String)selectedDay.getValue();
@@ -65,9 +65,9 @@ public final class StudyHeatmapContent implements Function2 {
          }
 
          Function0 onClearSelection = (Function0)onClear;
-         ReportComposables.heatmapSection(days, this.selectedMonth, period, selected, darkTheme, onDaySelected, onClearSelection, composer, 0);
+         ReportComposables.DailyCalendar(days, this.selectedMonth, period, selected, darkTheme, (ActionCallback) onDaySelected, onClearSelection, composer, 0);
          List sessions = this.sessions;
-         ReportComposables.breakdownSection(analytics, sessions, darkTheme, composer, 0);
+         ReportComposables.SubjectBreakdown(analytics, sessions, darkTheme, composer, 0);
          // selectedDay is read again for the detail section, which receives its own reset
          // callback.
          String detailSelected = (String)selectedDay.getValue();
@@ -78,7 +78,7 @@ public final class StudyHeatmapContent implements Function2 {
             composer.updateRememberedValue(onDetail);
          }
 
-         ReportComposables.detailSection(analytics, sessions, period, detailSelected, false, darkTheme, (Function0)onDetail, composer, 24576);
+         ReportComposables.SessionLog(analytics, sessions, period, detailSelected, false, darkTheme, (Function0)onDetail, composer, 24576);
       } else {
          composer.skipToGroupEnd();
       }

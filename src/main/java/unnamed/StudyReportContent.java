@@ -405,7 +405,7 @@ public final class StudyReportContent implements FlowCollector2 {
                         // ComposableBlock builds them from the session and theme.
                         SuspendRunner.flowRow(androidx.compose.foundation.layout.c.e(emptyModifier2, 1.0f), new SpacedBy(4.0f, true, new AnchorAlignment(0)),
                                 new SpacedBy(4.0f, true, new AnchorAlignment(0)), null, 0, 0,
-                                ExtensionsKt.composableLambda(1480188533, new ComposableBlock(3, focusSession, this.theme), composer2), composer2, 1573302, 56);
+                                ExtensionsKt.composableLambda(1480188533, new SessionTagChips(focusSession, this.theme), composer2), composer2, 1573302, 56);
                     }
                     composer2.end(false);
                     String notes = focusSession.getNotes();

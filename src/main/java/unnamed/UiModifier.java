@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Modifier under the name the screens use; ModifierBridge implements it. */
-public interface UiModifier extends androidx.compose.ui.Modifier {
+public interface UiModifier extends ComposeModifier {
 }

@@ -114,7 +114,7 @@ open class VectorBuilder(
 
         /** addPath(nodes, fillType, fill): fill type 0 is NonZero, 1 EvenOdd. */
         @JvmStatic fun addPath(builder: VectorBuilder, nodes: List<PathNode>, fillType: Int, fill: SolidBrush?) {
-            builder.real.addPath(nodes, if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero, fill = fill?.real)
+            builder.real.addPath((nodes as List<Any?>).map { if (it is PathNodeName) it.real else it as PathNode }, if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero, fill = fill?.real)
         }
     }
 }

@@ -20,4 +20,14 @@ object a {
     /** clickable with defaults: mask bit 1 leaves it enabled, the label and role are left out when null. */
     @JvmStatic fun e(m: Modifier?, enabled: Boolean, label: String?, onClick: Function0<*>, mask: Int) =
         of(m(m).clickable(enabled = mask and 1 != 0 || enabled, onClickLabel = label) { onClick.invoke() })
+
+    /**
+     * The scroll container of a report column: the whole verticalScroll/horizontalScroll of the
+     * state (unnamed.ScrollingLayoutElement chained after it adds nothing more).
+     */
+    @JvmStatic fun i(
+        m: Modifier?, state: unnamed.ScrollStateHolder, orientation: androidx.compose.foundation.gestures.Orientation,
+        enabled: Boolean, flingBehavior: Any?, interactionSource: Any?, reverse: Boolean, overscroll: Any?,
+    ) = of(if (orientation == androidx.compose.foundation.gestures.Orientation.Vertical) m(m).verticalScroll(state.real, enabled)
+        else m(m).horizontalScroll(state.real, enabled))
 }

@@ -10,6 +10,9 @@ object c {
     private fun m(m: Modifier?) = ModifierBridge.real(m)
     private fun of(m: Modifier) = ModifierBridge.of(m)
 
+    /** fillMaxSize() as a value. */
+    @JvmField val c = of(Modifier.fillMaxSize())
+
     @JvmStatic fun e(m: Modifier?, fraction: Float) = of(m(m).fillMaxWidth(fraction))
     @JvmStatic fun f(m: Modifier?) = of(m(m).fillMaxSize())
     @JvmStatic fun d() = of(Modifier.fillMaxSize())

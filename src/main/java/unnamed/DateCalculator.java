@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableIntState;
+
+/** A saved int state (the report's period offset) under the report's name; wraps the MutableIntState. */
+public final class DateCalculator {
+    public final MutableIntState real;
+
+    public DateCalculator(MutableIntState real) {
+        this.real = real;
+    }
+
+    public int getValue() {
+        return real.getIntValue();
+    }
+
+    public void setValue(int value) {
+        real.setIntValue(value);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof DateCalculator && ((DateCalculator) other).real == real;
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
+}
