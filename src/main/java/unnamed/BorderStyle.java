@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A boxed Compose Color (packed long in value) and the Color statics the screens use. */
-public final class BorderStyle {
+public class BorderStyle {
     public static final long CLEAR = 0L;
     public static final long TRANSPARENT = 0L;
     public static final long BLACK = 0xFF00000000000000L;

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A boxed Compose Color (value is the packed long) and the Color statics the screens use. */
-public class Color2 {
+/** A boxed Compose Color (value is the packed long) and the Color statics the screens use; a BorderStyle too. */
+public class Color2 extends BorderStyle {
     public static final long BLACK = BorderStyle.BLACK;
     public static final long TRANSPARENT = BorderStyle.TRANSPARENT;
     public static final long transparent = BorderStyle.TRANSPARENT;
@@ -9,10 +9,8 @@ public class Color2 {
     public static final int hashSeed = 0;
     public static final int stable = 0;
 
-    public final long value;
-
     public Color2(long value) {
-        this.value = value;
+        super(value);
     }
 
     public static Color2 box(long value) {

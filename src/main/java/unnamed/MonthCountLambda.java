@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
 /** Initial period offset of a report (id 2 weekly, 3 monthly): the offset the report was opened with. */
-public final class MonthCountLambda implements kotlin.jvm.functions.Function0 {
+public final class MonthCountLambda implements Function0 {
     public final int initialOffset;
     public final int id;
 
