@@ -32,6 +32,11 @@ public final class BoxLayout {
 
     /** A Box with only a modifier. */
     public static void box(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        ReportBoxes.box(modifier, composer, changed);
+        androidx.compose.foundation.layout.BoxKt.Box(ModifierBridge.real(modifier), composer, changed);
+    }
+
+    /** foundation Box(modifier) with no content. */
+    public static void emptyBox(Object modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.layout.BoxKt.Box(ModifierBridge.real(modifier), composer, changed);
     }
 }

@@ -54,4 +54,12 @@ public final class ComposeNodeSetter {
     public static long spFraction(double value) {
         return LayoutNodes.sp(value);
     }
+
+    public static long sp(double value) {
+        return LayoutNodes.sp(value);
+    }
+
+    public static long n(double value) {
+        return LayoutNodes.sp(value);
+    }
 }

@@ -7,8 +7,8 @@ public class ListFactory {
         ComponentBridges.horizontalDivider(modifier, thickness, color, composer, changed, defaults);
     }
 
-    /** listOf(elements): a fixed-size list of the array's elements. */
-    public static java.util.List listOf(Object[] elements) {
+    /** kotlin listOf(vararg). */
+    public static java.util.List listOf(Object... elements) {
         return java.util.Arrays.asList(elements);
     }
 

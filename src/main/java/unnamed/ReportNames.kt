@@ -76,21 +76,6 @@ object ComposeLocals {
     @JvmStatic fun expandIcon(): ImageVectorBridge = ImageVectorBridge(Icons.Filled.KeyboardArrowDown)
 }
 
-/** Key-hash updates and string joins of the report cards. */
-object ComposeNodeUpdater {
-    @JvmStatic fun updateKeyHash(remembered: Int, composer: Composer, applied: Int, setter: Any?) =
-        LayoutNodes.updateKeyHash(remembered, composer, applied, setter)
-    @JvmStatic fun applyCompositeKeyHash(remembered: Int, composer: Composer, applied: Int, setter: Any?) =
-        LayoutNodes.updateKeyHash(remembered, composer, applied, setter)
-    @JvmStatic fun join(a: String?, b: String?, c: String?): String = "$a$b$c"
-    @JvmStatic fun concat(a: String?, b: String?, c: String?): String = "$a$b$c"
-    @JvmStatic fun join3(a: String?, b: String?, c: String?): String = "$a$b$c"
-    @JvmStatic fun concat3(a: String?, b: String?, c: String?): String = "$a$b$c"
-    @JvmStatic fun concat2(a: String?, b: String?): String = "$a$b"
-    /** Appends the two parts to the builder and returns its text. */
-    @JvmStatic fun finish(builder: StringBuilder, a: String?, b: String?): String = builder.append(a).append(b).toString()
-}
-
 /** String concatenation (StringBuilder chains). */
 object StringJoiner {
     @JvmStatic fun concat(a: Any?, b: Any?, c: Any?, d: Any?): String = "$a$b$c$d"
