@@ -225,11 +225,6 @@ class BarModifierLambda(
     }
 }
 
-/** A Box with only a modifier (a plain coloured shape). */
-object ReportBoxes {
-    @Composable @JvmStatic
-    fun box(modifier: RealModifier?) = androidx.compose.foundation.layout.Box(ModifierBridge.real(modifier))
-}
 
 /** The report frame drawn by ReportScaffoldContent. */
 object ReportScaffolds {
