@@ -51,6 +51,10 @@ public final class ComposeNodeSetter {
         return LayoutNodes.sp(value);
     }
 
+    public static long spFraction(double value) {
+        return LayoutNodes.sp(value);
+    }
+
     public static long sp(double value) {
         return LayoutNodes.sp(value);
     }
