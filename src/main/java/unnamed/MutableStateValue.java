@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A snapshot state (androidx.compose.runtime.State / MutableState) under one of the screens' names; StateBridge is every one. */
-public interface MutableStateValue extends androidx.compose.runtime.State, StateValue {
+public interface MutableStateValue extends androidx.compose.runtime.State, StateValue, MutableValue {
     void setValue(Object value);
 
     int getIntValue();
