@@ -7,12 +7,12 @@ import android.content.Intent
 import com.example.model.UserProfile
 
 /**
- * The onboarding screen's one-argument actions on the view model: 0 makes the sign-in intent
- * for a context, 1 saves the edited profile, 2 sets the app language.
+ * The onboarding screen's one-argument actions on the view model: 0 makes the Google sign-in
+ * intent for a context (the stand-in screen, stubs/), 1 saves the edited profile, 2 sets the app language.
  */
 class MainOneArgAction(@JvmField val viewModel: StudyDataSync, @JvmField val id: Int) : Callback1 {
     override fun invoke(arg: Any?): Any? = when (id) {
-        0 -> Intent(SIGN_IN_ACTION).setPackage((arg as Context).packageName)
+        0 -> Intent(arg as Context, GoogleSignInActivity::class.java)
         1 -> {
             viewModel.saveProfile(arg as UserProfile)
             Unit
@@ -21,10 +21,5 @@ class MainOneArgAction(@JvmField val viewModel: StudyDataSync, @JvmField val id:
             viewModel.updateUser { it.copy(language = arg as String) }
             Unit
         }
-    }
-
-    companion object {
-        /** Google sign-in is not available here: the intent is answered by no activity, and the result comes back cancelled. */
-        const val SIGN_IN_ACTION = "com.studymore.app.action.GOOGLE_SIGN_IN"
     }
 }
