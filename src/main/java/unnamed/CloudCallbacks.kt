@@ -29,4 +29,10 @@ object ErrorCallbacks {
 object StringMatcher {
     @JvmStatic
     fun startsWith(text: String, prefix: String, ignoreCase: Boolean = false): Boolean = text.startsWith(prefix, ignoreCase)
+
+    @JvmStatic
+    fun equalsIgnoreCase(a: String?, b: String?): Boolean = a.equals(b, ignoreCase = true)
+
+    @JvmStatic
+    fun toIntOrNull(text: String): Int? = text.toIntOrNull()
 }

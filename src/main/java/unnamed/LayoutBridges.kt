@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.LayoutDirection
 
 /** One Modifier under all of its names (p92, ComposeModifier, UiModifier, Modifier2, ...). */
 class ModifierBridge(@JvmField val real: RealModifier) : RealModifier by real, p92, ComposeModifier, UiModifier,
-    Modifier2, Modifier, EmptyModifier, ModifierRoot, ModifierCompanion, ModifierChain {
+    Modifier2, Modifier, EmptyModifier, ModifierRoot, ModifierCompanion, ModifierChain, m92 {
 
     override fun then(other: RealModifier): ModifierBridge = of(real.then(real(other)))
 
@@ -63,7 +63,7 @@ class MeasurePolicyBridge(@JvmField val real: RealMeasurePolicy) : RealMeasurePo
 
 /** One Alignment (2D, horizontal or vertical) under all of its names; each face asks the real one. */
 class AlignmentBridge(@JvmField val real: Any) : RealAlignment, RealAlignment.Horizontal, RealAlignment.Vertical,
-    HorizontalAlignment, zn, VerticalAlignment, ao, BoxAlignment, bo {
+    HorizontalAlignment, zn, VerticalAlignment, ao, BoxAlignment, bo, VerticalAlign, RowAlignment {
     override fun align(size: IntSize, space: IntSize, layoutDirection: LayoutDirection): IntOffset =
         (real as RealAlignment).align(size, space, layoutDirection)
 
@@ -127,7 +127,7 @@ class ArrangementBridge(@JvmField val real: Any) : Arrangement.HorizontalOrVerti
 }
 
 /** Font weight under its names (t11, ButtonStyle, unnamed.FontWeight); FontWeight is final, so this wraps it. */
-class FontWeightBridge(@JvmField val real: RealFontWeight) : t11, ButtonStyle, FontWeight {
+class FontWeightBridge(@JvmField val real: RealFontWeight) : t11, ButtonStyle, FontWeight, TextWeight {
     override fun equals(other: Any?) = other is FontWeightBridge && other.real == real
     override fun hashCode() = real.hashCode()
 

@@ -22,4 +22,9 @@ public final class StringUtils {
     public static String trim(String s) {
         return s == null ? "" : s.trim();
     }
+
+    /** s without one leading prefix, if it starts with it. */
+    public static String removePrefix(String s, String prefix) {
+        return s.startsWith(prefix) ? s.substring(prefix.length()) : s;
+    }
 }

@@ -26,38 +26,16 @@ public final class TaskRunner implements g41 {
         this.target = target;
     }
 
-    public TaskRunner(xc0 owner, Object value, int i) {
-        this.kind = i;
-        this.target = owner;
-        this.value = value;
-    }
-
     @Override
     public final Object invoke() {
         x04 unit = x04.a;
         Object obj = this.value;
         Object obj2 = this.target;
         switch (this.kind) {
-            case 0:
-                gy3.b.getClass();
-                gy3 defaults = gy3.c;
-                ky3 head = ((e2) obj2).r();
-                List arguments = Collections.EMPTY_LIST;
-                b2 supplier = new b2(this, 0);
-                f02 manager = n02.e;
-                return d8.L(new tv1(Objects.requireNonNull(manager), supplier), defaults, head, arguments, false);
             // Kinds 1, 3 and 4 pass target, or its id for 3, to the i41 in value.
             case 1:
                 ((i41) obj).invoke((RoomChatNote) obj2);
                 return unit;
-            case 2:
-                dg3 results = new dg3();
-                // Collects d_2 applied with value for every function in k(). The result has the
-                // same size as k().
-                for (o51 function : (Collection<o51>) ((q51) obj2).k()) {
-                    results.add(function.d_2((oz3) obj));
-                }
-                return results;
             case 3:
                 ((i41) obj).invoke(((ExamCountdown) obj2).getId());
                 return unit;

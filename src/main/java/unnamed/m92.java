@@ -1,9 +1,6 @@
 package unnamed;
 
-/** Modifier.Companion under its R8 name. */
-public final class m92 {
-    private m92() {
-    }
-
-    public static final ModifierBridge a = ModifierBridge.EMPTY;
+/** Modifier under its R8 name (ModifierBridge implements it); a is Modifier.Companion. */
+public interface m92 extends androidx.compose.ui.Modifier {
+    ModifierBridge a = ModifierBridge.EMPTY;
 }

@@ -12,4 +12,9 @@ public final class yh1 {
     public static boolean h(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    /** The filled close icon (a declined request). */
+    public static ImageVectorBridge w() {
+        return new ImageVectorBridge(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Font weight (wrapped by FontWeightBridge) under the name the screens use; emphasized names are bold. */
+public interface TextWeight {
+    FontWeightBridge normal = FontWeightBridge.NORMAL;
+    FontWeightBridge medium = FontWeightBridge.MEDIUM;
+    FontWeightBridge semiBold = FontWeightBridge.SEMI_BOLD;
+    FontWeightBridge bold = FontWeightBridge.BOLD;
+    FontWeightBridge emphasized = FontWeightBridge.BOLD;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alignment.Vertical under the name the screens use; AlignmentBridge implements it. */
+public interface VerticalAlign extends androidx.compose.ui.Alignment.Vertical {
+}
