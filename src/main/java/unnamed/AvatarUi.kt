@@ -142,8 +142,8 @@ fun ProfilePictureView(
     customBackgroundColor: Color? = null
 ) {
     val colors = ThemeColors.current
-    val bgCol = customBackgroundColor ?: colors.surface
-    val border = customBorderColor ?: colors.outline
+    val bgCol = customBackgroundColor ?: Color(colors.surface.toULong())
+    val border = customBorderColor ?: Color(colors.outline.toULong())
 
     // Synchronous cache lookup during composition, so a cache hit shows the photo on the first
     // frame.

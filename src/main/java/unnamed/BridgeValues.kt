@@ -63,7 +63,7 @@ object BridgeValues {
 open class SpacedArrangement(
     @JvmField val space: Float, @JvmField val rtlMirror: Boolean, @JvmField val alignment: Function2<Int, LayoutDirection, Int>?
 ) : Arrangement.HorizontalOrVertical by BridgeValues.spacedBy(space, rtlMirror, alignment), HorizontalArrangement,
-    VerticalArrangement {
+    VerticalArrangement, Spacing {
 
     override fun equals(other: Any?) = other is SpacedArrangement && other.space == space &&
         other.rtlMirror == rtlMirror && other.alignment?.javaClass == alignment?.javaClass

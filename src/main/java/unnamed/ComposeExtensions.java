@@ -17,4 +17,14 @@ public final class ComposeExtensions {
     public static ModifierBridge border(androidx.compose.ui.Modifier modifier, float width, long color, Object shape) {
         return BridgeValues.border(modifier, width, color, shape);
     }
+
+    /** rememberScrollState(). */
+    public static androidx.compose.foundation.ScrollState rememberScroll(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** Modifier.verticalScroll(state, enabled). */
+    public static ModifierBridge verticalScroll(Object modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
+        return ModifierBridge.of(androidx.compose.foundation.ScrollKt.verticalScroll(ModifierBridge.real(modifier), state, enabled, null, false));
+    }
 }

@@ -39,4 +39,6 @@ public final class ComposeNodeSlots {
     public static NodeSetterBridge modifierSetter() {
         return NodeSetterBridge.SET_MODIFIER;
     }
+
+    public static final NodeFactoryBridge nodeFactory = NodeFactoryBridge.INSTANCE;
 }

@@ -9,4 +9,9 @@ public final class ComposeUtils {
     public static b50 composableLambda(int key, Object block, Object composer) {
         return b50.remember(key, block, composer);
     }
+
+    /** Modifier.border(width, color, shape). */
+    public static ModifierBridge border(androidx.compose.ui.Modifier modifier, float width, long color, Object shape) {
+        return BridgeValues.border(modifier, width, color, shape);
+    }
 }

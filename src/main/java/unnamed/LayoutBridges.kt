@@ -38,7 +38,7 @@ class ModifierBridge(@JvmField val real: RealModifier) : RealModifier by real, p
 
 /** One Shape under all of its names (v53, RoundedShape, ShapeSpec, ...). */
 class ShapeBridge(@JvmField val real: RealShape) : RealShape by real, v53, RoundedShape, ShapeSpec, BasicShape,
-    CornerShape, sa1, Shape {
+    CornerShape, sa1, Shape, PlainShape {
     override fun equals(other: Any?) = other is ShapeBridge && other.real == real
     override fun hashCode() = real.hashCode()
 
@@ -63,7 +63,8 @@ class MeasurePolicyBridge(@JvmField val real: RealMeasurePolicy) : RealMeasurePo
 
 /** One Alignment (2D, horizontal or vertical) under all of its names; each face asks the real one. */
 class AlignmentBridge(@JvmField val real: Any) : RealAlignment, RealAlignment.Horizontal, RealAlignment.Vertical,
-    HorizontalAlignment, zn, VerticalAlignment, ao, BoxAlignment, bo, VerticalAlign, RowAlignment {
+    HorizontalAlignment, zn, VerticalAlignment, ao, BoxAlignment, bo, VerticalAlign, RowAlignment,
+    HorizontalAlign, BoxAlign {
     override fun align(size: IntSize, space: IntSize, layoutDirection: LayoutDirection): IntOffset =
         (real as RealAlignment).align(size, space, layoutDirection)
 
@@ -98,7 +99,7 @@ class AlignmentBridge(@JvmField val real: Any) : RealAlignment, RealAlignment.Ho
 
 /** One Arrangement (horizontal, vertical or both) under all of its names. */
 class ArrangementBridge(@JvmField val real: Any) : Arrangement.HorizontalOrVertical, HorizontalArrangement,
-    VerticalArrangement {
+    VerticalArrangement, SpreadArrangement {
     override val spacing get() = when (real) {
         is Arrangement.Horizontal -> real.spacing
         else -> (real as Arrangement.Vertical).spacing

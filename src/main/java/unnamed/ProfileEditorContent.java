@@ -127,7 +127,7 @@ public final class ProfileEditorContent implements BinaryCallback {
             ComposeModifier closeModifier = androidx.compose.foundation.layout.c.m(modifier, 32.0F);
             // Composable lambda keys must stay unique and unchanged between builds, or state held
             // inside the lambda is lost.
-            ComposableBlock closeIcon = ComposeUtils.composableLambda(-1383196708, new ColorPreviewLambda(colors, 2), composer);
+            b50 closeIcon = ComposeUtils.composableLambda(-1383196708, new ColorPreviewLambda(colors, 2), composer);
             NullaryCallback onBackClick = this.onBackClick;
             UiKit.iconButton(onBackClick, closeModifier, false, null, closeIcon, composer, 196656, 28);
             // Closes the header row opened above.
@@ -202,7 +202,7 @@ public final class ProfileEditorContent implements BinaryCallback {
                 }
                 NullaryCallback onClear = (NullaryCallback) clearAction;
                 PaddingSpec clearPadding = new PaddingSpec(12.0F, 4.0F, 12.0F, 4.0F);
-                ComposableBlock clearLabel = ComposeUtils.composableLambda(-6644177, new DialogButtonLambda(colors, isBengali), composer);
+                b50 clearLabel = ComposeUtils.composableLambda(-6644177, new DialogButtonLambda(colors, isBengali), composer);
                 Widgets.textButton(onClear, null, false, null, null, clearPadding, clearLabel, composer, 817889280, 382);
             } else {
                 composer.startGroup(39710107);
@@ -401,7 +401,7 @@ public final class ProfileEditorContent implements BinaryCallback {
             Spacing verticalSpacing = CommonUtils.spacedBy(8.0F);
             // The grid content captures the avatar list and both state holders. Picking an avatar
             // inside it writes to those holders.
-            ComposableBlock avatarGrid = ComposeUtils.composableLambda(-1028930901, new ProfileListLambda(avatarOptions, colors, customPhotoState, selectedAvatarState), composer);
+            b50 avatarGrid = ComposeUtils.composableLambda(-1028930901, new ProfileListLambda(avatarOptions, colors, customPhotoState, selectedAvatarState), composer);
             FlowLayouts.flowRow(gridModifier, horizontalSpacing, verticalSpacing, null, 4, 0, avatarGrid, composer, 1597878, 40);
             NullaryCallback onPickPhotoClick = this.onPickPhotoClick;
             boolean pickChanged = composer.changed(onPickPhotoClick);

@@ -11,7 +11,7 @@ import androidx.compose.runtime.State;
  */
 public final class StateBridge implements kc2, MutableState, MutableValue, MutableValueState, MutableStateValue, StateHolder,
         ObservableState, xi3, pm2, mm2, IntStateValue, StateValue, ValueState, ReadableState, ReadableValue, IntStateHolder,
-        IntValueState {
+        IntValueState, MutableValueHolder {
     public final State real;
 
     private StateBridge(State real) {

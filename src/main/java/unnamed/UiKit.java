@@ -6,4 +6,9 @@ public final class UiKit {
     public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.material3.IconButtonKt.IconButton((kotlin.jvm.functions.Function0) onClick, ComponentBridges.modifier(modifier), enabled, (androidx.compose.material3.IconButtonColors) ComponentBridges.real(colors), null, (kotlin.jvm.functions.Function2) content, composer, changed, defaults);
     }
+
+    /** Modifier.clip(shape). */
+    public static ModifierBridge clip(Object modifier, Object shape) {
+        return ModifierBridge.of(androidx.compose.ui.draw.ClipKt.clip(ModifierBridge.real(modifier), ShapeBridge.real(shape)));
+    }
 }

@@ -13,4 +13,7 @@ public final class Widgets {
         androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) onClick, ComponentBridges.modifier(modifier), enabled, (androidx.compose.ui.graphics.Shape) ComponentBridges.real(shape), (androidx.compose.material3.ButtonColors) ComponentBridges.real(colors),
                 null, null, (androidx.compose.foundation.layout.PaddingValues) ComponentBridges.real(contentPadding), null, (kotlin.jvm.functions.Function3) content, composer, changed, defaults);
     }
+
+    /** RectangleShape. */
+    public static final ShapeBridge rectangle = BridgeValues.RECTANGLE;
 }

@@ -6,4 +6,9 @@ public final class bz3 {
     }
 
     public static ImageVector i;
+
+    /** The filled check icon. */
+    public static ImageVectorBridge t() {
+        return new ImageVectorBridge(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

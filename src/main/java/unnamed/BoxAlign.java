@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alignment (a box alignment) under the name the code gives it (AlignmentBridge). */
+public interface BoxAlign extends androidx.compose.ui.Alignment {
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import kotlin.Function3
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+
+/** FlowRow under the name the Java screens call; the content is a composable lambda of theirs. */
+object FlowLayouts {
+    @OptIn(ExperimentalLayoutApi::class)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic @Composable fun flowRow(
+        modifier: Any?,
+        horizontalArrangement: Any?,
+        verticalArrangement: Any?,
+        itemVerticalAlignment: Any? = null,
+        maxItemsInEachRow: Int = Int.MAX_VALUE,
+        maxLines: Int = Int.MAX_VALUE,
+        content: Any?,
+    ) = FlowRow(
+        modifier(modifier),
+        horizontalArrangement as Arrangement.Horizontal? ?: Arrangement.Start,
+        verticalArrangement as Arrangement.Vertical? ?: Arrangement.Top,
+        AlignmentBridge.real(itemVerticalAlignment) as Alignment.Vertical? ?: Alignment.Top,
+        maxItemsInEachRow,
+        maxLines,
+    ) {
+        (content as Function3<Any?, Composer, Int, Any?>).invoke(this, currentComposer, 0)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A snapshot state (androidx.compose.runtime.State / MutableState) under one of the screens' names; StateBridge is every one. */
+public interface MutableValueHolder extends androidx.compose.runtime.State {
+    void setValue(Object value);
+
+    int getIntValue();
+}
