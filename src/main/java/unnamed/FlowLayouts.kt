@@ -1,18 +1,15 @@
 package unnamed
 
-import kotlin.Function3
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 
-/** FlowRow under the name the Java screens call; the content is a composable lambda of theirs. */
+/** FlowRow under the name the Java screens call; the content is a composable lambda of theirs (a ComposableLambdaHolder). */
 object FlowLayouts {
     @OptIn(ExperimentalLayoutApi::class)
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic @Composable fun flowRow(
         modifier: Any?,
         horizontalArrangement: Any?,
@@ -29,6 +26,6 @@ object FlowLayouts {
         maxItemsInEachRow,
         maxLines,
     ) {
-        (content as Function3<Any?, Composer, Int, Any?>).invoke(this, currentComposer, 0)
+        (content as ComposableLambdaHolder).invoke(this, currentComposer, 0)
     }
 }
