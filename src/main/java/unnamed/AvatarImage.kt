@@ -1,8 +1,12 @@
 package unnamed
 
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
 
-/** ProfilePictureView under the name the profile editor calls (AvatarUi.ProfilePictureView, Dp as float). */
+/** ProfilePictureView under the name the profile editor calls, with sizes as plain dp floats. */
 object AvatarImage {
     @JvmStatic @Composable fun show(
         avatarKey: String,
@@ -13,7 +17,9 @@ object AvatarImage {
         customShape: Any? = null,
         customBorderColor: Any? = null,
         customBackgroundColor: Any? = null,
-    ) = AvatarUi.ProfilePictureView(
-        avatarKey, photoPath, modifier, containerSize, cornerRadius, customShape, customBorderColor, customBackgroundColor,
+    ) = ProfilePictureView(
+        avatarKey, photoPath, modifier(modifier), containerSize.dp, cornerRadius.dp,
+        real(customShape) as Shape? ?: RoundedCornerShape(cornerRadius.dp),
+        customBorderColor as Color?, customBackgroundColor as Color?,
     )
 }

@@ -1,15 +1,25 @@
 package unnamed
 
 import kotlin.Unit
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
+import com.example.service.InstalledAppsManager
 
 /**
- * AvatarUi.ProfilePictureView as the Java screens call it (Dp as float, colours boxed as Color2 or
- * Color): the first commit's ProfilePictureView in AvatarUi.kt.
+ * AvatarUi.ProfilePictureView as the Java screens call it (Dp as float, colours boxed). AvatarUi.kt
+ * stays out of the build for now (its Kotlin reads the palette as Color, ThemeColors gives packed
+ * longs; AvatarPortrait and the editor are not written yet), so this shows the custom photo when
+ * there is one and otherwise a plain placeholder: a rounded square in the palette's accent colour.
  */
 object AvatarUi {
     @JvmStatic
@@ -23,11 +33,14 @@ object AvatarUi {
         customShape: Any? = null,
         customBorderColor: Any? = null,
         customBackgroundColor: Any? = null
-    ) = unnamed.ProfilePictureView(
-        avatarKey, photoPath, modifier(modifier), containerSize.dp, cornerRadius.dp,
-        real(customShape) as Shape? ?: RoundedCornerShape(cornerRadius.dp), boxedColor(customBorderColor),
-        boxedColor(customBackgroundColor)
-    )
-
-    private fun boxedColor(value: Any?): Color? = if (value is Color2) Color(value.value.toULong()) else value as Color?
+    ) {
+        val shape = real(customShape) as Shape? ?: RoundedCornerShape(cornerRadius.dp)
+        val bitmap = remember(photoPath) { InstalledAppsManager.getCachedBase64Bitmap(photoPath) }
+        val box = modifier(modifier).size(containerSize.dp).clip(shape)
+        if (bitmap != null) {
+            Image(bitmap, "Custom Profile Picture", box, contentScale = ContentScale.Crop)
+        } else {
+            Box(box.background(Color(ThemeColors.current.accent.toULong())))
+        }
+    }
 }
