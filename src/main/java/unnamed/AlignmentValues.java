@@ -2,6 +2,7 @@ package unnamed;
 
 /** Alignment.Companion values under the names the screens read. */
 public final class AlignmentValues {
+    public static final AlignmentBridge top = AlignmentBridge.TOP;
     public static final AlignmentBridge topStart = AlignmentBridge.TOP_START;
     public static final AlignmentBridge topCenter = AlignmentBridge.TOP_CENTER;
     public static final AlignmentBridge center = AlignmentBridge.CENTER;

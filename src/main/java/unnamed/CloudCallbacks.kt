@@ -30,6 +30,9 @@ object StringMatcher {
     @JvmStatic
     fun startsWith(text: String, prefix: String, ignoreCase: Boolean = false): Boolean = text.startsWith(prefix, ignoreCase)
 
+    @JvmStatic
+    fun equalsIgnoreCase(a: String?, b: String?): Boolean = a.equals(b, ignoreCase = true)
+
     /** The decimal int the text holds, or null. */
     @JvmStatic
     fun toIntOrNull(text: String): Int? = text.toIntOrNull()

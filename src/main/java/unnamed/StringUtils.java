@@ -32,4 +32,9 @@ public final class StringUtils {
     public static boolean contains(String s, String other, boolean ignoreCase) {
         return ignoreCase ? s.toLowerCase(java.util.Locale.ROOT).contains(other.toLowerCase(java.util.Locale.ROOT)) : s.contains(other);
     }
+
+    /** s without one leading prefix, if it starts with it. */
+    public static String removePrefix(String s, String prefix) {
+        return s.startsWith(prefix) ? s.substring(prefix.length()) : s;
+    }
 }
