@@ -44,4 +44,6 @@ public final class BorderStyle {
     public int hashCode() {
         return Long.hashCode(value);
     }
+
+    public static final int hashSeed = 0;
 }

@@ -17,4 +17,8 @@ public interface ButtonStyle {
     FontWeightBridge TITLE = FontWeightBridge.SEMI_BOLD;
     FontWeightBridge HIGHLIGHT_DETAIL = FontWeightBridge.SEMI_BOLD;
     FontWeightBridge DETAIL = FontWeightBridge.NORMAL;
+    FontWeightBridge STRONG = FontWeightBridge.BOLD;
+    FontWeightBridge ACCENT = FontWeightBridge.SEMI_BOLD;
+    FontWeightBridge SUBTLE = FontWeightBridge.MEDIUM;
+    FontWeightBridge PLAIN = FontWeightBridge.NORMAL;
 }

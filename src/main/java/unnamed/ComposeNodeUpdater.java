@@ -14,4 +14,10 @@ public final class ComposeNodeUpdater {
     public static void updateKeyHash(int remembered, Composer composer, int applied, Object setter) {
         LayoutNodes.updateKeyHash(remembered, composer, applied, setter);
     }
+
+    public static void appendFields(StringBuilder builder, String... parts) {
+        for (String part : parts) {
+            builder.append(part);
+        }
+    }
 }

@@ -21,4 +21,26 @@ public final class FocusScreensKt {
     public static TextFieldColorsBridge textInputColors(androidx.compose.runtime.Composer composer) {
         return new TextFieldColorsBridge(androidx.compose.material3.OutlinedTextFieldDefaults.INSTANCE.colors(composer, 0));
     }
+
+    /** The award colours of a leaderboard rank: gold for 1, silver for 2, bronze for the rest. */
+    public static RankModalTheme rankTheme(int rank) {
+        int[] argb;
+        if (rank == 1) {
+            argb = new int[]{0xFFEAB308, 0xFF854D0E, 0xFFA16207, 0xFFFEF9C3, 0xFFCA8A04};
+        } else if (rank == 2) {
+            argb = new int[]{0xFF94A3B8, 0xFF334155, 0xFF475569, 0xFFF1F5F9, 0xFF64748B};
+        } else {
+            argb = new int[]{0xFFC27A61, 0xFF6B2E1A, 0xFF8A3E24, 0xFFFBEDE7, 0xFF9A4A2E};
+        }
+        long[] c = new long[argb.length];
+        for (int i = 0; i < argb.length; i++) {
+            c[i] = androidx.compose.ui.graphics.ColorKt.Color(argb[i]);
+        }
+        return new RankModalTheme(c[0], c[1], c[2], c[3], c[4], java.util.Arrays.asList(new Color2(c[0]), new Color2(c[4])));
+    }
+
+    /** The rank's small medal box at the end of an award row. */
+    public static void renderTintedBox(long fill, Object modifier, long border, long ribbon, androidx.compose.runtime.Composer composer, int changed) {
+        RankBadges.tintedBox(fill, modifier, border, ribbon, composer, changed);
+    }
 }

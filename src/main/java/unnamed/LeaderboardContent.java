@@ -198,7 +198,7 @@ public final class LeaderboardContent implements ComposeFunction4 {
                     LeaderboardAward item = (LeaderboardAward) this.items.get(index2);
                     $composer2.startReplaceGroup(-1005684271);
                     RankModalTheme rankTheme = FocusScreensKt.rankTheme(item.getRank());
-                    LazyValue lazy = AwardCardRenderer.executor;
+                    kotlin.Lazy lazy = AwardCardRenderer.executor;
                     String periodLabel = AwardCardRenderer.formatPeriodLabel(this.bengali ? item.getPeriodLabelBn() : item.getPeriodLabelEn());
                     // Any period type other than "weekly" gets the monthly title.
                     String periodTitle = this.bengali

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Material icons under their R8 holder's name: statusIcon is the filled check circle (a tier already passed). */
+public final class AvatarIcons2 {
+    private AvatarIcons2() {
+    }
+
+    public static ImageVectorBridge statusIcon() {
+        return new ImageVectorBridge(androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+}
