@@ -21,4 +21,7 @@ public interface ButtonStyle {
     FontWeightBridge ACCENT = FontWeightBridge.SEMI_BOLD;
     FontWeightBridge SUBTLE = FontWeightBridge.MEDIUM;
     FontWeightBridge PLAIN = FontWeightBridge.NORMAL;
+    FontWeightBridge f = FontWeightBridge.NORMAL;
+    FontWeightBridge c = FontWeightBridge.NORMAL;
+    FontWeightBridge d = FontWeightBridge.MEDIUM;
 }

@@ -63,7 +63,7 @@ class MeasurePolicyBridge(@JvmField val real: RealMeasurePolicy) : RealMeasurePo
 
 /** One Alignment (2D, horizontal or vertical) under all of its names; each face asks the real one. */
 class AlignmentBridge(@JvmField val real: Any) : RealAlignment, RealAlignment.Horizontal, RealAlignment.Vertical,
-    HorizontalAlignment, zn, VerticalAlignment, ao, BoxAlignment, bo, VerticalAlign, RowAlignment {
+    HorizontalAlignment, zn, VerticalAlignment, ao, BoxAlignment, bo, AlignmentSpec, BoxAlign, HorizontalAlign, VerticalAlign, RowAlignment {
     override fun align(size: IntSize, space: IntSize, layoutDirection: LayoutDirection): IntOffset =
         (real as RealAlignment).align(size, space, layoutDirection)
 
@@ -97,7 +97,7 @@ class AlignmentBridge(@JvmField val real: Any) : RealAlignment, RealAlignment.Ho
 }
 
 /** One Arrangement (horizontal, vertical or both) under all of its names. */
-class ArrangementBridge(@JvmField val real: Any) : Arrangement.HorizontalOrVertical, HorizontalArrangement, ArrangementSpec,
+class ArrangementBridge(@JvmField val real: Any) : Arrangement.HorizontalOrVertical, HorizontalArrangement,
     VerticalArrangement {
     override val spacing get() = when (real) {
         is Arrangement.Horizontal -> real.spacing

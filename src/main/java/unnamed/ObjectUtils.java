@@ -30,7 +30,7 @@ public final class ObjectUtils {
     public static final ArrangementBridge arrangementStart = ArrangementBridge.START;
     public static final ArrangementBridge defaultRowArrangement = ArrangementBridge.START;
     public static final ArrangementBridge horizontal = ArrangementBridge.START;
-    public static final ArrangementBridge horizontalArrangement = ArrangementBridge.START;
+    public static final ArrangementSpec horizontalArrangement = new ArrangementSpec(0.0f, true, null);
     public static final ArrangementBridge center = ArrangementBridge.CENTER;
     public static final ArrangementBridge end = ArrangementBridge.END;
     public static final ArrangementBridge arrangementEnd = ArrangementBridge.END;
