@@ -33,6 +33,7 @@ object StringMatcher {
     @JvmStatic
     fun equalsIgnoreCase(a: String?, b: String?): Boolean = a.equals(b, ignoreCase = true)
 
+    /** The decimal int the text holds, or null. */
     @JvmStatic
     fun toIntOrNull(text: String): Int? = text.toIntOrNull()
 }

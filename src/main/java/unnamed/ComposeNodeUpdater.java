@@ -32,4 +32,29 @@ public final class ComposeNodeUpdater {
             builder.append(part);
         }
     }
+
+    public static void applyCompositeKeyHash(int remembered, Composer composer, int applied, Object setter) {
+        LayoutNodes.updateKeyHash(remembered, composer, applied, setter);
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String join3(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String concat2(String first, String second) {
+        return first + second;
+    }
+
+    /** Appends the two parts to the builder and returns its text. */
+    public static String finish(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
 }

@@ -43,4 +43,9 @@ public final class FocusScreensKt {
     public static void renderTintedBox(long fill, Object modifier, long border, long ribbon, androidx.compose.runtime.Composer composer, int changed) {
         RankBadges.tintedBox(fill, modifier, border, ribbon, composer, changed);
     }
+
+    /** Both states hold true. */
+    public static boolean areBothTrue(MutableState left, MutableState right) {
+        return Boolean.TRUE.equals(left.getValue()) && Boolean.TRUE.equals(right.getValue());
+    }
 }

@@ -11,4 +11,19 @@ public class ListFactory {
     public static java.util.List listOf(Object... elements) {
         return java.util.Arrays.asList(elements);
     }
+
+    /** Index overflow of an indexed loop (more than Integer.MAX_VALUE elements). */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** buildList's builder. */
+    public static ListBuilder createListBuilder() {
+        return new ListBuilder();
+    }
+
+    /** buildList's result: the built list. */
+    public static java.util.List build(ListBuilder builder) {
+        return builder;
+    }
 }

@@ -27,4 +27,14 @@ public final class StringUtils {
     public static String removePrefix(String s, String prefix) {
         return s.startsWith(prefix) ? s.substring(prefix.length()) : s;
     }
+
+    /** takeLast(n): the last n characters (the whole string when shorter). */
+    public static String takeLast(int n, String s) {
+        return s.substring(Math.max(0, s.length() - n));
+    }
+
+    /** contains(other, ignoreCase). */
+    public static boolean contains(String s, String other, boolean ignoreCase) {
+        return ignoreCase ? s.toLowerCase(java.util.Locale.ROOT).contains(other.toLowerCase(java.util.Locale.ROOT)) : s.contains(other);
+    }
 }

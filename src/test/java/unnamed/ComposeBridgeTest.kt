@@ -15,11 +15,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
-// Native graphics: a sandbox of its own, apart from the tests that leave compose roots behind.
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ComposeBridgeTest {
     @get:Rule
     val rule = createEmptyComposeRule()

@@ -21,13 +21,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import java.text.SimpleDateFormat
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
-// Native graphics: a sandbox of its own, apart from the tests that leave compose roots behind.
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RoomMessageItemTest {
     @get:Rule
     val compose = createEmptyComposeRule()
