@@ -46,4 +46,6 @@ public class BorderStyle {
     public int hashCode() {
         return Long.hashCode(value);
     }
+
+    public static final int hashSeed = 0;
 }

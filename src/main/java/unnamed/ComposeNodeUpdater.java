@@ -23,6 +23,16 @@ public final class ComposeNodeUpdater {
         return first + second + third;
     }
 
+    public static void applyKeyHash(int remembered, Composer composer, int applied, Object setter) {
+        LayoutNodes.updateKeyHash(remembered, composer, applied, setter);
+    }
+
+    public static void appendFields(StringBuilder builder, String... parts) {
+        for (String part : parts) {
+            builder.append(part);
+        }
+    }
+
     public static void applyCompositeKeyHash(int remembered, Composer composer, int applied, Object setter) {
         LayoutNodes.updateKeyHash(remembered, composer, applied, setter);
     }

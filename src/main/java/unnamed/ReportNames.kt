@@ -81,6 +81,9 @@ object StringJoiner {
     @JvmStatic fun concat(a: Any?, b: Any?, c: Any?, d: Any?): String = "$a$b$c$d"
     @JvmStatic fun concat(a: Any?, b: Any?, c: Any?): String = "$a$b$c"
     @JvmStatic fun join(a: Any?, b: Any?, c: Any?): String = "$a$b$c"
+
+    /** Kotlin's data-class hash step: (hash + Long.hashCode(value)) * multiplier. */
+    @JvmStatic fun mixHash(hash: Int, multiplier: Int, value: Long): Int = (hash + value.hashCode()) * multiplier
 }
 
 /** String concatenation (StringBuilder chains). */

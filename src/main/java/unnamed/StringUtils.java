@@ -23,6 +23,11 @@ public final class StringUtils {
         return s == null ? "" : s.trim();
     }
 
+    /** s without one leading prefix, if it starts with it. */
+    public static String removePrefix(String s, String prefix) {
+        return s.startsWith(prefix) ? s.substring(prefix.length()) : s;
+    }
+
     /** takeLast(n): the last n characters (the whole string when shorter). */
     public static String takeLast(int n, String s) {
         return s.substring(Math.max(0, s.length() - n));
@@ -31,10 +36,5 @@ public final class StringUtils {
     /** contains(other, ignoreCase). */
     public static boolean contains(String s, String other, boolean ignoreCase) {
         return ignoreCase ? s.toLowerCase(java.util.Locale.ROOT).contains(other.toLowerCase(java.util.Locale.ROOT)) : s.contains(other);
-    }
-
-    /** s without one leading prefix, if it starts with it. */
-    public static String removePrefix(String s, String prefix) {
-        return s.startsWith(prefix) ? s.substring(prefix.length()) : s;
     }
 }
