@@ -9,4 +9,14 @@ public final class ComposeUtils {
     public static b50 composableLambda(int key, Object block, Object composer) {
         return b50.remember(key, block, composer);
     }
+
+    /** BorderStroke(width, color). */
+    public static androidx.compose.foundation.BorderStroke borderStroke(float width, long color) {
+        return HomeValues.borderStroke(width, color);
+    }
+
+    /** The composer's compound key hash field. */
+    public static long compoundKeyHash(Composer composer) {
+        return composer.compoundKeyHash;
+    }
 }

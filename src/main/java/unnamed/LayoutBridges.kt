@@ -38,7 +38,8 @@ class ModifierBridge(@JvmField val real: RealModifier) : RealModifier by real, p
 
 /** One Shape under all of its names (v53, RoundedShape, ShapeSpec, ...). */
 class ShapeBridge(@JvmField val real: RealShape) : RealShape by real, v53, RoundedShape, ShapeSpec, BasicShape,
-    CornerShape, sa1, Shape {
+    CornerShape, sa1, Shape,
+    FillShape {
     override fun equals(other: Any?) = other is ShapeBridge && other.real == real
     override fun hashCode() = real.hashCode()
 
@@ -51,7 +52,8 @@ class ShapeBridge(@JvmField val real: RealShape) : RealShape by real, v53, Round
 /** One MeasurePolicy under all of its names (i52, tz, a63, RowPolicy, ColumnPolicy, ...). */
 class MeasurePolicyBridge(@JvmField val real: RealMeasurePolicy) : RealMeasurePolicy by real, i52, tz, a63, RowPolicy,
     ColumnPolicy, RowMeasurePolicy, ColumnMeasurePolicy, MeasurePolicy, LayoutMeasurePolicy, BoxPolicy, LayoutPolicy,
-    BoxMeasurePolicy {
+    BoxMeasurePolicy,
+    LayoutMeasure, LayoutResult, BoxLayoutPolicy {
     override fun equals(other: Any?) = other is MeasurePolicyBridge && other.real == real
     override fun hashCode() = real.hashCode()
 
@@ -63,7 +65,8 @@ class MeasurePolicyBridge(@JvmField val real: RealMeasurePolicy) : RealMeasurePo
 
 /** One Alignment (2D, horizontal or vertical) under all of its names; each face asks the real one. */
 class AlignmentBridge(@JvmField val real: Any) : RealAlignment, RealAlignment.Horizontal, RealAlignment.Vertical,
-    HorizontalAlignment, zn, VerticalAlignment, ao, BoxAlignment, bo {
+    HorizontalAlignment, zn, VerticalAlignment, ao, BoxAlignment, bo,
+    ColumnAlign, RowAlign, BoxAlign {
     override fun align(size: IntSize, space: IntSize, layoutDirection: LayoutDirection): IntOffset =
         (real as RealAlignment).align(size, space, layoutDirection)
 
@@ -98,7 +101,8 @@ class AlignmentBridge(@JvmField val real: Any) : RealAlignment, RealAlignment.Ho
 
 /** One Arrangement (horizontal, vertical or both) under all of its names. */
 class ArrangementBridge(@JvmField val real: Any) : Arrangement.HorizontalOrVertical, HorizontalArrangement,
-    VerticalArrangement {
+    VerticalArrangement,
+    ColumnArrangement {
     override val spacing get() = when (real) {
         is Arrangement.Horizontal -> real.spacing
         else -> (real as Arrangement.Vertical).spacing

@@ -9,4 +9,18 @@ public final class MathUtils2 {
     public static b50 composableLambda(int key, Object block, Object composer) {
         return b50.remember(key, block, composer);
     }
+
+    public static ModifierBridge border(androidx.compose.ui.Modifier modifier, float width, long color, Object shape) {
+        return BridgeValues.border(modifier, width, color, shape);
+    }
+
+    /** The streak-freeze title's weight. */
+    public static FontWeightBridge freezeTitleWeight() {
+        return FontWeightBridge.SEMI_BOLD;
+    }
+
+    /** The freeze-count pill's weight. */
+    public static FontWeightBridge pillWeight() {
+        return FontWeightBridge.BOLD;
+    }
 }

@@ -72,4 +72,9 @@ public final class ObjectUtils {
     public static void image(Object painter, String contentDescription, Object modifier, Object alignment, Object contentScale, float alpha, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.foundation.ImageKt.Image((androidx.compose.ui.graphics.painter.Painter) ComponentBridges.real(painter), contentDescription, ComponentBridges.modifier(modifier), (androidx.compose.ui.Alignment) ComponentBridges.real(alignment), (androidx.compose.ui.layout.ContentScale) ComponentBridges.real(contentScale), alpha, null, composer, changed, defaults);
     }
+
+    /** Material Filled.Close. */
+    public static ImageVectorBridge closeIcon() {
+        return HomeValues.closeIcon();
+    }
 }

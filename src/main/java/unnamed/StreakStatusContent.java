@@ -111,7 +111,7 @@ public final class StreakStatusContent implements BinaryAction {
                     ComposeNodeSetter.set(composer2, setModifier, materialized);
                     UiModifier headerModifier = c.e(EmptyModifier.INSTANCE, 1.0f);
                     RowAlign centerVertically = AlignmentSet.centerVertically;
-                    VerticalAlignment spaceBetween = ObjectUtils.spaceBetween;
+                    HorizontalArrangement spaceBetween = ObjectUtils.spaceBetween;
                     // Space-between places the title group at the start and the close button at
                     // the end of the header row.
                     LayoutMeasure headerPolicy = ColumnLayoutKt.measurePolicy(spaceBetween, centerVertically, composer2, 54);
@@ -212,7 +212,7 @@ public final class StreakStatusContent implements BinaryAction {
                     UiModifier closeModifier = androidx.compose.ui.platform.a.a(c.m(EmptyModifier.INSTANCE, 34.0f), "streak_status_close_button");
                     // The close button content gets the same language flag and palette, so its
                     // label matches the rest of the dialog.
-                    ComposableBlock closeContent = MathUtils2.composableLambda(-1696366899, new CloseButtonContent(bengali, themeColors, 4), composer2);
+                    b50 closeContent = MathUtils2.composableLambda(-1696366899, new CloseButtonContent(bengali, themeColors, 4), composer2);
                     // Tapping the button calls onCloseClick. The 34-unit size and the tag string
                     // go on the button's modifier.
                     SizeModifier.iconButton(this.onCloseClick, closeModifier, false, null, closeContent, composer2, 196656, 28);
@@ -261,7 +261,7 @@ public final class StreakStatusContent implements BinaryAction {
                     ComposeNodeSetter.set(composer2, setModifier, materialized7);
                     AlertDialogKt.text(bengali ? "\u09ac\u09b0\u09cd\u09a4\u09ae\u09be\u09a8" : "Current", null, themeColors.textSecondary, ComposeNodeSetter.sp(11), null, ButtonStyle.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
                     // A 4-unit spacer separates the card label from its value.
-                    ParcelReader.SectionColumn(composer2, c.g(EmptyModifier.INSTANCE, 4.0f));
+                    SpacerLayout.spacer(composer2, c.g(EmptyModifier.INSTANCE, 4.0f));
                     // The day suffix is appended to streakDays as given. For example, "5" becomes
                     // "5 days" in the English branch.
                     AlertDialogKt.text(bengali ? ComposeNodeUpdater.concat(this.streakDays, " \u09a6\u09bf\u09a8") : ComposeNodeUpdater.concat(this.streakDays, " days"), null, themeColors.accent, ComposeNodeSetter.sp(18), null, ButtonStyle.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
@@ -286,7 +286,7 @@ public final class StreakStatusContent implements BinaryAction {
                     }
                     ComposeNodeSetter.set(composer2, setModifier, materialized8);
                     AlertDialogKt.text(bengali ? "\u09b8\u09b0\u09cd\u09ac\u09cb\u099a\u09cd\u099a" : "Best", null, themeColors.textSecondary, ComposeNodeSetter.sp(11), null, ButtonStyle.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
-                    ParcelReader.SectionColumn(composer2, c.g(EmptyModifier.INSTANCE, 4.0f));
+                    SpacerLayout.spacer(composer2, c.g(EmptyModifier.INSTANCE, 4.0f));
                     // The best streak uses textPrimary while the current streak uses accent, which
                     // sets the two values apart.
                     AlertDialogKt.text(bengali ? ComposeNodeUpdater.concat(this.bestStreak, " \u09a6\u09bf\u09a8") : ComposeNodeUpdater.concat(this.bestStreak, " days"), null, themeColors.textPrimary, ComposeNodeSetter.sp(18), null, ButtonStyle.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
@@ -489,7 +489,7 @@ public final class StreakStatusContent implements BinaryAction {
                     // the freeze info row.
                     composer2.end(true);
                     // A 10-unit spacer separates the freeze icon from its texts.
-                    ParcelReader.SectionColumn(composer2, c.q(EmptyModifier.INSTANCE, 10.0f));
+                    SpacerLayout.spacer(composer2, c.q(EmptyModifier.INSTANCE, 10.0f));
                     LayoutResult freezeTextPolicy = RowLayoutKt.measurePolicy(columnTop, start, composer2, 0);
                     int keyHash14 = Long.hashCode(composer2.compoundKeyHash);
                     LocalValues localMap14 = composer2.compositionLocalMap();

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** ComposeUiNode.Companion under the report screens' name; they only touch it before reading the node factory. */
+public final class ComposeNodes {
+    private ComposeNodes() {
+    }
+
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion companion = androidx.compose.ui.node.ComposeUiNode.Companion;
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion INSTANCE = androidx.compose.ui.node.ComposeUiNode.Companion;
+}

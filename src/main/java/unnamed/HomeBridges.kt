@@ -1,0 +1,45 @@
+package unnamed
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.LocalFireDepartment
+import androidx.compose.ui.Modifier as RealModifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+import kotlin.Function2
+
+/**
+ * Kotlin helpers for the home screens' bridge holders (streak dialog, achievements): Compose members
+ * that take Dp or Color (value classes) or are Material icon getters, with floats for Dp and packed longs for Color.
+ */
+object HomeValues {
+    /** The streak icon: Material Filled.LocalFireDepartment. */
+    @JvmStatic fun streakIcon() = ImageVectorBridge(Icons.Filled.LocalFireDepartment)
+
+    /** The close icon: Material Filled.Close. */
+    @JvmStatic fun closeIcon() = ImageVectorBridge(Icons.Filled.Close)
+
+    /** BorderStroke(width dp, SolidColor(color)). */
+    @JvmStatic fun borderStroke(width: Float, color: Long) = BorderStroke(width.dp, Color(color.toULong()))
+
+    /** The modifier clipped to corners of the given radius, then filled with the colour in the shape. */
+    @JvmStatic fun roundedBackground(radius: Float, m: RealModifier?, color: Long, shape: Any?) = ModifierBridge.of(
+        ModifierBridge.real(m).clip(RoundedCornerShape(radius.dp)).background(Color(color.toULong()), ShapeBridge.real(shape))
+    )
+}
+
+/** Arrangement.SpacedAligned under the name the streak dialog builds it with. */
+class RoundedRectSpec(space: Float, rtlMirror: Boolean, alignment: Function2<Int, LayoutDirection, Int>?) :
+    SpacedArrangement(space, rtlMirror, alignment)
+
+/** PathBuilder under the name the streak dialog's icon uses, with its short relative-step names. */
+class IconPathBuilder(mask: Int) : PathBuilder(mask) {
+    fun lineRel(dx: Float, dy: Float) = lineToRelative(dx, dy)
+    fun horizontalLineRel(dx: Float) = horizontalLineToRelative(dx)
+    fun verticalLineRel(dy: Float) = verticalLineToRelative(dy)
+}
