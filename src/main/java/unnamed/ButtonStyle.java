@@ -17,4 +17,7 @@ public interface ButtonStyle {
     FontWeightBridge TITLE = FontWeightBridge.SEMI_BOLD;
     FontWeightBridge HIGHLIGHT_DETAIL = FontWeightBridge.SEMI_BOLD;
     FontWeightBridge DETAIL = FontWeightBridge.NORMAL;
+    FontWeightBridge TITLE_WEIGHT = FontWeightBridge.SEMI_BOLD;
+    FontWeightBridge ACTION_WEIGHT = FontWeightBridge.MEDIUM;
+    FontWeightBridge CHIP_WEIGHT = FontWeightBridge.MEDIUM;
 }

@@ -12,4 +12,8 @@ public final class ComposeNodeUpdater {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    public static void updateCompositeKeyHash(int remembered, androidx.compose.runtime.Composer composer, int applied, Object setter) {
+        LayoutNodes.updateKeyHash(remembered, composer, applied, setter);
+    }
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.LocalFireDepartment
 import androidx.compose.ui.Modifier as RealModifier
 import androidx.compose.ui.draw.clip
@@ -23,6 +24,9 @@ object HomeValues {
 
     /** The close icon: Material Filled.Close. */
     @JvmStatic fun closeIcon() = ImageVectorBridge(Icons.Filled.Close)
+
+    /** The calendar icon: Material Filled.DateRange. */
+    @JvmStatic fun calendarIcon() = ImageVectorBridge(Icons.Filled.DateRange)
 
     /** BorderStroke(width dp, SolidColor(color)). */
     @JvmStatic fun borderStroke(width: Float, color: Long) = BorderStroke(width.dp, Color(color.toULong()))

@@ -6,4 +6,5 @@ public final class IconCache {
     }
 
     public static VectorIcon acUnit;
+    public static ImageVector moreVert;
 }

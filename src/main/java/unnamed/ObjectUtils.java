@@ -77,4 +77,9 @@ public final class ObjectUtils {
     public static ImageVectorBridge closeIcon() {
         return HomeValues.closeIcon();
     }
+
+    /** Material Filled.DateRange. */
+    public static ImageVectorBridge calendarIcon() {
+        return HomeValues.calendarIcon();
+    }
 }
