@@ -47,3 +47,17 @@ class IconPathBuilder(mask: Int) : PathBuilder(mask) {
     fun horizontalLineRel(dx: Float) = horizontalLineToRelative(dx)
     fun verticalLineRel(dy: Float) = verticalLineToRelative(dy)
 }
+
+/** OutlinedTextFieldDefaults under the name r5.P: m = Container (border thicknesses in dp). */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+object TextFieldContainers {
+    @androidx.compose.runtime.Composable
+    fun m(
+        enabled: Boolean, isError: Boolean, interactionSource: Any?, modifier: RealModifier?, colors: Any?, shape: Any?,
+        focusedBorderThickness: Float = 2f, unfocusedBorderThickness: Float = 1f,
+    ) = androidx.compose.material3.OutlinedTextFieldDefaults.Container(
+        enabled, isError, interactionSource as androidx.compose.foundation.interaction.InteractionSource,
+        ModifierBridge.real(modifier), real(colors) as androidx.compose.material3.TextFieldColors,
+        ShapeBridge.real(shape), focusedBorderThickness.dp, unfocusedBorderThickness.dp,
+    )
+}

@@ -6,4 +6,9 @@ public class ListFactory {
     public static void divider(Object modifier, float thickness, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ComponentBridges.horizontalDivider(modifier, thickness, color, composer, changed, defaults);
     }
+
+    /** material3 Switch, restarted with the caller's flags (no defaults). */
+    public static void ToggleSwitch(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object colors, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.material3.a.a(checked, onCheckedChange, modifier, enabled, colors, composer, changed, 0);
+    }
 }

@@ -32,6 +32,17 @@ public final class ThemedContentLambda extends kr1 implements w41 {
         Object second = this.second;
         Object first = this.first;
         switch (variant) {
+            case 28: {
+                // The achievement dialog's close button content: the close icon in the secondary text colour.
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    IconKt.icon(ObjectUtils.closeIcon(), "Close", androidx.compose.foundation.layout.c.m(EmptyModifier.INSTANCE, 18.0f), ((ThemeColors) first).textSecondary, composer, 432, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 0:
                 k60 composer = (k60) composerArg;
                 ((Number) changedArg).intValue();
@@ -64,5 +75,18 @@ public final class ThemedContentLambda extends kr1 implements w41 {
         this.first = interactionSource;
         this.second = colors;
         this.third = shape;
+    }
+
+    /**
+     * Builds the close-button content of the achievement dialog (id 28).
+     */
+    public ThemedContentLambda(ThemeColors colors, int id) {
+        super(2);
+        this.label = id;
+        this.first = colors;
+        this.second = null;
+        this.third = null;
+        this.firstFlag = false;
+        this.secondFlag = false;
     }
 }

@@ -12,4 +12,7 @@ public final class r5 {
     public static final AlignmentBridge w = AlignmentBridge.BOTTOM;
     public static final AlignmentBridge p = AlignmentBridge.CENTER;
     public static final AlignmentBridge d = AlignmentBridge.TOP_START;
+
+    /** OutlinedTextFieldDefaults (r5.P.m = its Container). */
+    public static final TextFieldContainers P = TextFieldContainers.INSTANCE;
 }
