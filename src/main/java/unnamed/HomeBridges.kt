@@ -4,7 +4,6 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.LocalFireDepartment
 import androidx.compose.ui.Modifier as RealModifier
@@ -21,9 +20,6 @@ import kotlin.Function2
 object HomeValues {
     /** The streak icon: Material Filled.LocalFireDepartment. */
     @JvmStatic fun streakIcon() = ImageVectorBridge(Icons.Filled.LocalFireDepartment)
-
-    /** The close icon: Material Filled.Close. */
-    @JvmStatic fun closeIcon() = ImageVectorBridge(Icons.Filled.Close)
 
     /** The calendar icon: Material Filled.DateRange. */
     @JvmStatic fun calendarIcon() = ImageVectorBridge(Icons.Filled.DateRange)

@@ -73,13 +73,19 @@ public final class ObjectUtils {
         androidx.compose.foundation.ImageKt.Image((androidx.compose.ui.graphics.painter.Painter) ComponentBridges.real(painter), contentDescription, ComponentBridges.modifier(modifier), (androidx.compose.ui.Alignment) ComponentBridges.real(alignment), (androidx.compose.ui.layout.ContentScale) ComponentBridges.real(contentScale), alpha, null, composer, changed, defaults);
     }
 
-    /** Material Filled.Close. */
-    public static ImageVectorBridge closeIcon() {
-        return HomeValues.closeIcon();
-    }
-
     /** Material Filled.DateRange. */
     public static ImageVectorBridge calendarIcon() {
         return HomeValues.calendarIcon();
+    }
+
+    /** The monthly report's header icon. */
+    public static ImageVectorBridge monthlyReportIcon() {
+        return new ImageVectorBridge(androidx.compose.material.icons.filled.CalendarMonthKt.getCalendarMonth(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    public static ImageVectorBridge closeIcon() {
+        return new ImageVectorBridge(androidx.compose.material.icons.filled.CloseKt.getClose(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }
