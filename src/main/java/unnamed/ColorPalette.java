@@ -68,4 +68,10 @@ public final class ColorPalette {
     public static ButtonColorsBridge buttonColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, androidx.compose.runtime.Composer composer, int defaults) {
         return ComponentBridges.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, 0, defaults);
     }
+
+    /** material3 TextButton (a dialog's accent-coloured confirm label) with border, content padding and interaction source at their defaults (R8 dropped them). */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) onClick, ComponentBridges.modifier(modifier), enabled, (androidx.compose.ui.graphics.Shape) ComponentBridges.real(shape), (androidx.compose.material3.ButtonColors) ComponentBridges.real(colors),
+                (androidx.compose.material3.ButtonElevation) ComponentBridges.real(elevation), null, null, null, (kotlin.jvm.functions.Function3) content, composer, changed, defaults | 0x1C0);
+    }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** updateChangedFlags under the name the screens call. */
+public final class ComposeKeys {
+    private ComposeKeys() {
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}
