@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Alignment under the name the streak dialog uses; AlignmentBridge implements it. */
+/** androidx.compose.ui.Alignment (2D, for boxes) under the name the screens use; AlignmentBridge implements it. */
 public interface BoxAlign extends androidx.compose.ui.Alignment {
 }

@@ -20,4 +20,7 @@ public interface ButtonStyle {
     FontWeightBridge TITLE_WEIGHT = FontWeightBridge.SEMI_BOLD;
     FontWeightBridge ACTION_WEIGHT = FontWeightBridge.MEDIUM;
     FontWeightBridge CHIP_WEIGHT = FontWeightBridge.MEDIUM;
+    FontWeightBridge f = FontWeightBridge.NORMAL;
+    FontWeightBridge c = FontWeightBridge.NORMAL;
+    FontWeightBridge d = FontWeightBridge.MEDIUM;
 }

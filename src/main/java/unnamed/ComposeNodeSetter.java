@@ -51,6 +51,14 @@ public final class ComposeNodeSetter {
         return LayoutNodes.sp(value);
     }
 
+    public static long sp(double value) {
+        return LayoutNodes.sp(value);
+    }
+
+    public static long n(double value) {
+        return LayoutNodes.sp(value);
+    }
+
     public static long spFraction(double value) {
         return LayoutNodes.sp(value);
     }

@@ -65,8 +65,8 @@ class MeasurePolicyBridge(@JvmField val real: RealMeasurePolicy) : RealMeasurePo
 
 /** One Alignment (2D, horizontal or vertical) under all of its names; each face asks the real one. */
 class AlignmentBridge(@JvmField val real: Any) : RealAlignment, RealAlignment.Horizontal, RealAlignment.Vertical,
-    HorizontalAlignment, zn, VerticalAlignment, ao, BoxAlignment, bo, AlignmentSpec,
-    ColumnAlign, RowAlign, BoxAlign {
+    HorizontalAlignment, zn, VerticalAlignment, ao, BoxAlignment, bo, AlignmentSpec, BoxAlign, HorizontalAlign, VerticalAlign,
+    ColumnAlign, RowAlign {
     override fun align(size: IntSize, space: IntSize, layoutDirection: LayoutDirection): IntOffset =
         (real as RealAlignment).align(size, space, layoutDirection)
 

@@ -12,11 +12,6 @@ public class ListFactory {
         androidx.compose.material3.a.a(checked, onCheckedChange, modifier, enabled, colors, composer, changed, 0);
     }
 
-    /** listOf(elements): a fixed-size list of the array's elements. */
-    public static java.util.List listOf(Object[] elements) {
-        return java.util.Arrays.asList(elements);
-    }
-
     /** Index overflow of an indexed loop (more than Integer.MAX_VALUE elements). */
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
@@ -30,5 +25,10 @@ public class ListFactory {
     /** buildList's result: the built list. */
     public static java.util.List build(ListBuilder builder) {
         return builder;
+    }
+
+    /** kotlin listOf(vararg). */
+    public static java.util.List listOf(Object... elements) {
+        return java.util.Arrays.asList(elements);
     }
 }
