@@ -21,6 +21,9 @@ public interface ButtonStyle {
     FontWeightBridge ACCENT = FontWeightBridge.SEMI_BOLD;
     FontWeightBridge SUBTLE = FontWeightBridge.MEDIUM;
     FontWeightBridge PLAIN = FontWeightBridge.NORMAL;
+    FontWeightBridge TITLE_WEIGHT = FontWeightBridge.SEMI_BOLD;
+    FontWeightBridge ACTION_WEIGHT = FontWeightBridge.MEDIUM;
+    FontWeightBridge CHIP_WEIGHT = FontWeightBridge.MEDIUM;
     FontWeightBridge f = FontWeightBridge.NORMAL;
     FontWeightBridge c = FontWeightBridge.NORMAL;
     FontWeightBridge d = FontWeightBridge.MEDIUM;

@@ -57,8 +57,7 @@ public final class ComposeNodeUpdater {
     public static String finish(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();
     }
-
-    public static void applyKeyHash(int remembered, Composer composer, int applied, Object setter) {
+    public static void updateCompositeKeyHash(int remembered, Composer composer, int applied, Object setter) {
         LayoutNodes.updateKeyHash(remembered, composer, applied, setter);
     }
 }

@@ -14,4 +14,14 @@ public final class ComposeUtils {
     public static ModifierBridge border(androidx.compose.ui.Modifier modifier, float width, long color, Object shape) {
         return BridgeValues.border(modifier, width, color, shape);
     }
+
+    /** BorderStroke(width, color). */
+    public static androidx.compose.foundation.BorderStroke borderStroke(float width, long color) {
+        return HomeValues.borderStroke(width, color);
+    }
+
+    /** The composer's compound key hash field. */
+    public static long compoundKeyHash(Composer composer) {
+        return composer.compoundKeyHash;
+    }
 }

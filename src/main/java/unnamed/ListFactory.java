@@ -12,6 +12,11 @@ public class ListFactory {
         return java.util.Arrays.asList(elements);
     }
 
+    /** material3 Switch, restarted with the caller's flags (no defaults). */
+    public static void ToggleSwitch(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object colors, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.material3.a.a(checked, onCheckedChange, modifier, enabled, colors, composer, changed, 0);
+    }
+
     /** Index overflow of an indexed loop (more than Integer.MAX_VALUE elements). */
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");

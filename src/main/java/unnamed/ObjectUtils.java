@@ -73,6 +73,11 @@ public final class ObjectUtils {
         androidx.compose.foundation.ImageKt.Image((androidx.compose.ui.graphics.painter.Painter) ComponentBridges.real(painter), contentDescription, ComponentBridges.modifier(modifier), (androidx.compose.ui.Alignment) ComponentBridges.real(alignment), (androidx.compose.ui.layout.ContentScale) ComponentBridges.real(contentScale), alpha, null, composer, changed, defaults);
     }
 
+    /** Material Filled.DateRange. */
+    public static ImageVectorBridge calendarIcon() {
+        return HomeValues.calendarIcon();
+    }
+
     /** The monthly report's header icon. */
     public static ImageVectorBridge monthlyReportIcon() {
         return new ImageVectorBridge(androidx.compose.material.icons.filled.CalendarMonthKt.getCalendarMonth(

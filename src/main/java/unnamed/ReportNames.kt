@@ -124,11 +124,16 @@ object CheckIcons {
 /** Icons built once and kept (the subject breakdown's category icon). */
 object IconCache {
     @JvmField var category: ImageVector? = null
+    /** The streak dialog's freeze icon. */
+    @JvmField var acUnit: VectorIcon? = null
+    /** The subject menu's "more" icon. */
+    @JvmField var moreVert: ImageVector? = null
 }
 
 /** Path fill types (0 = NonZero, as VectorBuilder.addPath reads it). */
 object PathFillTypes {
     @JvmField val DEFAULT = 0
+    @JvmField val defaultType = 0
 }
 
 /** Enter and exit transitions of the expandable day cards. */

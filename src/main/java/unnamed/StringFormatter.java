@@ -24,4 +24,13 @@ public final class StringFormatter {
         }
         return builder;
     }
+
+    /** A number followed by a suffix: (50, "h") gives "50h". */
+    public static String withSuffix(int value, String suffix) {
+        return value + suffix;
+    }
+
+    public static String concat4(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
 }
