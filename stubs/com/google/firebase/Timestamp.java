@@ -22,14 +22,6 @@ public final class Timestamp implements Comparable<Timestamp> {
         return new Timestamp(new Date());
     }
 
-    public long getSeconds() { return a; }
-
-    public int getNanoseconds() { return b; }
-
-    public Date toDate() {
-        return new Date(a * 1000L + b / 1_000_000);
-    }
-
     @Override
     public int compareTo(Timestamp other) {
         return a != other.a ? Long.compare(a, other.a) : Integer.compare(b, other.b);

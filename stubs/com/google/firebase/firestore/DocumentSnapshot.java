@@ -53,11 +53,6 @@ public class DocumentSnapshot {
         return n == null ? null : n.longValue();
     }
 
-    public Double getDouble(String field) {
-        Number n = (Number) get(field);
-        return n == null ? null : n.doubleValue();
-    }
-
     public Boolean getBoolean(String field) { return (Boolean) get(field); }
 
     public SnapshotMetadata getMetadata() { return new SnapshotMetadata(); }

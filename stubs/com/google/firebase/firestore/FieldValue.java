@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public final class FieldValue {
-    enum Kind { DELETE, SERVER_TIMESTAMP, INCREMENT, ARRAY_UNION, ARRAY_REMOVE }
+    enum Kind { DELETE, SERVER_TIMESTAMP, ARRAY_REMOVE }
 
     final Kind kind;
     private final Object operand;
@@ -25,12 +25,6 @@ public final class FieldValue {
 
     public static FieldValue serverTimestamp() { return new FieldValue(Kind.SERVER_TIMESTAMP, null); }
 
-    public static FieldValue increment(long l) { return new FieldValue(Kind.INCREMENT, l); }
-
-    public static FieldValue increment(double d) { return new FieldValue(Kind.INCREMENT, d); }
-
-    public static FieldValue arrayUnion(Object... elements) { return new FieldValue(Kind.ARRAY_UNION, Arrays.asList(elements)); }
-
     public static FieldValue arrayRemove(Object... elements) { return new FieldValue(Kind.ARRAY_REMOVE, Arrays.asList(elements)); }
 
     /** The value stored after applying this to [current]. */
@@ -38,22 +32,11 @@ public final class FieldValue {
         switch (kind) {
             case SERVER_TIMESTAMP:
                 return Timestamp.now();
-            case INCREMENT: {
-                Number by = (Number) operand;
-                Number base = current instanceof Number ? (Number) current : 0L;
-                if (by instanceof Double || base instanceof Double) return base.doubleValue() + by.doubleValue();
-                return base.longValue() + by.longValue();
-            }
-            case ARRAY_UNION:
             case ARRAY_REMOVE: {
                 List<Object> list = current instanceof List ? new ArrayList<>((List<?>) current) : new ArrayList<>();
                 for (Object element : (List<?>) operand) {
                     Object value = Values.normalize(element);
-                    if (kind == Kind.ARRAY_REMOVE) {
-                        list.removeIf(item -> Values.same(item, value));
-                    } else if (list.stream().noneMatch(item -> Values.same(item, value))) {
-                        list.add(value);
-                    }
+                    list.removeIf(item -> Values.same(item, value));
                 }
                 return list;
             }

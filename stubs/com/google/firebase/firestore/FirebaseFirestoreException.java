@@ -11,6 +11,4 @@ public class FirebaseFirestoreException extends Exception {
         super(message);
         this.a = code;
     }
-
-    public Code getCode() { return a; }
 }

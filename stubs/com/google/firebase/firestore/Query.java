@@ -11,19 +11,17 @@ import java.util.List;
 import java.util.Map;
 
 public class Query {
-    public enum Direction { ASCENDING, DESCENDING }
-
     final FirebaseFirestore db;
     final String collectionPath;
     private final List<Object[]> filters;
-    private final List<Object[]> orders;
+    private final List<String> orders;
     private final long limit;
 
     Query(FirebaseFirestore db, String collectionPath) {
         this(db, collectionPath, Collections.emptyList(), Collections.emptyList(), -1);
     }
 
-    private Query(FirebaseFirestore db, String collectionPath, List<Object[]> filters, List<Object[]> orders, long limit) {
+    private Query(FirebaseFirestore db, String collectionPath, List<Object[]> filters, List<String> orders, long limit) {
         this.db = db;
         this.collectionPath = collectionPath;
         this.filters = filters;
@@ -47,11 +45,10 @@ public class Query {
 
     public Query whereArrayContains(String field, Object value) { return withFilter(field, "contains", value); }
 
-    public Query orderBy(String field) { return orderBy(field, Direction.ASCENDING); }
-
-    public Query orderBy(String field, Direction direction) {
-        List<Object[]> next = new ArrayList<>(orders);
-        next.add(new Object[] {field, direction});
+    /** Ascending, as the code asks for it. */
+    public Query orderBy(String field) {
+        List<String> next = new ArrayList<>(orders);
+        next.add(field);
         return new Query(db, collectionPath, filters, next, limit);
     }
 
@@ -92,9 +89,9 @@ public class Query {
             if (matches(doc)) result.add(doc);
         }
         result.sort((x, y) -> {
-            for (Object[] order : orders) {
-                int c = Values.compare(value(x, (String) order[0]), value(y, (String) order[0]));
-                if (c != 0) return order[1] == Direction.DESCENDING ? -c : c;
+            for (String order : orders) {
+                int c = Values.compare(value(x, order), value(y, order));
+                if (c != 0) return c;
             }
             return 0;
         });
@@ -106,8 +103,8 @@ public class Query {
     }
 
     private boolean matches(DocumentSnapshot doc) {
-        for (Object[] order : orders) {
-            if (value(doc, (String) order[0]) == null) return false;
+        for (String order : orders) {
+            if (value(doc, order) == null) return false;
         }
         for (Object[] filter : filters) {
             Object actual = value(doc, (String) filter[0]);
