@@ -21,7 +21,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.PackageFlags
 
 /**
  * The app blocker: holds the focus lock (which packages are blocked, paused or not), publishes it
@@ -38,9 +37,6 @@ object BlockerBridgeManager {
     /** The last package seen in the foreground; cleared while the screen is off or locked. */
     @Volatile
     var lastKnownForegroundPackage: String? = null
-
-    @Volatile
-    private var cachedHomePackages: Set<String>? = null
 
     private val monitorScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private var monitorJob: Job? = null
@@ -156,23 +152,8 @@ object BlockerBridgeManager {
     internal fun latestForegroundEvent(events: List<ForegroundUsageEvent>): ForegroundUsageEvent? =
         events.filter { it.eventType == UsageEvents.Event.ACTIVITY_RESUMED }.maxByOrNull { it.timeStamp }
 
-    /** Launcher (home screen) packages; only a non-empty answer is cached. */
-    fun resolveHomePackages(context: Context): Set<String> {
-        cachedHomePackages?.takeIf { it.isNotEmpty() }?.let { return it }
-        val resolved = runCatching {
-            val pm = context.packageManager
-            val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)
-            val list = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                pm.queryIntentActivities(intent, PackageFlags.resolveInfoFlags())
-            } else {
-                @Suppress("DEPRECATION")
-                pm.queryIntentActivities(intent, 0)
-            }
-            list.mapNotNull { it.activityInfo?.packageName }.toSet()
-        }.getOrElse { emptySet() }
-        if (resolved.isNotEmpty()) cachedHomePackages = resolved
-        return resolved
-    }
+    /** Launcher (home screen) packages, as [InstalledAppsManager] resolves and caches them. */
+    fun resolveHomePackages(context: Context): Set<String> = InstalledAppsManager.resolveHomePackages(context)
 
     // ── permissions ──────────────────────────────────────────────
 

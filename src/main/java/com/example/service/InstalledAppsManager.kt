@@ -165,7 +165,7 @@ object InstalledAppsManager {
         return userApps
     }
 
-    private fun resolveHomePackages(context: Context): Set<String> {
+    internal fun resolveHomePackages(context: Context): Set<String> {
         // Only a non-empty set is cached. An empty result is looked up again on the next call.
         cachedHomePackages?.takeIf { it.isNotEmpty() }?.let { return it }
         val resolved = runCatching {
