@@ -124,8 +124,6 @@ object BlockerBridgeManager {
         stoppingJob = monitorScope.launch { previous.cancelAndJoin() }
     }
 
-    fun isUsageMonitorRunning(): Boolean = monitorJob?.isActive == true
-
     // ── foreground app ───────────────────────────────────────────
 
     /**

@@ -58,10 +58,6 @@ object DistractionBarrierManager {
     /** The interruption the app itself shows, when the barrier could not be drawn over other apps. */
     val activeInterruption: StateFlow<DistractionBlockEvent?> = _activeInterruption.asStateFlow()
 
-    private val _emergencyExit = MutableStateFlow<DistractionBlockEvent?>(null)
-    /** Set when the user ends the session from the barrier; the session owner stops it and clears this. */
-    val emergencyExit: StateFlow<DistractionBlockEvent?> = _emergencyExit.asStateFlow()
-
     /** Arms or disarms the barrier; disarming also takes it down. */
     fun setShieldActive(active: Boolean) {
         shieldActive = active
@@ -70,8 +66,6 @@ object DistractionBarrierManager {
             _activeInterruption.value = null
         }
     }
-
-    fun isShieldActive(): Boolean = shieldActive
 
     fun hasActiveOverlay(): Boolean = overlayView != null
 
@@ -139,10 +133,6 @@ object DistractionBarrierManager {
         _activeInterruption.value = null
     }
 
-    fun consumeEmergencyExit() {
-        _emergencyExit.value = null
-    }
-
     /** "Return to focus": opens the app, holding the barrier until it is in front. */
     fun returnToFocus(context: Context) {
         returnTransitionUntil = System.currentTimeMillis() + RETURN_TRANSITION_TIMEOUT_MS
@@ -153,9 +143,8 @@ object DistractionBarrierManager {
         dismissSystemOverlayBarrier(true)
     }
 
-    /** Ends the session from the barrier: the lock is released and [emergencyExit] is set. */
+    /** Ends the session from the barrier: the lock is released. */
     fun confirmEmergencyExit(context: Context, event: DistractionBlockEvent) {
-        _emergencyExit.value = event
         BlockerBridgeManager.releaseFocusLock(context)
         setShieldActive(false)
     }
