@@ -25,6 +25,6 @@ public final class ComposeExtensions {
 
     /** Modifier.verticalScroll(state, enabled). */
     public static ModifierBridge verticalScroll(Object modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
-        return ModifierBridge.of(androidx.compose.foundation.ScrollKt.verticalScroll(ModifierBridge.real(modifier), state, enabled, null, false));
+        return ScrollSupport.verticalScroll(ModifierBridge.real(modifier), state, enabled);
     }
 }

@@ -20,29 +20,22 @@ public final class ComposeHelpers {
 
     /** Opens a reusable layout node and hands back the node factory for createNode. */
     public static NodeFactoryBridge nodeFactory(Object companion, androidx.compose.runtime.Composer composer) {
-        composer.startReusableNode();
-        return NodeFactoryBridge.INSTANCE;
+        return ComposeNodeHelpers.nodeFactory(companion, composer);
     }
 
     /** Sets the node's measure policy and locals; hands back the key-hash setter. */
     public static NodeSetterBridge setColumnPolicy(androidx.compose.runtime.Composer composer, Object policy, androidx.compose.runtime.Composer same, Object locals) {
-        LayoutNodes.set(composer, NodeSetterBridge.SET_MEASURE_POLICY, policy);
-        LayoutNodes.set(composer, NodeSetterBridge.SET_LOCALS, locals);
-        return NodeSetterBridge.SET_KEY_HASH;
+        return ComposeNodeHelpers.setMeasurePolicyAndLocals(composer, policy, same, locals);
     }
 
     /** Sets the node's measure policy and locals; hands back the key-hash setter. */
     public static NodeSetterBridge setRowPolicy(androidx.compose.runtime.Composer composer, Object policy, androidx.compose.runtime.Composer same, Object locals) {
-        LayoutNodes.set(composer, NodeSetterBridge.SET_MEASURE_POLICY, policy);
-        LayoutNodes.set(composer, NodeSetterBridge.SET_LOCALS, locals);
-        return NodeSetterBridge.SET_KEY_HASH;
+        return ComposeNodeHelpers.setMeasurePolicyAndLocals(composer, policy, same, locals);
     }
 
     /** Sets the node's measure policy and locals; hands back the key-hash setter. */
     public static NodeSetterBridge setBoxPolicy(androidx.compose.runtime.Composer composer, Object policy, androidx.compose.runtime.Composer same, Object locals) {
-        LayoutNodes.set(composer, NodeSetterBridge.SET_MEASURE_POLICY, policy);
-        LayoutNodes.set(composer, NodeSetterBridge.SET_LOCALS, locals);
-        return NodeSetterBridge.SET_KEY_HASH;
+        return ComposeNodeHelpers.setMeasurePolicyAndLocals(composer, policy, same, locals);
     }
 
     public static void applyKeyHash(int remembered, androidx.compose.runtime.Composer composer, int applied, Object setter) {
@@ -86,6 +79,6 @@ public final class ComposeHelpers {
 
     /** A background in the colour, clipped to corners of the given radius. */
     public static ModifierBridge roundedBackground(float radius, androidx.compose.ui.Modifier modifier, long color, Object shape) {
-        return androidx.compose.foundation.a.b(clip(modifier, ShapeFactory.rounded(radius)), color, shape);
+        return Backgrounds.roundedBackground(radius, modifier, color, shape);
     }
 }

@@ -17,11 +17,6 @@ public final class CompositionLocalsBridge implements CompositionLocalMap, do2, 
         return map instanceof CompositionLocalsBridge ? (CompositionLocalsBridge) map : new CompositionLocalsBridge(map);
     }
 
-    /** The runtime's map behind a bridge, for setters that hand it to the runtime. */
-    public static Object unwrap(Object map) {
-        return map instanceof CompositionLocalsBridge ? ((CompositionLocalsBridge) map).real : map;
-    }
-
     @Override
     public <T> T get(androidx.compose.runtime.CompositionLocal<T> local) {
         return real.get(local);

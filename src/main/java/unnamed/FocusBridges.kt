@@ -9,7 +9,6 @@ import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
@@ -23,7 +22,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import androidx.core.graphics.drawable.toBitmap
@@ -36,25 +34,14 @@ import kotlinx.coroutines.withContext
  * Arrangement.SpacedAligned from R8's constructor form (space, rtlMirror, alignment function) under the name the
  * screens construct it by; the function places the leftover space.
  */
-class ArrangementSpec(space: Float, rtlMirror: Boolean, alignment: kotlin.jvm.functions.Function2<Int, LayoutDirection, Int>?) :
-    Arrangement.HorizontalOrVertical by spaced(space, rtlMirror, alignment) {
+class ArrangementSpec(space: Float, rtlMirror: Boolean, alignment: kotlin.Function2<Int, LayoutDirection, Int>?) :
+    Arrangement.HorizontalOrVertical by BridgeValues.spacedBy(space, rtlMirror, alignment) {
     @JvmField val real: Arrangement.HorizontalOrVertical = this
     private val key = Triple(space, rtlMirror, alignment?.javaClass)
 
     override fun equals(other: Any?) = other is ArrangementSpec && other.key == key
     override fun hashCode() = key.hashCode()
 }
-
-private fun spaced(space: Float, rtlMirror: Boolean, alignment: kotlin.jvm.functions.Function2<Int, LayoutDirection, Int>?) =
-    when {
-        alignment == null -> Arrangement.spacedBy(space.dp)
-        rtlMirror -> Arrangement.spacedBy(space.dp, object : Alignment.Horizontal {
-            override fun align(size: Int, space: Int, layoutDirection: LayoutDirection) = alignment.invoke(space - size, layoutDirection)
-        }) as Arrangement.HorizontalOrVertical
-        else -> Arrangement.spacedBy(space.dp, object : Alignment.Vertical {
-            override fun align(size: Int, space: Int) = alignment.invoke(space - size, LayoutDirection.Ltr)
-        }) as Arrangement.HorizontalOrVertical
-    }
 
 /** A radial gradient brush: the colours (boxed, BorderStyle) from the centre (x high, y low float bits) out to the radius. */
 class RadialGlowBrush(colors: List<*>, center: Long, private val radius: Float) : ShaderBrush() {

@@ -1,13 +1,10 @@
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
-import androidx.compose.foundation.background
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.LocalFireDepartment
 import androidx.compose.ui.Modifier as RealModifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
@@ -26,11 +23,6 @@ object HomeValues {
 
     /** BorderStroke(width dp, SolidColor(color)). */
     @JvmStatic fun borderStroke(width: Float, color: Long) = BorderStroke(width.dp, Color(color.toULong()))
-
-    /** The modifier clipped to corners of the given radius, then filled with the colour in the shape. */
-    @JvmStatic fun roundedBackground(radius: Float, m: RealModifier?, color: Long, shape: Any?) = ModifierBridge.of(
-        ModifierBridge.real(m).clip(RoundedCornerShape(radius.dp)).background(Color(color.toULong()), ShapeBridge.real(shape))
-    )
 }
 
 /** Arrangement.SpacedAligned under the name the streak dialog builds it with. */

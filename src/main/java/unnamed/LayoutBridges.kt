@@ -83,17 +83,12 @@ class AlignmentBridge(@JvmField val real: Any) : RealAlignment, RealAlignment.Ho
         @JvmStatic fun real(a: Any?): Any? = if (a is AlignmentBridge) a.real else a
         @JvmField val START = AlignmentBridge(RealAlignment.Start)
         @JvmField val CENTER_HORIZONTALLY = AlignmentBridge(RealAlignment.CenterHorizontally)
-        @JvmField val END = AlignmentBridge(RealAlignment.End)
         @JvmField val TOP = AlignmentBridge(RealAlignment.Top)
         @JvmField val CENTER_VERTICALLY = AlignmentBridge(RealAlignment.CenterVertically)
         @JvmField val BOTTOM = AlignmentBridge(RealAlignment.Bottom)
         @JvmField val TOP_START = AlignmentBridge(RealAlignment.TopStart)
         @JvmField val TOP_CENTER = AlignmentBridge(RealAlignment.TopCenter)
-        @JvmField val TOP_END = AlignmentBridge(RealAlignment.TopEnd)
-        @JvmField val CENTER_START = AlignmentBridge(RealAlignment.CenterStart)
         @JvmField val CENTER = AlignmentBridge(RealAlignment.Center)
-        @JvmField val CENTER_END = AlignmentBridge(RealAlignment.CenterEnd)
-        @JvmField val BOTTOM_START = AlignmentBridge(RealAlignment.BottomStart)
         @JvmField val BOTTOM_CENTER = AlignmentBridge(RealAlignment.BottomCenter)
         @JvmField val BOTTOM_END = AlignmentBridge(RealAlignment.BottomEnd)
     }
@@ -125,8 +120,6 @@ class ArrangementBridge(@JvmField val real: Any) : Arrangement.HorizontalOrVerti
         @JvmField val BOTTOM = ArrangementBridge(Arrangement.Bottom)
         @JvmField val CENTER = ArrangementBridge(Arrangement.Center)
         @JvmField val SPACE_BETWEEN = ArrangementBridge(Arrangement.SpaceBetween)
-        @JvmField val SPACE_EVENLY = ArrangementBridge(Arrangement.SpaceEvenly)
-        @JvmField val SPACE_AROUND = ArrangementBridge(Arrangement.SpaceAround)
     }
 }
 
@@ -136,13 +129,10 @@ class FontWeightBridge(@JvmField val real: RealFontWeight) : t11, ButtonStyle, F
     override fun hashCode() = real.hashCode()
 
     companion object {
-        @JvmField val LIGHT = FontWeightBridge(RealFontWeight.Light)
         @JvmField val NORMAL = FontWeightBridge(RealFontWeight.Normal)
         @JvmField val MEDIUM = FontWeightBridge(RealFontWeight.Medium)
         @JvmField val SEMI_BOLD = FontWeightBridge(RealFontWeight.SemiBold)
         @JvmField val BOLD = FontWeightBridge(RealFontWeight.Bold)
-        @JvmField val EXTRA_BOLD = FontWeightBridge(RealFontWeight.ExtraBold)
-        @JvmField val BLACK = FontWeightBridge(RealFontWeight.Black)
 
         @JvmStatic fun real(w: Any?): RealFontWeight? = when (w) {
             null -> null

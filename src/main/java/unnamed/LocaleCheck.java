@@ -9,14 +9,12 @@ public final class LocaleCheck {
 
     /** Clip to corners of the given radius, then the background in the shape. */
     public static ModifierBridge roundedBackground(float radius, androidx.compose.ui.Modifier modifier, long color, Object shape) {
-        return HomeValues.roundedBackground(radius, modifier, color, shape);
+        return Backgrounds.roundedBackground(radius, modifier, color, shape);
     }
 
     /** Sets a column node's measure policy and locals; returns the key-hash setter for the caller's own check. */
     public static NodeSetterBridge applyColumnPolicy(Composer composer, Object policy, Composer sameComposer, Object locals) {
-        LayoutNodes.set(composer, NodeSetterBridge.SET_MEASURE_POLICY, policy);
-        LayoutNodes.set(sameComposer, NodeSetterBridge.SET_LOCALS, locals);
-        return NodeSetterBridge.SET_KEY_HASH;
+        return ComposeNodeHelpers.setMeasurePolicyAndLocals(composer, policy, sameComposer, locals);
     }
 
     /** Sets a box node's measure policy and locals; returns the key-hash setter for the caller's own check. */

@@ -6,6 +6,6 @@ public final class TestTags {
     }
 
     public static ModifierBridge tagged(String prefix, String id, Object modifier) {
-        return ModifierBridge.of(androidx.compose.ui.platform.TestTagKt.testTag(ComponentBridges.modifier(modifier), prefix + id));
+        return ComposeHelpers.testTag(prefix, id, ComponentBridges.modifier(modifier));
     }
 }

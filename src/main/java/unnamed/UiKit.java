@@ -9,6 +9,6 @@ public final class UiKit {
 
     /** Modifier.clip(shape). */
     public static ModifierBridge clip(Object modifier, Object shape) {
-        return ModifierBridge.of(androidx.compose.ui.draw.ClipKt.clip(ModifierBridge.real(modifier), ShapeBridge.real(shape)));
+        return BridgeValues.clip(ModifierBridge.real(modifier), shape);
     }
 }
