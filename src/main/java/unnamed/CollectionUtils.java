@@ -37,4 +37,8 @@ public final class CollectionUtils {
     public static int collectionSizeOrDefault(Iterable<?> items) {
         return items instanceof Collection ? ((Collection<?>) items).size() : 10;
     }
+
+    public static <T> List<T> toList(Iterable<T> items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
 }

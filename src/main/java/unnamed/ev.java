@@ -12,4 +12,9 @@ public final class ev {
     public static void g(Object onDismissRequest, Object properties, Object content, Composer composer, int changed, int defaults) {
         AndroidDialog_androidKt.Dialog((Function0) onDismissRequest, (DialogProperties) ComponentBridges.real(properties), (Function2) content, composer, changed, defaults);
     }
+
+    /** ColorKt.Color(argb). */
+    public static long c(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
 }

@@ -22,4 +22,9 @@ public final class ez extends Color2 {
     public static float e(long color) {
         return BridgeValues.alpha(color);
     }
+
+    /** unbox-impl. */
+    public final long k() {
+        return value;
+    }
 }

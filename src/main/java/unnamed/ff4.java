@@ -6,4 +6,14 @@ public class ff4 {
     public static void i(Object modifier, float thickness, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ComponentBridges.horizontalDivider(modifier, thickness, color, composer, changed, defaults);
     }
+
+    /** listOf(items). */
+    public static java.util.List c0(Object[] items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
+
+    /** throwCountOverflow. */
+    public static void q0() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
 }

@@ -8,4 +8,9 @@ public final class kj2 {
     public static SwitchColorsBridge g(long checkedThumbColor, long checkedTrackColor, long uncheckedThumbColor, long uncheckedTrackColor, long uncheckedBorderColor, Composer composer, int defaults) {
         return ComponentBridges.switchColors(checkedThumbColor, checkedTrackColor, 0L, 0L, uncheckedThumbColor, uncheckedTrackColor, uncheckedBorderColor, composer, 0, defaults & 0x7F);
     }
+
+    /** TuplesKt.to(first, second). */
+    public static yl2 p(Object first, int second) {
+        return new yl2(first, Integer.valueOf(second));
+    }
 }

@@ -15,4 +15,7 @@ public final class r5 {
 
     /** OutlinedTextFieldDefaults (r5.P.m = its Container). */
     public static final TextFieldContainers P = TextFieldContainers.INSTANCE;
+
+    public static final AlignmentBridge s = AlignmentBridge.BOTTOM_CENTER;
+    public static final AlignmentBridge z = AlignmentBridge.of(androidx.compose.ui.Alignment.Companion.getEnd());
 }

@@ -8,4 +8,9 @@ public final class xp1 {
                 (androidx.compose.foundation.layout.Arrangement.Vertical) ComponentBridges.real(verticalArrangement), (androidx.compose.ui.Alignment.Horizontal) ComponentBridges.real(horizontalAlignment), (androidx.compose.foundation.gestures.FlingBehavior) ComponentBridges.real(flingBehavior),
                 userScrollEnabled, null, new LazyContent((kotlin.jvm.functions.Function1) content), composer, changed, defaults);
     }
+
+    /** The filled menu-book icon (the subjects card). */
+    public static ImageVectorBridge D() {
+        return new ImageVectorBridge(androidx.compose.material.icons.filled.MenuBookKt.getMenuBook(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -17,4 +17,9 @@ public final class yh1 {
     public static ImageVectorBridge w() {
         return new ImageVectorBridge(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** The filled event icon (the exam countdown). */
+    public static ImageVectorBridge v() {
+        return new ImageVectorBridge(androidx.compose.material.icons.filled.EventKt.getEvent(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -22,4 +22,34 @@ public final class z42 {
     public static ImageVectorBridge w() {
         return new ImageVectorBridge(androidx.compose.material.icons.filled.BugReportKt.getBugReport(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** FontWeight.Bold. */
+    public static FontWeightBridge x() {
+        return FontWeightBridge.BOLD;
+    }
+
+    /** FontWeight.ExtraBold. */
+    public static FontWeightBridge s() {
+        return new FontWeightBridge(androidx.compose.ui.text.font.FontWeight.Companion.getExtraBold());
+    }
+
+    /** FontWeight.SemiBold. */
+    public static FontWeightBridge t() {
+        return FontWeightBridge.SEMI_BOLD;
+    }
+
+    /** FontWeight.Medium. */
+    public static FontWeightBridge y() {
+        return FontWeightBridge.MEDIUM;
+    }
+
+    /** FontWeight.Normal. */
+    public static FontWeightBridge B() {
+        return FontWeightBridge.NORMAL;
+    }
+
+    /** MathKt.roundToInt. */
+    public static int M(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

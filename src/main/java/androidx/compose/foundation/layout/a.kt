@@ -19,7 +19,7 @@ object a {
     @JvmStatic fun p(m: Modifier?, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
         of(m(m).padding(bit(mask, 0, start).dp, bit(mask, 1, top).dp, bit(mask, 2, end).dp, bit(mask, 3, bottom).dp))
     @JvmStatic fun k(m: Modifier?, padding: PaddingValues) = of(m(m).padding(padding))
-    @JvmStatic fun a(horizontal: Float, vertical: Float) = unnamed.PaddingSpec(horizontal, vertical, horizontal, vertical)
+    @JvmStatic fun a(horizontal: Float, vertical: Float) = unnamed.sl2(horizontal, vertical, horizontal, vertical)
     @JvmStatic fun d(all: Float) = unnamed.PaddingSpec(all, all, all, all)
     @JvmStatic fun b(mask: Int, value: Float) =
         if (mask and 1 != 0) unnamed.PaddingSpec(0f, value, 0f, value) else unnamed.PaddingSpec(value, 0f, value, 0f)
