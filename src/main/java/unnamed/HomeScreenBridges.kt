@@ -1,6 +1,16 @@
 package unnamed
 
+import android.content.SharedPreferences
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.produceState
@@ -10,6 +20,9 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shader
 import androidx.compose.ui.graphics.ShaderBrush
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.delay
 
@@ -24,6 +37,41 @@ object HomeScreenBridges {
             }
         }
         return today.value
+    }
+
+    /**
+     * The custom track dialog: a name field, Cancel and Save. Save (for a non-blank name) stores it under
+     * "custom_general_track_name", makes it the custom track name and the exam form's track, and closes the dialog.
+     */
+    @JvmStatic @Composable fun customTrackDialog(
+        colors: ThemeColors, language: String, input: kc2, preferences: SharedPreferences, track: kc2, visible: kc2,
+        customTrackName: kc2,
+    ) {
+        val bn = language == "bn"
+        Surface(shape = RoundedCornerShape(20.dp), color = Color(colors.card().toULong())) {
+            Column(Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                Text(
+                    if (bn) "\u0995\u09be\u09b8\u09cd\u099f\u09ae \u099f\u09cd\u09b0\u09cd\u09af\u09be\u0995" else "Custom Track",
+                    color = Color(colors.textPrimary().toULong()), fontSize = 16.sp, fontWeight = FontWeight.Bold,
+                )
+                OutlinedTextField(
+                    value = input.value as String, onValueChange = { input.setValue(it) }, singleLine = true,
+                    modifier = Modifier.fillMaxWidth(),
+                )
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                    TextButton(onClick = { visible.setValue(false) }) { Text(Translations.translate(language, "cancel")) }
+                    TextButton(onClick = {
+                        val name = (input.value as String).trim()
+                        if (name.isNotEmpty()) {
+                            preferences.edit().putString("custom_general_track_name", name).apply()
+                            customTrackName.setValue(name)
+                            track.setValue(name)
+                            visible.setValue(false)
+                        }
+                    }) { Text(if (bn) "\u09b8\u0982\u09b0\u0995\u09cd\u09b7\u09a3" else "Save") }
+                }
+            }
+        }
     }
 }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import unnamed.AndroidCompositionLocals_androidKt;
 
 import com.example.model.AppBlockerConfig;
 import com.example.model.CalendarWeekResult;
@@ -964,7 +964,7 @@ public abstract class HomeScreenKt {
                     805306416, 484);
             jc0.e(androidx.compose.foundation.layout.c.f(modifier), new yh(8.0F, true, new th(0)),
                     new yh(8.0F, true, new th(0)), null, 0, 0,
-                    z42.J(1731700624, new PresetChipsContent(language, colors, onStartFocus), composer), composer,
+                    z42.J(1731700624, new PresetButtons(language, colors, onStartFocus), composer), composer,
                     1573302, 56);
             // This closes the focus card. The chart, the start button and the preset chips all sit
             // inside it.
@@ -1839,7 +1839,7 @@ public abstract class HomeScreenKt {
                 }
                 g41 closeExamList = (g41) closeListValue;
                 xi0 listDialogProperties = new xi0(3);
-                ExamListDialogContent listContent = new ExamListDialogContent(colors, exams, selectedExamId, examName,
+                ExamsScreen listContent = new ExamsScreen(colors, exams, selectedExamId, examName,
                         examDate, todayDate, profile, examTrack, examSecondaryName, examSelection, examNotes,
                         examFormVisible, language, onUpdateExam, onAddExam, onRenameExam, onRemoveExam, onExamSelected,
                         preferences, onTrackSaved, examListVisible, customTrackName, examDialogSelection,

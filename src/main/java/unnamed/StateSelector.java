@@ -55,15 +55,6 @@ public final class StateSelector implements Function0 {
                     i += MathUtils2.roundToInt(focusSession.getDurationSeconds() / 60.0d);
                 }
                 return Integer.valueOf(i);
-            case 3:
-                return SendIconCache.forId(((UserProfile) this.source.getValue()).getId());
-            // Kinds 4 and 5 behave the same: each wraps the current long in a new Delay.
-            case 4:
-                long j = ((Delay) this.source.getValue()).value;
-                return new Delay(j);
-            case 5:
-                long j2 = ((Delay) this.source.getValue()).value;
-                return new Delay(j2);
             default:
                 // The list order follows the HashMap's iteration order, not insertion order.
                 Collection collection = ((HashMap) this.source.getValue()).values();
