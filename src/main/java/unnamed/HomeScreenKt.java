@@ -1862,10 +1862,10 @@ public abstract class HomeScreenKt {
                 }
                 g41 dismissExamForm = (g41) dismissFormValue;
                 xi0 formDialogProperties = new xi0(3);
-                ExamFormDialogContent formContent = new ExamFormDialogContent(colors, examName, language, examNotes,
+                ExamFormContent formContent = new ExamFormContent(colors, examName, language, examNotes,
                         selectedExam, examFormVisible, selectedExamId, examTrack, customTrackName, customTrackInput,
-                        customTrackDialogVisible, examSecondaryName, examDate, context, examSelection, onTrackChange,
-                        onSaveExamForm);
+                        customTrackDialogVisible, examSecondaryName, examDate, context, examSelection, (ActionCallback) onTrackChange,
+                        (SyllabusRepository) onSaveExamForm);
                 ev.g(dismissExamForm, formDialogProperties, z42.J(1023529768, formContent, composer), composer, 432,
                         0);
             } else {
