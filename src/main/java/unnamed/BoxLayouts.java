@@ -8,4 +8,9 @@ public final class BoxLayouts {
     public static MeasurePolicyBridge boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return LayoutNodes.boxPolicy(alignment, propagateMinConstraints);
     }
+
+    /** An empty Box (its modifier draws it). */
+    public static void box(Object modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.layout.BoxKt.Box(ModifierBridge.real(modifier), composer, changed);
+    }
 }

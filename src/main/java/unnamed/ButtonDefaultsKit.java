@@ -8,4 +8,7 @@ public final class ButtonDefaultsKit {
     public static ButtonColorsBridge colors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Composer composer, int defaults) {
         return ComponentBridges.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, 0, defaults);
     }
+
+    /** ButtonDefaults.ContentPadding. */
+    public static final PaddingSpec contentPadding = ButtonDefaultsHolder.contentPadding;
 }

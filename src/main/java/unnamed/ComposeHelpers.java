@@ -81,4 +81,13 @@ public final class ComposeHelpers {
     public static ModifierBridge roundedBackground(float radius, androidx.compose.ui.Modifier modifier, long color, Object shape) {
         return Backgrounds.roundedBackground(radius, modifier, color, shape);
     }
+
+    public static String concatIntString(int value, String text) {
+        return value + text;
+    }
+
+    /** testTag(prefix + id). */
+    public static ModifierBridge testTagWithId(String prefix, String id, androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.platform.a.a(modifier, prefix + id);
+    }
 }

@@ -17,4 +17,27 @@ public final class ComposeKit {
     public static void alertDialog(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object title, Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Object properties, Composer composer, int changed, int defaults) {
         ComponentBridges.alertDialog((Function0) onDismissRequest, confirmButton, modifier, dismissButton, null, title, text, shape, containerColor, iconContentColor, titleContentColor, textContentColor, 0f, properties, composer, changed, 0, defaults);
     }
+
+    /** Modifier.border(width, color, shape). */
+    public static ModifierBridge border(androidx.compose.ui.Modifier modifier, float width, long color, Object shape) {
+        return CommonUtils.border(modifier, width, color, shape);
+    }
+
+    /** The subjects screen's title, section and caption weights. */
+    public static FontWeightBridge headingWeight() {
+        return FontWeightBridge.BOLD;
+    }
+
+    public static FontWeightBridge emphasisWeight() {
+        return FontWeightBridge.SEMI_BOLD;
+    }
+
+    public static FontWeightBridge captionWeight() {
+        return FontWeightBridge.MEDIUM;
+    }
+
+    /** kotlin.math.roundToInt. */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

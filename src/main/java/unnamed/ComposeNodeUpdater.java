@@ -60,4 +60,12 @@ public final class ComposeNodeUpdater {
     public static void updateCompositeKeyHash(int remembered, Composer composer, int applied, Object setter) {
         LayoutNodes.updateKeyHash(remembered, composer, applied, setter);
     }
+
+    public static void set(Composer composer, Object setter, Object value) {
+        LayoutNodes.set(composer, setter, value);
+    }
+
+    public static long sp(int value) {
+        return ComposeNodeSetter.sp(value);
+    }
 }

@@ -10,4 +10,8 @@ public final class DimensionUtils {
     public static long sp(int value) {
         return TextUnitKt.getSp(value);
     }
+
+    public static void set(androidx.compose.runtime.Composer composer, Object setter, Object value) {
+        LayoutNodes.set(composer, setter, value);
+    }
 }

@@ -6,4 +6,7 @@ public final class FontFamilies {
     }
 
     public static final androidx.compose.ui.text.font.FontFamily CODE_FONT = androidx.compose.ui.text.font.FontFamily.Companion.getMonospace();
+
+    /** The family the goal minutes are set in. */
+    public static final androidx.compose.ui.text.font.FontFamily numeric = androidx.compose.ui.text.font.FontFamily.Companion.getMonospace();
 }

@@ -27,33 +27,6 @@ public abstract class ParcelReader {
     public static ImageVector secondCachedIcon;
 
     /**
-     * Two remembered slots are read in a fixed order. The first is rebuilt when the object
-     * returned by getResources() changes. Because the second is keyed on the first, a new
-     * CachedValue also forces a new BoxLayout. Reordering the two, or making either conditional,
-     * would shift the composer's positional slots.
-     */
-    public static BoxLayout rememberLocalDensityScope(Composer composer) {
-        float spacing = Dimens.defaultSpacing;
-        ResourceSource source = (ResourceSource) composer.consume(LocalCompositionLocals.contextHolder);
-        boolean changed = composer.changedKey(source.getResources());
-        Object rememberedValue = composer.rememberedValue();
-        Object empty = ComposerCompanion.EMPTY;
-        if (changed || rememberedValue == empty) {
-            CacheCallback callback = new CacheCallback(source);
-            rememberedValue = new CachedValue(callback);
-            composer.updateRememberedValue(rememberedValue);
-        }
-        CachedValue cachedValue = (CachedValue) rememberedValue;
-        boolean changed2 = composer.changed(cachedValue);
-        Object rememberedValue2 = composer.rememberedValue();
-        if (changed2 || rememberedValue2 == empty) {
-            rememberedValue2 = new BoxLayout(cachedValue);
-            composer.updateRememberedValue(rememberedValue2);
-        }
-        return (BoxLayout) rememberedValue2;
-    }
-
-    /**
      * Built once and kept in trackChangesIcon, so later calls return that same instance. The path
      * coordinates use the 24 by 24 viewport given to the builder.
      */
@@ -139,7 +112,7 @@ public abstract class ParcelReader {
     }
 
     public static final void SubjectsGoalsScreen(UserProfile profile, List subjects, List sessions, ActionCallback onSaveDailyGoal,
-            ActionCallback onStudySubject, Function2Holder onUpdateSubject, ActionCallback onAddSubject, ActionCallback onDeleteSubject,
+            ActionCallback onStudySubject, SubjectCallback onUpdateSubject, ActionCallback onAddSubject, ActionCallback onDeleteSubject,
             Composer composer, int changedFlags) {
         VerticalAlignment top = Alignments.top;
         BoxAlignment topStart = Alignments.topStart;
@@ -1152,7 +1125,7 @@ public abstract class ParcelReader {
                     composer.updateRememberedValue(closeEditor);
                 }
                 Dialogs.dialog((Action0) closeEditor, new DialogOptions(3),
-                        ComposeKit.composableLambda(1750788157, new SubjectEditorContent(colors, nameInput, language, goalInput, editingSubject, showEditor, colorInput, iconInput, onAddSubject, onUpdateSubject), composer),
+                        ComposeKit.composableLambda(1750788157, new SubjectDialogContent(colors, nameInput, language, goalInput, editingSubject, showEditor, iconInput, colorInput, onAddSubject, onUpdateSubject), composer),
                         composer, 432, 0);
             } else {
                 composer.startReplaceGroup(-198650953);

@@ -23,7 +23,7 @@ import java.util.TimeZone;
 
 /**
  * The library members R8 merged into ParcelReader (Play Services parcel reading, Kotlin-reflection type
- * helpers, Firestore server-timestamp values, a caret rectangle, event bundles, argument checks), moved here
+ * helpers, Firestore server-timestamp values, a caret rectangle, event bundles, argument checks, a remembered density scope), moved here
  * unchanged. No app code reaches them and the library internals they need are not in this project, so this
  * file stays out of the build (build-excludes.txt, README).
  */
@@ -734,5 +734,32 @@ final class ParcelReaderLibrary {
             }
             i = i2;
         }
+    }
+
+    /**
+     * Two remembered slots are read in a fixed order. The first is rebuilt when the object
+     * returned by getResources() changes. Because the second is keyed on the first, a new
+     * CachedValue also forces a new BoxLayout. Reordering the two, or making either conditional,
+     * would shift the composer's positional slots.
+     */
+    public static BoxLayout rememberLocalDensityScope(Composer composer) {
+        float spacing = Dimens.defaultSpacing;
+        ResourceSource source = (ResourceSource) composer.consume(LocalCompositionLocals.contextHolder);
+        boolean changed = composer.changedKey(source.getResources());
+        Object rememberedValue = composer.rememberedValue();
+        Object empty = ComposerCompanion.EMPTY;
+        if (changed || rememberedValue == empty) {
+            CacheCallback callback = new CacheCallback(source);
+            rememberedValue = new CachedValue(callback);
+            composer.updateRememberedValue(rememberedValue);
+        }
+        CachedValue cachedValue = (CachedValue) rememberedValue;
+        boolean changed2 = composer.changed(cachedValue);
+        Object rememberedValue2 = composer.rememberedValue();
+        if (changed2 || rememberedValue2 == empty) {
+            rememberedValue2 = new BoxLayout(cachedValue);
+            composer.updateRememberedValue(rememberedValue2);
+        }
+        return (BoxLayout) rememberedValue2;
     }
 }

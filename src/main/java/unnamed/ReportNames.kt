@@ -134,6 +134,7 @@ object IconCache {
 object PathFillTypes {
     @JvmField val DEFAULT = 0
     @JvmField val defaultType = 0
+    @JvmField val NonZero = 0
 }
 
 /** Enter and exit transitions of the expandable day cards. */
@@ -142,6 +143,8 @@ object AnimationSpecs {
     @JvmStatic fun fadeOut(): ExitTransition = androidx.compose.animation.fadeOut()
     @JvmStatic fun expandVertically(from: Any?, mask: Int): EnterTransition = androidx.compose.animation.expandVertically()
     @JvmStatic fun shrinkVertically(to: Any?, mask: Int): ExitTransition = androidx.compose.animation.shrinkVertically()
+    @JvmStatic fun tween(durationMillis: Int, delayMillis: Int, easing: Any?, mask: Int): androidx.compose.animation.core.AnimationSpec<Float> =
+        androidx.compose.animation.core.tween(durationMillis, delayMillis, easing as androidx.compose.animation.core.Easing)
 }
 
 /** Foundation Canvas: the draw callback gets the DrawScope. */

@@ -17,4 +17,9 @@ public final class a {
         AnimatedVisibilityKt.AnimatedVisibility(visible, modifier == null ? null : ModifierBridge.real(modifier), enter,
                 exit, label, (Function3) content, composer, changed, defaults);
     }
+
+    /** Modifier.animateContentSize(). */
+    public static unnamed.ModifierBridge g(androidx.compose.ui.Modifier modifier) {
+        return unnamed.SubjectScreenParts.animateContentSize(modifier);
+    }
 }

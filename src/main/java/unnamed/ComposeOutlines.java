@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** Node steps under the names the subjects screen calls: the key hash, and setting a modifier then building the next one. */
+public final class ComposeOutlines {
+    private ComposeOutlines() {
+    }
+
+    public static void applyKeyHash(int remembered, Composer composer, int applied, Object setter) {
+        LayoutNodes.updateKeyHash(remembered, composer, applied, setter);
+    }
+
+    /** Sets the node's materialized modifier and hands back modifier.size(size). */
+    public static ModifierBridge setModifierAndSize(Composer composer, Object materialized, androidx.compose.ui.Modifier modifier, float size) {
+        LayoutNodes.set(composer, NodeSetterBridge.SET_MODIFIER, materialized);
+        return androidx.compose.foundation.layout.c.m(modifier, size);
+    }
+
+    /** Sets the node's materialized modifier and hands back whether the two values are equal. */
+    public static boolean setModifierAndEquals(Composer composer, Object materialized, Object first, Object second) {
+        LayoutNodes.set(composer, NodeSetterBridge.SET_MODIFIER, materialized);
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}

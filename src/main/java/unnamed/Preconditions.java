@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The IllegalArgumentException of Modifier.weight's check. */
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.example.model.UserProfile;
+
+import java.util.List;
+
+/** The subjects and planner routes: the first commit's subjects screen (ParcelReader.SubjectsGoalsScreen) with the view model's callbacks. */
+public final class StudyScreens {
+    private StudyScreens() {
+    }
+
+    /**
+     * onSaveDailyGoal takes the new daily goal minutes, onStudySubject the subject to focus on, onAddSubject adds a subject
+     * (StudyDataSync.addSubject), onUpdateSubject takes the edited subject and onDeleteSubject a subject id.
+     */
+    public static void renderProfileScreenPlaceholder(UserProfile profile, List subjects, List sessions, i41 onSaveDailyGoal, i41 onStudySubject,
+            e51 onAddSubject, i41 onUpdateSubject, i41 onDeleteSubject, k60 composer, int changed) {
+        ParcelReader.SubjectsGoalsScreen(profile, subjects, sessions, callback(onSaveDailyGoal), callback(onStudySubject), (SubjectCallback) onAddSubject,
+                callback(onUpdateSubject), callback(onDeleteSubject), (Composer) composer, changed);
+    }
+
+    /** The callback itself when it already is an ActionCallback, else a forwarding one. */
+    private static ActionCallback callback(final i41 function) {
+        if (function instanceof ActionCallback) {
+            return (ActionCallback) function;
+        }
+        return new ActionCallback() {
+            @Override
+            public Object invoke(Object value) {
+                return function.invoke(value);
+            }
+        };
+    }
+}
