@@ -10,4 +10,15 @@ public final class Alignment {
     public static final AlignmentBridge start = AlignmentBridge.START;
     public static final AlignmentBridge center = AlignmentBridge.CENTER;
     public static final AlignmentBridge centerVertically = AlignmentBridge.CENTER_VERTICALLY;
+
+    // The names the onboarding page and the thought bubbles read.
+    public static final AlignmentBridge Center = AlignmentBridge.CENTER_HORIZONTALLY;
+    /** The vertical alignment of the page's header row: Top. */
+    public static final AlignmentBridge Start = AlignmentBridge.TOP;
+    public static final AlignmentBridge TopStart = AlignmentBridge.TOP_START;
+    /** The language options' label: centred in its pill. */
+    public static final BiasAlignment BottomEnd = new BiasAlignment(0.0F, 0.0F);
+    public static final AlignmentBridge START = AlignmentBridge.START;
+    public static final AlignmentBridge CENTER_VERTICALLY = AlignmentBridge.CENTER_VERTICALLY;
+    public static final AlignmentBridge CENTER_HORIZONTALLY = AlignmentBridge.CENTER_HORIZONTALLY;
 }

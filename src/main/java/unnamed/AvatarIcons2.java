@@ -8,4 +8,9 @@ public final class AvatarIcons2 {
     public static ImageVectorBridge statusIcon() {
         return new ImageVectorBridge(androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** Icons.Filled.Person. */
+    public static ImageVectorBridge getPerson() {
+        return new ImageVectorBridge(androidx.compose.material.icons.filled.PersonKt.getPerson(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

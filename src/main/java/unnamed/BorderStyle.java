@@ -14,6 +14,7 @@ public class BorderStyle {
 
     public BorderStyle(long value) {
         this.value = value;
+        this.color = value;
     }
 
     /** The colour with its alpha replaced. */
@@ -48,4 +49,7 @@ public class BorderStyle {
     }
 
     public static final int hashSeed = 0;
+
+    /** The packed colour under the name the onboarding page reads (the same as value). */
+    public final long color;
 }

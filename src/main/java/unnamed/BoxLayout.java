@@ -39,4 +39,9 @@ public final class BoxLayout {
     public static void emptyBox(Object modifier, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.foundation.layout.BoxKt.Box(ModifierBridge.real(modifier), composer, changed);
     }
+
+    /** A Box with only a modifier, under the name the onboarding page calls. */
+    public static void Box(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        box(modifier, composer, changed);
+    }
 }

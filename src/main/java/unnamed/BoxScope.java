@@ -9,12 +9,12 @@ import androidx.compose.ui.unit.Density;
  */
 public final class BoxScope {
     public final Object real;
-    public final Density density;
+    public final unnamed.Density density;
     public final long constraints;
 
     public BoxScope(Object real, Density density, int minWidth, int maxWidth, int minHeight, int maxHeight) {
         this.real = real;
-        this.density = density;
+        this.density = new unnamed.Density(density);
         this.constraints = ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, maxHeight);
     }
 }

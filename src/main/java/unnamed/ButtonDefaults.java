@@ -24,4 +24,7 @@ public final class ButtonDefaults {
     public static ButtonColorsBridge colors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Composer composer, int defaults) {
         return ComponentBridges.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, 0, defaults);
     }
+
+    /** ButtonDefaults.ContentPadding. */
+    public static final ContentPaddingValues ContentPadding = new ContentPaddingValues(androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding());
 }

@@ -27,4 +27,9 @@ public interface ButtonStyle {
     FontWeightBridge f = FontWeightBridge.NORMAL;
     FontWeightBridge c = FontWeightBridge.NORMAL;
     FontWeightBridge d = FontWeightBridge.MEDIUM;
+
+    FontWeightBridge Standard = FontWeightBridge.MEDIUM;
+    FontWeightBridge Bold = FontWeightBridge.BOLD;
+    FontWeightBridge PRIMARY = FontWeightBridge.BOLD;
+    FontWeightBridge SECONDARY = FontWeightBridge.MEDIUM;
 }

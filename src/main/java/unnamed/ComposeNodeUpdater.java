@@ -60,4 +60,15 @@ public final class ComposeNodeUpdater {
     public static void updateCompositeKeyHash(int remembered, Composer composer, int applied, Object setter) {
         LayoutNodes.updateKeyHash(remembered, composer, applied, setter);
     }
+
+    public static void update(int remembered, Composer composer, int applied, Object setter) {
+        LayoutNodes.updateKeyHash(remembered, composer, applied, setter);
+    }
+
+    /** Ends a data-class toString: the last float field and the closing character. */
+    public static String finishToString(StringBuilder builder, float value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

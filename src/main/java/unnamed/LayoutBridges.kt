@@ -80,7 +80,18 @@ class AlignmentBridge(@JvmField val real: Any) : RealAlignment, RealAlignment.Ho
 
     companion object {
         @JvmStatic fun of(a: Any): AlignmentBridge = a as? AlignmentBridge ?: AlignmentBridge(a)
-        @JvmStatic fun real(a: Any?): Any? = if (a is AlignmentBridge) a.real else a
+        @JvmStatic fun real(a: Any?): Any? = if (a is AlignmentBridge) a.real
+            else if (a is LayoutAlignment) layoutAlignment(a) else a
+
+        /** A LayoutAlignment (BiasAlignment) as a real Alignment: its align on packed sizes and offsets. */
+        private fun layoutAlignment(a: LayoutAlignment) = object : RealAlignment {
+            override fun align(size: IntSize, space: IntSize, layoutDirection: LayoutDirection): IntOffset {
+                val packed = a.align(pack(size), pack(space), layoutDirection)
+                return IntOffset((packed shr 32).toInt(), packed.toInt())
+            }
+        }
+
+        private fun pack(size: IntSize) = (size.width.toLong() shl 32) or (size.height.toLong() and 0xFFFFFFFFL)
         @JvmField val START = AlignmentBridge(RealAlignment.Start)
         @JvmField val CENTER_HORIZONTALLY = AlignmentBridge(RealAlignment.CenterHorizontally)
         @JvmField val TOP = AlignmentBridge(RealAlignment.Top)

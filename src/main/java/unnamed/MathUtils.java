@@ -16,4 +16,9 @@ public final class MathUtils {
     public static int clampInt(int value, int min, int max) {
         return Math.max(min, Math.min(max, value));
     }
+
+    /** TransformOrigin(pivotX, pivotY), packed. */
+    public static long c(float pivotX, float pivotY) {
+        return (long) Float.floatToRawIntBits(pivotX) << 32 | (Float.floatToRawIntBits(pivotY) & 0xFFFFFFFFL);
+    }
 }

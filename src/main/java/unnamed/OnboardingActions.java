@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Renders one of several small button contents, chosen by $r8$classId, with a Bengali label when
  * language is "bn" and an English label for any other value. Both fields are final, so a given

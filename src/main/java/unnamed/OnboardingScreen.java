@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
 import com.example.cloud.CloudState;
 import com.example.model.AppBlockerConfig;
 import com.example.model.UserProfile;
@@ -141,7 +139,7 @@ public final class OnboardingScreen implements FlowCollector2 {
             ComposeModifier toggleClip = SizeModifier.clip(empty, ShapeFactory.rounded(12.0F));
             long toggleBackground = colors.gradientStart;
             long surfaceColor = colors.surface;
-            ColorValue primary = ColorPalette.Primary;
+            Shape primary = ColorPalette.Primary;
             ComposeModifier toggleModifier = androidx.compose.foundation.layout.a.l(ComposeExtensions.border(androidx.compose.foundation.a.b(toggleClip, toggleBackground, primary), 1.0F, surfaceColor,
                     ShapeFactory.rounded(12.0F)), 3.0F);
             MeasurePolicy togglePolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false);

@@ -37,4 +37,7 @@ public final class ShapeFactory {
     public static ShapeBridge roundedTop(float topStart, float topEnd) {
         return BridgeValues.rounded(topStart, topEnd, 0.0F, 0.0F);
     }
+
+    /** The onboarding logo's clip: a circle. */
+    public static final ShapeBridge Default = BridgeValues.CIRCLE;
 }

@@ -6,4 +6,9 @@ public final class TextDefaults {
     }
 
     public static final TextStyleValue DEFAULT_STYLE = new TextStyleValue(androidx.compose.ui.text.TextStyle.Companion.getDefault());
+
+    /** TextAlign.Center, the onboarding page's centred texts. */
+    public static TextStyleProvider defaultStyle() {
+        return TextStyleProvider.centered();
+    }
 }

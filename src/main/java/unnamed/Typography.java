@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Holds the fifteen text styles. Only titleLarge, bodyLarge and labelSmall can come from the
  * caller; the other twelve always come from TypographyDefaults.
@@ -171,5 +173,10 @@ public final class Typography {
         rc.append(this.labelSmall);
         rc.append(')');
         return rc.toString();
+    }
+
+    /** A font size of n sp (packed TextUnit), under the name the button contents call. */
+    public static long getFlat(int n) {
+        return ComposeNodeSetter.sp(n);
     }
 }

@@ -25,4 +25,10 @@ object a {
         if (mask and 1 != 0) unnamed.PaddingSpec(0f, value, 0f, value) else unnamed.PaddingSpec(value, 0f, value, 0f)
     @JvmStatic fun g(m: Modifier?, size: IntrinsicSize) = of(m(m).height(size))
     @JvmStatic fun e(m: Modifier?, ratio: Float) = of(m(m).aspectRatio(ratio))
+
+    /** offset { } with the block's result as a boxed IntOffset (sf1); the block gets the density as ig0. */
+    @JvmStatic fun i(offset: kotlin.jvm.functions.Function1<Any?, Any?>) = of(Modifier.offset {
+        val packed = (offset.invoke(unnamed.ig0(this)) as unnamed.sf1).packed
+        androidx.compose.ui.unit.IntOffset((packed shr 32).toInt(), packed.toInt())
+    })
 }

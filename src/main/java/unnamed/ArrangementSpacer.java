@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Alignment function of a spaced arrangement (new Arrangement(space, true, new ArrangementSpacer(0))):
+ * id 0 places the children at the start of the leftover space.
+ */
+public final class ArrangementSpacer implements Function2<Integer, LayoutDirection, Integer> {
+    public final int id;
+
+    public ArrangementSpacer(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public Integer invoke(Integer space, LayoutDirection layoutDirection) {
+        return androidx.compose.ui.Alignment.Companion.getStart().align(0, space, layoutDirection);
+    }
+}
