@@ -8,4 +8,9 @@ public final class BoxLayouts {
     public static MeasurePolicyBridge boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return LayoutNodes.boxPolicy(alignment, propagateMinConstraints);
     }
+
+    /** ColumnKt.columnMeasurePolicy, as the thought bubbles call it. */
+    public static MeasurePolicyBridge rememberMeasurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return LayoutNodes.linearPolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -10,4 +10,9 @@ public final class ColumnLayouts {
     public static MeasurePolicyBridge columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return LayoutNodes.linearPolicy(arrangement, alignment, composer, changed);
     }
+
+    /** RowKt.rowMeasurePolicy, as the thought bubbles call it (a vertical alignment makes a row). */
+    public static MeasurePolicyBridge rememberMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return LayoutNodes.linearPolicy(arrangement, alignment, composer, changed);
+    }
 }

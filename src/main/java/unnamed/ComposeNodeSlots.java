@@ -41,4 +41,9 @@ public final class ComposeNodeSlots {
     }
 
     public static final NodeFactoryBridge nodeFactory = NodeFactoryBridge.INSTANCE;
+
+    /** The composition-locals setter, at the slot the thought bubbles name SET_DENSITY. */
+    public static final NodeSetterBridge SET_DENSITY = NodeSetterBridge.SET_LOCALS;
+    /** The key-hash setter, at the slot the thought bubbles name SET_LAYOUT_DIRECTION. */
+    public static final NodeSetterBridge SET_LAYOUT_DIRECTION = NodeSetterBridge.SET_KEY_HASH;
 }

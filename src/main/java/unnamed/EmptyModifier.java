@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The empty Modifier (Modifier.Companion) under the names the screens read it by. */
-public interface EmptyModifier extends androidx.compose.ui.Modifier {
+public interface EmptyModifier extends ComposeModifier {
     ModifierBridge INSTANCE = ModifierBridge.EMPTY;
     ModifierBridge Companion = ModifierBridge.EMPTY;
     ModifierBridge value = ModifierBridge.EMPTY;

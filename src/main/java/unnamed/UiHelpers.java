@@ -78,7 +78,7 @@ public abstract class UiHelpers {
             RoundedCornerShape circleShape = RoundedCornerShapes.CIRCLE;
             ComposeModifier largeDotClipped = SizeModifier.clip(largeDotModifier, circleShape);
             long dotColor = !isBlank ? bgDark : bgLight;
-            ColorPalette colorPalette = ColorPalettes.DEFAULT;
+            Shape colorPalette = ColorPalettes.DEFAULT;
             BoxLayout.box(ComposeExtensions.border(androidx.compose.foundation.a.b(largeDotClipped, dotColor, colorPalette), 1.0f, !isBlank ? borderDark : borderColor, circleShape), composer, 0);
             BoxLayout.box(ComposeExtensions.border(androidx.compose.foundation.a.b(SizeModifier.clip(androidx.compose.foundation.layout.c.m(emptyModifier, compact ? 3.0f : 3.5f), circleShape), !isBlank ? bgDark : bgLight, colorPalette), 1.0f, !isBlank ? borderDark : borderColor, circleShape), composer, 0);
             // The two endNode calls close the dots row and then the bubble column. They must match
@@ -146,7 +146,7 @@ public abstract class UiHelpers {
             ComposeModifier largeDotModifier = androidx.compose.foundation.layout.c.m(emptyModifier, 5.0f);
             RoundedCornerShape circleShape = RoundedCornerShapes.CIRCLE;
             ComposeModifier largeDotClipped = SizeModifier.clip(largeDotModifier, circleShape);
-            ColorPalette colorPalette = ColorPalettes.DEFAULT;
+            Shape colorPalette = ColorPalettes.DEFAULT;
             BoxLayout.box(ComposeExtensions.border(androidx.compose.foundation.a.b(largeDotClipped, bgColor, colorPalette), 1.0f, borderColor, circleShape), composer, 0);
             // The smaller dot gets a start padding of 3 so it sits offset from the larger one
             // inside the horizontally centred column.
@@ -358,5 +358,20 @@ public abstract class UiHelpers {
     /** rememberComposableLambda(key, true, block, composer), as the screens call it here. */
     public static b50 composableLambda(int key, Object block, Object composer) {
         return b50.remember(key, block, composer);
+    }
+
+    /** background(color, shape) after a rounded clip, as the room info card calls it (Backgrounds.roundedBackground). */
+    public static ModifierBridge roundedBackground(float radius, androidx.compose.ui.Modifier modifier, long color, Object shape) {
+        return Backgrounds.roundedBackground(radius, modifier, color, shape);
+    }
+
+    /** border(width dp, colour, shape), as the focus screen calls it. */
+    public static ModifierBridge border(androidx.compose.ui.Modifier modifier, float width, long color, Object shape) {
+        return ComposeExtensions.border(modifier, width, color, shape);
+    }
+
+    /** kotlin.math.roundToInt. */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
     }
 }
