@@ -1,5 +1,5 @@
 package unnamed;
 
 /** ComposeUiNode setter (policy, locals, key hash, modifier) under the name the screens use; NodeSetterBridge implements it. */
-public interface NodeProperty extends kotlin.jvm.functions.Function2 {
+public interface NodeProperty extends Function2 {
 }
