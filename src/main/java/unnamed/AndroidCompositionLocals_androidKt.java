@@ -1,12 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
-
-/** AndroidCompositionLocals under the name the onboarding page reads LocalContext by. */
+/** AndroidCompositionLocals_androidKt's locals under their R8 field names: b = LocalContext. */
 public final class AndroidCompositionLocals_androidKt {
     private AndroidCompositionLocals_androidKt() {
     }
 
-    /** LocalContext. */
-    public static final ProvidableCompositionLocal b = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
+    public static final androidx.compose.runtime.ProvidableCompositionLocal b =
+            androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
 }

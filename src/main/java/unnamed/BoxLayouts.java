@@ -13,4 +13,9 @@ public final class BoxLayouts {
     public static MeasurePolicyBridge rememberMeasurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
         return LayoutNodes.linearPolicy(arrangement, alignment, composer, changed);
     }
+
+    /** An empty Box (its modifier draws it). */
+    public static void box(Object modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.layout.BoxKt.Box(ModifierBridge.real(modifier), composer, changed);
+    }
 }

@@ -71,4 +71,12 @@ public final class ComposeNodeUpdater {
         builder.append(end);
         return builder.toString();
     }
+
+    public static void set(Composer composer, Object setter, Object value) {
+        LayoutNodes.set(composer, setter, value);
+    }
+
+    public static long sp(int value) {
+        return ComposeNodeSetter.sp(value);
+    }
 }

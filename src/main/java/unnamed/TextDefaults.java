@@ -11,4 +11,6 @@ public final class TextDefaults {
     public static TextStyleProvider defaultStyle() {
         return TextStyleProvider.centered();
     }
+
+    public static final TextDefaultsValue instance = new TextDefaultsValue();
 }
