@@ -41,7 +41,7 @@ public final class ActionLambda implements Function0 {
         this.stateB = showToast;
     }
 
-    public ActionLambda(ActiveFocusState focusState, ComposeFunction4 onStartSession, Function0 onEndSession, Function0 onResumeSession, MutableState focusMode, DateCalculator remainingSeconds, MutableState taskId, MutableState linkedTaskIds) {
+    public ActionLambda(ActiveFocusState focusState, ComposeFunction4 onStartSession, Function0 onEndSession, Function0 onResumeSession, MutableState focusMode, IntValueState remainingSeconds, MutableState taskId, MutableState linkedTaskIds) {
         kind = 1;
         this.first = focusState;
         this.second = onStartSession;
@@ -87,7 +87,7 @@ public final class ActionLambda implements Function0 {
                 ComposeFunction4 onStartSession = (ComposeFunction4) this.second;
                 Function0 onEndSession = (Function0) this.third;
                 Function0 onResumeSession = (Function0) this.fourth;
-                DateCalculator duration = (DateCalculator) this.stateB;
+                IntValueState duration = (IntValueState) this.stateB;
 
                 if (!focus.isActive()) {
                     Object currentMode = this.stateA.getValue();

@@ -36,4 +36,8 @@ object StringMatcher {
     /** The decimal int the text holds, or null. */
     @JvmStatic
     fun toIntOrNull(text: String): Int? = text.toIntOrNull()
+
+    /** Whether two usernames are the same, ignoring case. */
+    @JvmStatic
+    fun matches(a: String?, b: String?): Boolean = equalsIgnoreCase(a, b)
 }

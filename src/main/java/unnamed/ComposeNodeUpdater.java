@@ -60,4 +60,9 @@ public final class ComposeNodeUpdater {
     public static void updateCompositeKeyHash(int remembered, Composer composer, int applied, Object setter) {
         LayoutNodes.updateKeyHash(remembered, composer, applied, setter);
     }
+
+    /** A message and its argument joined: "Friend request sent to @" + name. */
+    public static String format(String text, String argument) {
+        return text + argument;
+    }
 }

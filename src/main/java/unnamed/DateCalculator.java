@@ -18,6 +18,10 @@ public final class DateCalculator {
         real.setIntValue(value);
     }
 
+    public void update(int value) {
+        setValue(value);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof DateCalculator && ((DateCalculator) other).real == real;

@@ -48,4 +48,9 @@ public final class FocusScreensKt {
     public static boolean areBothTrue(MutableState left, MutableState right) {
         return Boolean.TRUE.equals(left.getValue()) && Boolean.TRUE.equals(right.getValue());
     }
+
+    /** Sets a boolean state (the permission launcher's request flag). */
+    public static void setBooleanState(MutableState state, boolean value) {
+        state.setValue(value);
+    }
 }

@@ -17,4 +17,9 @@ public final class IterableUtils {
         sorted.sort(comparator);
         return sorted;
     }
+
+    /** The size of a collection, else 10: the capacity for a list made from the items. */
+    public static int sizeHint(Iterable items) {
+        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : 10;
+    }
 }

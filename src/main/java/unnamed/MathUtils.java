@@ -16,4 +16,9 @@ public final class MathUtils {
     public static int clampInt(int value, int min, int max) {
         return Math.max(min, Math.min(max, value));
     }
+
+    /** Kotlin's equality: both null or equal. */
+    public static boolean isEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
 }

@@ -27,23 +27,6 @@ class ProfileUpdateAction(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?): Any? = when (kind) {
-        0 -> {
-            val nps = text as Array<LayoutPlaceable?>
-            val list = cellOne as List<*>
-            val rh: LayoutDirectionOwner = cellTwo as LayoutMeasureScope
-            val lz = cellThree as IntBox
-            val lz1 = cellFour as IntBox
-            val jp1 = payload as BoxPolicy
-            val mp = value as PlacementScope
-            var i = 0
-            // Placeables and measurables are paired by index, so list needs at least as many
-            // entries as nps, and every nps entry must be non-null.
-            for (np in nps) {
-                BoxLayout.placeInBox(mp, np!!, list[i] as LayoutMeasurable, rh.layoutDirection, lz.value, lz1.value, jp1.alignment)
-                i++
-            }
-            Unit
-        }
         1 -> {
             val s1 = text as String?
             val s2 = cellOne as String?
@@ -101,16 +84,16 @@ class ProfileUpdateAction(
                 dailyGoalMinutes = profile.dailyGoalMinutes,
                 weeklyGoalMinutes = profile.weeklyGoalMinutes,
                 preferredStudyTimes = preferredStudyTimes,
-                examTrack = value1
+                track = value1
             )
             if (value3 != null && !value3.isBlank()) {
                 // A locked gender is kept. When the key has an explicit gender token, no fallback
                 // is passed, so the key alone decides.
                 val gender = if (!profile.genderLocked) AvatarConfig.fromAvatarKey(value3, if (!AvatarConfig.hasExplicitGenderToken(value3)) profile1.gender else null).gender else profile1.gender
-                profile1 = profile1.copy(avatarKey = value3, gender = gender)
+                profile1 = profile1.copy(avatar = value3, gender = gender)
             }
             // avatarUrl is always replaced, even with null.
-            profile1.copy(avatarUrl = value4)
+            profile1.copy(customPfpBase64 = value4)
         }
         3 -> {
             val mx = text as LifecycleHolder

@@ -11,7 +11,7 @@ import androidx.compose.runtime.State;
  */
 public final class StateBridge implements kc2, MutableState, MutableValue, MutableValueState, MutableStateValue, StateHolder,
         ObservableState, xi3, pm2, mm2, IntStateValue, StateValue, ValueState, ReadableState, ReadableValue, IntStateHolder,
-        IntValueState, MutableValueHolder {
+        IntValueState, MutableValueHolder, StateCell {
     public final State real;
 
     private StateBridge(State real) {
@@ -64,5 +64,19 @@ public final class StateBridge implements kc2, MutableState, MutableValue, Mutab
     @Override
     public int hashCode() {
         return real.hashCode();
+    }
+
+    /** The value and its setter, as Kotlin destructures a MutableState ([kc2], [StateCell]). */
+    @Override
+    public Object component1() {
+        return getValue();
+    }
+
+    @Override
+    public kotlin.jvm.functions.Function1 component2() {
+        return value -> {
+            setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 }

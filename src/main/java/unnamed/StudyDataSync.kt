@@ -1187,6 +1187,60 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         syncManager.syncStudyRoom(room, { }, { e -> showMessage(e.message) }, removedMemberIds, removedGoalIds, toggledGoalIds)
     }
 
+    // ── members the merged lambdas (FocusActionFunction, RoomTask) call ──────────────────────
+
+    /** Rooms whose removal notice the user has answered. */
+    @JvmField val handledRoomIds: MutableSet<String> = LinkedHashSet()
+
+    // FocusActionFunction's names for the active room's listeners, the cloud rooms (RoomSyncCallback's
+    // fields) and the answered rooms.
+    var achievementsLiveState: ListenerRegistration? by ::roomListener
+    var accountEmail: String? by ::roomListenerId
+    var activeRoomListener: ListenerRegistration? by ::roomMembersListener
+    var activeRoomId: String? by ::roomMembersListenerId
+    val activeKeys: MutableSet<String> get() = cloudRoomIds
+    val cache: MutableSet<String> get() = handledRoomIds
+
+    /** The support prompt's dismissal (FocusActionFunction 14): true blocks it from now on. */
+    var initialized: Boolean
+        get() = promptBlockedFlow.value
+        set(value) {
+            promptBlockedFlow.value = value
+        }
+
+    /** Whether the support prompt is showing; dismissing it clears this. */
+    val lastSyncState = MutableStateFlow(false)
+
+    /** The joined room, as the room notices (RoomTask 19) compare it. */
+    val selectedRoomId: MutableStateFlow<String?> get() = activeRoomIdFlow
+
+    /** Invites sent per room id (friend ids), as RoomTask 20 adds to them. */
+    val roomInvites: MutableStateFlow<Map<String, Set<String>>> get() = sentRoomInvitesFlow
+
+    /** Leaves [roomId] when it is the joined room. */
+    fun leaveRoom(roomId: String) {
+        if (activeRoomIdFlow.value == roomId) leaveActiveRoom()
+    }
+
+    /** Stops focusing for [roomId]: it is no longer the focus room nor the active session's room. */
+    fun clearRoomSession(roomId: String) {
+        if (focusRoomId.value == roomId) setSelectedFocusRoomId(null)
+        if (activeFocusState.value.contributedRoomId == roomId) updateActiveFocusState(null)
+    }
+
+    /** Asks a user who is not signed in to sign in for cloud sync. */
+    fun requestCloudSignIn() =
+        showMessage(localized("Sign in to sync with the cloud.", "ক্লাউডে সিঙ্ক করতে সাইন ইন করুন।"))
+
+    fun syncCloud(force: Boolean) = startCloudSync(force)
+
+    /** Sets the active session's contributed room and saves the state. */
+    fun updateActiveFocusState(contributedRoomId: String?) {
+        val updated = activeFocusState.value.copy(contributedRoomId = contributedRoomId)
+        activeFocusState.value = updated
+        persistActiveFocus(updated)
+    }
+
     // ── helpers ───────────────────────────────────────────────────────────────────────────────
 
     private fun <T> MutableStateFlow<List<T>>.updateAndGetList(transform: (List<T>) -> List<T>): List<T> {
