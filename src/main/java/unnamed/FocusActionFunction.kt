@@ -264,7 +264,7 @@ class FocusActionFunction(
         16 -> {
             val rm = receiver as StudyDataSync
             // Logout does nothing while a sync is running or account cleanup is pending.
-            if (rm.isSyncing || rm.accountCleanupPending) {
+            if (rm.isSyncing || rm.accountCleanupPending.value) {
                 Unit
             } else {
                 rm.clearListeners()
@@ -274,7 +274,7 @@ class FocusActionFunction(
                 rm.achievementsState.value = emptyList<Any>()
                 rm.loadingFlow.value = false
                 rm.localStore.value = ""
-                rm.startFocusSession()
+                rm.exitFocusEarly()
                 val profile = rm.profileFlow.value
                 val hasPendingSessions = StudyDataSync.hasPendingSessions()
                 // Sign-out happens immediately unless cloud sync is on, sessions are pending, and

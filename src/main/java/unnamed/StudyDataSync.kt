@@ -711,8 +711,8 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         saveFriends(friends)
     }
 
-    /** Writes the profile, its totals and sessions to the cloud. */
-    fun syncToCloud() {
+    /** Writes the profile, its totals and sessions to the cloud; [onComplete] or [onError] hears how it ended. */
+    fun syncToCloud(onComplete: (() -> Any?)? = null, onError: ((Exception) -> Unit)? = null) {
         val user = profileFlow.value
         if (!user.cloudSyncEnabled || syncManager.getCurrentUid() == null) return
         val sessions = sessionsFlow.value
@@ -735,11 +735,13 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
                 isSyncing = false
                 cloudBusyFlow.value = false
                 prefs.edit().putLong(KEY_LAST_SYNC, System.currentTimeMillis()).apply()
+                onComplete?.invoke()
             },
             { e ->
                 isSyncing = false
                 cloudBusyFlow.value = false
                 showMessage(e.message)
+                onError?.invoke(e)
             },
         )
     }
@@ -1233,6 +1235,23 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         showMessage(localized("Sign in to sync with the cloud.", "ক্লাউডে সিঙ্ক করতে সাইন ইন করুন।"))
 
     fun syncCloud(force: Boolean) = startCloudSync(force)
+
+    // The logout's names (FocusActionFunction 16) for the states it resets.
+    val celebrationState: MutableStateFlow<Boolean> get() = showSessionSummaryFlow
+    val notesFlow: MutableStateFlow<FocusSession?> get() = lastSessionFlow
+    @Suppress("UNCHECKED_CAST")
+    val achievementsState: MutableStateFlow<List<Any>> get() = achievementsFlow as MutableStateFlow<List<Any>>
+    val loadingFlow: MutableStateFlow<Boolean> get() = cloudSigningInFlow
+    val localStore: MutableStateFlow<String?> get() = cloudMessageFlow
+
+    /** The cloud work in progress (the last push before a sign-out; a finished sign-in clears it). */
+    val archivedState: MutableStateFlow<Boolean> get() = cloudBusyFlow
+
+    /** Saves [profile] when it changed and pushes it to the cloud with the sessions. */
+    fun pushProfileToCloud(profile: UserProfile, onComplete: (() -> Any?)? = null, onError: ((Exception) -> Unit)? = null) {
+        if (profile != profileFlow.value) saveProfile(profile)
+        syncToCloud(onComplete, onError)
+    }
 
     /** Sets the active session's contributed room and saves the state. */
     fun updateActiveFocusState(contributedRoomId: String?) {
