@@ -1191,17 +1191,14 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
 
     // ── members the merged lambdas (FocusActionFunction, RoomTask) call ──────────────────────
 
-    /** Rooms whose removal notice the user has answered. */
-    @JvmField val handledRoomIds: MutableSet<String> = LinkedHashSet()
-
-    // FocusActionFunction's names for the active room's listeners, the cloud rooms (RoomSyncCallback's
-    // fields) and the answered rooms.
+    // FocusActionFunction's names for RoomSyncCallback's fields: the active room's two listeners, the
+    // rooms known in the cloud and the goals hidden per room, which leaving a room drops.
     var achievementsLiveState: ListenerRegistration? by ::roomListener
     var accountEmail: String? by ::roomListenerId
     var activeRoomListener: ListenerRegistration? by ::roomMembersListener
     var activeRoomId: String? by ::roomMembersListenerId
     val activeKeys: MutableSet<String> get() = cloudRoomIds
-    val cache: MutableSet<String> get() = handledRoomIds
+    val cache: MutableMap<String, MutableSet<String>> get() = hiddenGoalIds
 
     /** The support prompt's dismissal (FocusActionFunction 14): true blocks it from now on. */
     var initialized: Boolean
@@ -1213,7 +1210,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
     /** Whether the support prompt is showing; dismissing it clears this. */
     val lastSyncState = MutableStateFlow(false)
 
-    /** The joined room, as the room notices (RoomTask 19) compare it. */
+    /** The joined room, as RoomTask 19 compares it. */
     val selectedRoomId: MutableStateFlow<String?> get() = activeRoomIdFlow
 
     /** Invites sent per room id (friend ids), as RoomTask 20 adds to them. */
