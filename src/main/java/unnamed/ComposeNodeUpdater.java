@@ -61,6 +61,14 @@ public final class ComposeNodeUpdater {
         LayoutNodes.updateKeyHash(remembered, composer, applied, setter);
     }
 
+    public static void set(Composer composer, Object setter, Object value) {
+        LayoutNodes.set(composer, setter, value);
+    }
+
+    public static long sp(int value) {
+        return ComposeNodeSetter.sp(value);
+    }
+
     /** A message and its argument joined: "Friend request sent to @" + name. */
     public static String format(String text, String argument) {
         return text + argument;
