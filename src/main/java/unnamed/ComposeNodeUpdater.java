@@ -79,4 +79,9 @@ public final class ComposeNodeUpdater {
     public static long sp(int value) {
         return ComposeNodeSetter.sp(value);
     }
+
+    /** A message and its argument joined: "Friend request sent to @" + name. */
+    public static String format(String text, String argument) {
+        return text + argument;
+    }
 }

@@ -711,8 +711,8 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         saveFriends(friends)
     }
 
-    /** Writes the profile, its totals and sessions to the cloud. */
-    fun syncToCloud() {
+    /** Writes the profile, its totals and sessions to the cloud; [onComplete] or [onError] hears how it ended. */
+    fun syncToCloud(onComplete: (() -> Any?)? = null, onError: ((Exception) -> Unit)? = null) {
         val user = profileFlow.value
         if (!user.cloudSyncEnabled || syncManager.getCurrentUid() == null) return
         val sessions = sessionsFlow.value
@@ -735,11 +735,13 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
                 isSyncing = false
                 cloudBusyFlow.value = false
                 prefs.edit().putLong(KEY_LAST_SYNC, System.currentTimeMillis()).apply()
+                onComplete?.invoke()
             },
             { e ->
                 isSyncing = false
                 cloudBusyFlow.value = false
                 showMessage(e.message)
+                onError?.invoke(e)
             },
         )
     }
@@ -1185,6 +1187,74 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
     ) {
         if (!isCloudRoom(room)) return
         syncManager.syncStudyRoom(room, { }, { e -> showMessage(e.message) }, removedMemberIds, removedGoalIds, toggledGoalIds)
+    }
+
+    // ── members the merged lambdas (FocusActionFunction, RoomTask) call ──────────────────────
+
+    // FocusActionFunction's names for RoomSyncCallback's fields: the active room's two listeners, the
+    // rooms known in the cloud and the goals hidden per room, which leaving a room drops.
+    var achievementsLiveState: ListenerRegistration? by ::roomListener
+    var accountEmail: String? by ::roomListenerId
+    var activeRoomListener: ListenerRegistration? by ::roomMembersListener
+    var activeRoomId: String? by ::roomMembersListenerId
+    val activeKeys: MutableSet<String> get() = cloudRoomIds
+    val cache: MutableMap<String, MutableSet<String>> get() = hiddenGoalIds
+
+    /** The support prompt's dismissal (FocusActionFunction 14): true blocks it from now on. */
+    var initialized: Boolean
+        get() = promptBlockedFlow.value
+        set(value) {
+            promptBlockedFlow.value = value
+        }
+
+    /** Whether the support prompt is showing; dismissing it clears this. */
+    val lastSyncState = MutableStateFlow(false)
+
+    /** The joined room, as RoomTask 19 compares it. */
+    val selectedRoomId: MutableStateFlow<String?> get() = activeRoomIdFlow
+
+    /** Invites sent per room id (friend ids), as RoomTask 20 adds to them. */
+    val roomInvites: MutableStateFlow<Map<String, Set<String>>> get() = sentRoomInvitesFlow
+
+    /** Leaves [roomId] when it is the joined room. */
+    fun leaveRoom(roomId: String) {
+        if (activeRoomIdFlow.value == roomId) leaveActiveRoom()
+    }
+
+    /** Stops focusing for [roomId]: it is no longer the focus room nor the active session's room. */
+    fun clearRoomSession(roomId: String) {
+        if (focusRoomId.value == roomId) setSelectedFocusRoomId(null)
+        if (activeFocusState.value.contributedRoomId == roomId) updateActiveFocusState(null)
+    }
+
+    /** Asks a user who is not signed in to sign in for cloud sync. */
+    fun requestCloudSignIn() =
+        showMessage(localized("Sign in to sync with the cloud.", "ক্লাউডে সিঙ্ক করতে সাইন ইন করুন।"))
+
+    fun syncCloud(force: Boolean) = startCloudSync(force)
+
+    // The logout's names (FocusActionFunction 16) for the states it resets.
+    val celebrationState: MutableStateFlow<Boolean> get() = showSessionSummaryFlow
+    val notesFlow: MutableStateFlow<FocusSession?> get() = lastSessionFlow
+    @Suppress("UNCHECKED_CAST")
+    val achievementsState: MutableStateFlow<List<Any>> get() = achievementsFlow as MutableStateFlow<List<Any>>
+    val loadingFlow: MutableStateFlow<Boolean> get() = cloudSigningInFlow
+    val localStore: MutableStateFlow<String?> get() = cloudMessageFlow
+
+    /** The cloud work in progress (the last push before a sign-out; a finished sign-in clears it). */
+    val archivedState: MutableStateFlow<Boolean> get() = cloudBusyFlow
+
+    /** Saves [profile] when it changed and pushes it to the cloud with the sessions. */
+    fun pushProfileToCloud(profile: UserProfile, onComplete: (() -> Any?)? = null, onError: ((Exception) -> Unit)? = null) {
+        if (profile != profileFlow.value) saveProfile(profile)
+        syncToCloud(onComplete, onError)
+    }
+
+    /** Sets the active session's contributed room and saves the state. */
+    fun updateActiveFocusState(contributedRoomId: String?) {
+        val updated = activeFocusState.value.copy(contributedRoomId = contributedRoomId)
+        activeFocusState.value = updated
+        persistActiveFocus(updated)
     }
 
     // ── helpers ───────────────────────────────────────────────────────────────────────────────
