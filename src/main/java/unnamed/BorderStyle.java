@@ -48,4 +48,9 @@ public class BorderStyle {
     }
 
     public static final int hashSeed = 0;
+
+    /** The colour with its alpha replaced (Color.copy(alpha)). */
+    public static long c(float alpha, long color) {
+        return BridgeValues.withAlpha(alpha, color);
+    }
 }

@@ -22,4 +22,6 @@ public final class ButtonColorDefaults {
     public static ButtonColorsBridge a(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Composer composer, int defaults) {
         return ComponentBridges.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, 0, defaults);
     }
+
+    public static final ButtonDefaultsBridge defaultStyle = ButtonDefaultsBridge.INSTANCE;
 }

@@ -27,4 +27,5 @@ public interface ButtonStyle {
     FontWeightBridge f = FontWeightBridge.NORMAL;
     FontWeightBridge c = FontWeightBridge.NORMAL;
     FontWeightBridge d = FontWeightBridge.MEDIUM;
+    FontWeightBridge o = FontWeightBridge.BOLD;
 }

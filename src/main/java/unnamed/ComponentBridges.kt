@@ -361,7 +361,7 @@ class LazyContent(@JvmField val block: Function1<Any?, Any?>) : Function1<LazyLi
  * ButtonDefaults under the names the screens read it into (locals that are never used; one of them is typed as the
  * button colours, so this carries that name too).
  */
-class ButtonDefaultsBridge private constructor(@JvmField val real: ButtonDefaults) : ButtonColorProvider,
+class ButtonDefaultsBridge private constructor(@JvmField val real: ButtonDefaults) : TextStyleDefaults(), ButtonColorProvider,
     ButtonColorsHolder, ButtonDefaultsObject, ButtonPresetsInstance, DefaultButtonSpec, DefaultsHolder,
     ButtonDefaultSet, ButtonColorSet {
     companion object {

@@ -8,4 +8,8 @@ public final class ComposeKeys {
     public static int updateChangedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    public static int w(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

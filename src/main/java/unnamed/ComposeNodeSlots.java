@@ -41,4 +41,11 @@ public final class ComposeNodeSlots {
     }
 
     public static final NodeFactoryBridge nodeFactory = NodeFactoryBridge.INSTANCE;
+
+    /** The settings screen's names: b the node factory, f/e/d the measure policy, locals and modifier setters. */
+    public static final NodeFactoryBridge b = NodeFactoryBridge.INSTANCE;
+    public static final NodeSetterBridge f = NodeSetterBridge.SET_MEASURE_POLICY;
+    public static final NodeSetterBridge e = NodeSetterBridge.SET_LOCALS;
+    public static final NodeSetterBridge d = NodeSetterBridge.SET_MODIFIER;
+    public static final NodeSetterBridge compositeKeyHashSetter = NodeSetterBridge.SET_KEY_HASH;
 }

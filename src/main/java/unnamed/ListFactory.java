@@ -31,4 +31,8 @@ public class ListFactory {
     public static java.util.List build(ListBuilder builder) {
         return builder;
     }
+
+    public static void i(Object modifier, float thickness, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        divider(modifier, thickness, color, composer, changed, defaults);
+    }
 }

@@ -37,4 +37,8 @@ public final class ShapeFactory {
     public static ShapeBridge roundedTop(float topStart, float topEnd) {
         return BridgeValues.rounded(topStart, topEnd, 0.0F, 0.0F);
     }
+
+    public static ShapeBridge a(float radius) {
+        return BridgeValues.rounded(radius);
+    }
 }

@@ -33,4 +33,9 @@ public final class StringFormatter {
     public static String concat4(String first, String second, String third, String fourth) {
         return first + second + third + fourth;
     }
+
+    /** The settings cards' fill: clipped to corners of the given radius, then the background colour in the shape. */
+    public static ModifierBridge h(float radius, androidx.compose.ui.Modifier modifier, long color, Object shape) {
+        return androidx.compose.foundation.a.b(BridgeValues.clip(modifier, BridgeValues.rounded(radius)), color, shape);
+    }
 }

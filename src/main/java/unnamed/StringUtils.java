@@ -37,4 +37,9 @@ public final class StringUtils {
     public static boolean contains(String s, String other, boolean ignoreCase) {
         return ignoreCase ? s.toLowerCase(java.util.Locale.ROOT).contains(other.toLowerCase(java.util.Locale.ROOT)) : s.contains(other);
     }
+
+    /** padStart(2, '0'): minutes as two digits. */
+    public static String Q(String s) {
+        return s.length() >= 2 ? s : "0".repeat(2 - s.length()) + s;
+    }
 }
