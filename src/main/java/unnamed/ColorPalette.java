@@ -74,4 +74,9 @@ public final class ColorPalette {
         androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) onClick, ComponentBridges.modifier(modifier), enabled, (androidx.compose.ui.graphics.Shape) ComponentBridges.real(shape), (androidx.compose.material3.ButtonColors) ComponentBridges.real(colors),
                 (androidx.compose.material3.ButtonElevation) ComponentBridges.real(elevation), null, null, null, (kotlin.jvm.functions.Function3) content, composer, changed, defaults | 0x1C0);
     }
+
+    /** material3 Button (the settings screen's name). */
+    public static void c(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
+    }
 }

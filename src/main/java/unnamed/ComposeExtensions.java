@@ -27,4 +27,8 @@ public final class ComposeExtensions {
     public static ModifierBridge verticalScroll(Object modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
         return ScrollSupport.verticalScroll(ModifierBridge.real(modifier), state, enabled);
     }
+
+    public static ModifierBridge j(androidx.compose.ui.Modifier modifier, float width, long color, Object shape) {
+        return border(modifier, width, color, shape);
+    }
 }

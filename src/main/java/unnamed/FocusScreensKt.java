@@ -48,4 +48,10 @@ public final class FocusScreensKt {
     public static boolean areBothTrue(MutableState left, MutableState right) {
         return Boolean.TRUE.equals(left.getValue()) && Boolean.TRUE.equals(right.getValue());
     }
+
+    /** The app-update dialog (MainDialogs.updateDialog) in the form its restart lambda calls it, with the installed version. */
+    public static void e(com.example.model.AppUpdateInfo info, String language, ActionCallback onOpenUpdate, g41 onDismiss, String currentVersion,
+            androidx.compose.runtime.Composer composer, int changed) {
+        MainDialogs.updateDialog(info, language, onOpenUpdate, onDismiss, null, composer, changed);
+    }
 }

@@ -10,4 +10,8 @@ public final class RowLayouts {
     public static MeasurePolicyBridge rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return LayoutNodes.linearPolicy(arrangement, alignment, composer, changed);
     }
+
+    public static MeasurePolicyBridge a(Object arrangement, Object alignment, Composer composer, int changed) {
+        return LayoutNodes.linearPolicy(arrangement, alignment, composer, changed);
+    }
 }

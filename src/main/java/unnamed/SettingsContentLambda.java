@@ -394,9 +394,9 @@ public final class SettingsContentLambda implements w41 {
                         k.a0(-811185719);
                         // One slot is composed per preset; the pair's first value is the hour and
                         // the second the minute.
-                        for (ImageLoadResult imageLoadResult : StreakReminderReceiver.Companion.getPRESET_TIMES()) {
-                            final int iIntValue = ((Number) imageLoadResult.a).intValue();
-                            final int iIntValue2 = ((Number) imageLoadResult.b).intValue();
+                        for (kotlin.Pair imageLoadResult : StreakReminderReceiver.Companion.getPRESET_TIMES()) {
+                            final int iIntValue = ((Number) imageLoadResult.getFirst()).intValue();
+                            final int iIntValue2 = ((Number) imageLoadResult.getSecond()).intValue();
                             // A preset counts as selected only when both the hour and the minute
                             // match the profile, so two presets with the same hour stay distinct.
                             boolean z4 = profile.getStreakReminderHour() == iIntValue

@@ -15,6 +15,7 @@ import androidx.activity.result.ActivityResult
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.AndroidViewModel
 import com.example.cloud.CloudState
+import com.example.cloud.CloudUserSnapshot
 import com.example.cloud.FirestoreSyncManager
 import com.example.model.Achievement
 import com.example.model.ActiveFocusState
@@ -75,7 +76,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
 
     // ── profile and study data ────────────────────────────────────────────────────────────────
 
-    val profileFlow = MutableStateFlow(readJson(KEY_USER, UserProfile::class.java) ?: UserProfile())
+    @JvmField val profileFlow = SyncState(readJson(KEY_USER, UserProfile::class.java) ?: UserProfile())
     @JvmField val profile = SyncStateView(profileFlow)
 
     val sessionsFlow = MutableStateFlow(readList(KEY_SESSIONS, FocusSession::class.java))
@@ -1221,6 +1222,80 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         editor.apply()
     }
 
+    // ── settings: the cloud-profile check after sign-in (SettingsContentLambda kind 7) and the account actions ──
+
+    /** Set once the first cloud-profile check after sign-in has merged or pushed the profile. */
+    @JvmField var friendsLoaded = false
+
+    /** The leaderboard listener (PermissionActionRunner id 10 replaces it). */
+    @JvmField var cloudRoomJob: ListenerRegistration? = null
+
+    /** The account-deletion flag under the name the delete action uses. */
+    var pendingDeleteFlag: Boolean
+        get() = isDeletingAccount
+        set(value) { isDeletingAccount = value }
+
+    /**
+     * Takes the cloud copy of the profile in: its non-null fields replace the local ones (progress keeps the higher
+     * value), and its sessions and subjects ([sessionsJson]/[subjectsJson] when given, else the snapshot's) join the
+     * local lists by id, the cloud entry winning. [persist] saves the result, [push] sends it back to the cloud.
+     */
+    fun mergeCloudSnapshot(snapshot: CloudUserSnapshot, sessionsJson: String?, subjectsJson: String?, keepLocalProfile: Boolean,
+        persist: Boolean, push: Boolean, onMerged: (() -> Unit)?) {
+        val local = profileFlow.value
+        val merged = if (keepLocalProfile) local else normalizeProfile(local.copy(
+            name = snapshot.name ?: local.name,
+            username = snapshot.username ?: local.username,
+            avatar = snapshot.avatar ?: local.avatar,
+            gender = snapshot.gender ?: local.gender,
+            track = snapshot.track ?: local.track,
+            institution = snapshot.institution ?: local.institution,
+            gradeOrClass = snapshot.gradeOrClass ?: local.gradeOrClass,
+            academicGoal = snapshot.academicGoal ?: local.academicGoal,
+            dailyGoalMinutes = snapshot.dailyGoalMinutes ?: local.dailyGoalMinutes,
+            xp = maxOf(snapshot.xp ?: 0, local.xp),
+            streak = snapshot.streak ?: local.streak,
+            highestStreak = maxOf(snapshot.highestStreak ?: 0, local.highestStreak),
+            hideLeaderboardUsername = snapshot.hideLeaderboardUsername ?: local.hideLeaderboardUsername,
+            language = snapshot.language ?: local.language,
+            customPfpBase64 = snapshot.customPfpBase64 ?: local.customPfpBase64,
+            statusNote = snapshot.statusNote ?: local.statusNote,
+            statusNoteExpiresAt = snapshot.statusNoteExpiresAt ?: local.statusNoteExpiresAt,
+            genderLocked = snapshot.genderLocked ?: local.genderLocked,
+            usernameLocked = snapshot.usernameLocked ?: local.usernameLocked,
+            lastStudyDateStr = snapshot.lastStudyDateStr ?: local.lastStudyDateStr,
+            streakFreezes = snapshot.streakFreezes ?: local.streakFreezes,
+            lastStreakFreezeDateStr = snapshot.lastStreakFreezeDateStr ?: local.lastStreakFreezeDateStr,
+            lastFreezeAwardedStreak = snapshot.lastFreezeAwardedStreak ?: local.lastFreezeAwardedStreak,
+        ))
+        val cloudSessions = (sessionsJson ?: snapshot.sessionsJson)?.let {
+            runCatching { moshi.adapter<List<FocusSession>>(listType(FocusSession::class.java)).fromJson(it) }.getOrNull()
+        }
+        val cloudSubjects = (subjectsJson ?: snapshot.subjectsJson)?.let {
+            runCatching { moshi.adapter<List<Subject>>(listType(Subject::class.java)).fromJson(it) }.getOrNull()
+        }
+        profileFlow.value = merged
+        if (cloudSessions != null) {
+            val sessions = sessionsFlow.updateAndGetList { list -> cloudSessions + list.filter { s -> cloudSessions.none { it.id == s.id } } }
+            historyFlow.value = completedOf(sessions)
+            statsFlow.value = totalsOf(sessions)
+            if (persist) writeList(KEY_SESSIONS, sessions, FocusSession::class.java, KEY_SESSIONS_SIG)
+        }
+        if (cloudSubjects != null) {
+            val subjects = subjectsFlow.updateAndGetList { list -> cloudSubjects + list.filter { s -> cloudSubjects.none { it.id == s.id } } }
+            if (persist) writeList(KEY_SUBJECTS, subjects, Subject::class.java)
+        }
+        if (persist) saveProfile(merged)
+        if (push) syncToCloud()
+        onMerged?.invoke()
+    }
+
+    /** Publishes [profile] (when it is not the current one) and pushes it to the cloud. */
+    fun pushProfileToCloud(profile: UserProfile) {
+        if (profile != profileFlow.value) saveProfile(profile)
+        syncToCloud()
+    }
+
     companion object {
         private const val PREFS_NAME = "study_more_prefs"
         private const val KEY_USER = "study_more_user"
@@ -1326,5 +1401,19 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
                 dailyMinutes = done.groupBy { it.dateStr }.mapValues { (_, list) -> list.sumOf { it.durationSeconds } / 60 },
             )
         }
+
+        /** pushProfileToCloud in the defaults form the settings code calls (the two optional arguments left out). */
+        @JvmStatic
+        @JvmName("pushProfileToCloud\$default")
+        fun pushProfileToCloudDefault(sync: StudyDataSync, profile: UserProfile, first: Any?, second: Any?, mask: Int) =
+            sync.pushProfileToCloud(profile)
     }
+}
+
+/** The view model under the name PermissionActionRunner gives it. */
+typealias MainViewModel = StudyDataSync
+
+/** MutableStateFlow.setValue in the Java-style form PermissionActionRunner calls. */
+fun <T> MutableStateFlow<T>.setValue(value: T) {
+    this.value = value
 }

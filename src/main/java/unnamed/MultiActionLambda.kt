@@ -1,0 +1,24 @@
+package unnamed
+
+import com.example.model.AppThemeMode
+import com.example.model.UserProfile
+import kotlin.Unit
+
+/**
+ * Merged click lambda new MultiActionLambda(id, a, b). Id 4: a settings theme button; a is onChange (takes the
+ * edit to apply to the profile), b the AppThemeMode it selects.
+ */
+class MultiActionLambda(@JvmField val id: Int, @JvmField val a: Any?, @JvmField val b: Any?) : g41 {
+    override fun invoke(): Any {
+        when (id) {
+            4 -> {
+                @Suppress("UNCHECKED_CAST")
+                val onChange = a as kotlin.jvm.functions.Function1<Any?, Any?>
+                val mode = b as AppThemeMode
+                val edit: (UserProfile) -> UserProfile = { it.copy(theme = mode.id) }
+                onChange.invoke(edit)
+            }
+        }
+        return Unit
+    }
+}
