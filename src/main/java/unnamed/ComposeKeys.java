@@ -12,4 +12,8 @@ public final class ComposeKeys {
     public static int w(int flags) {
         return updateChangedFlags(flags);
     }
+
+    public static int adjustFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

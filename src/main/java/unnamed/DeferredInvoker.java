@@ -42,10 +42,7 @@ public final class DeferredInvoker implements BinaryAction {
                 StudyTimeSectionKt.StudyTimeSection(hours, b, action, callback, c, flags);
                 return UnitValue.INSTANCE;
             default:
-                ComposeContext composer2 = (ComposeContext) obj;
-                ((Integer) changed).intValue();
-                MathUtils.inputRow(this.flag, (FieldConfig) this.target, (InputState) this.fn, composer2, ComposeKeys.adjustFlags(this.arg | 1));
-                return UnitValue.INSTANCE;
+                throw new IllegalStateException();
         }
     }
 
@@ -57,11 +54,12 @@ public final class DeferredInvoker implements BinaryAction {
         this.arg = i;
     }
 
-    public DeferredInvoker(boolean z, FieldConfig fieldConfig, InputState inputState, int i) {
-        this.kind = 2;
+    /** Kind 1 as the profile editor's StudyTimeSection restarts itself (its onSave is a plain Function1, held as an ActionCallback). */
+    public DeferredInvoker(int i, boolean z, NoArgFunction action, i41 callback, int i2) {
+        this.kind = 1;
+        this.target = callback instanceof ActionCallback ? callback : (ActionCallback) callback::invoke;
+        this.fn = action;
         this.flag = z;
-        this.target = fieldConfig;
-        this.fn = inputState;
         this.arg = i;
     }
 }

@@ -16,4 +16,9 @@ public final class ImageStateHelper {
     public static Object stateOf(boolean value) {
         return Boolean.valueOf(value);
     }
+
+    /** mutableStateOf(value): a rememberSaveable initializer's new state (boxed values take this form, not the one above). */
+    public static StateBridge stateOf(Object value) {
+        return xl2.m(value);
+    }
 }

@@ -542,13 +542,6 @@ public final class SettingsContentLambda implements w41 {
                 }
                 return unitValue;
             }
-            // Like kinds 2, 5 and 6, this forwards the captured values unchanged with a fixed
-            // final argument.
-            case 4:
-                k60 k5 = (k60) obj;
-                ((Number) obj2).intValue();
-                ListFactory.j((g41) captured2, (ComposeModifier) captured1, (BorderLines) captured3, (BorderSpec) captured4, k5, ComposeKeys.w(1));
-                return unitValue;
             case 5:
                 ((Number) obj2).intValue();
                 FocusScreensKt.e((AppUpdateInfo) captured2, (String) captured1, (ActionCallback) captured3, (g41) captured4, "1.0.3", (k60) obj, ComposeKeys.w(1));
