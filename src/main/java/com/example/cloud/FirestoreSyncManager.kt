@@ -3946,6 +3946,21 @@ class FirestoreSyncManager(
     )
 
     companion object {
+        // ── the bodies of this class's default callbacks and lazy values, under the names DefaultValueProvider's kinds 16-28 call
+        // (kinds 24 and 25 read awardsMoshi and leaderboardAwardsAdapter below, made @JvmStatic for them) ──
+        @JvmStatic fun completeClearRoomMessages(): Any = Unit
+        @JvmStatic fun noopResult(): Any = Unit
+        @JvmStatic fun provideFirestore(): FirebaseFirestore? = try { FirebaseFirestore.getInstance() } catch (e: Throwable) { null }
+        @JvmStatic fun getFirebaseAuthOrNull(): FirebaseAuth? = try { FirebaseAuth.getInstance() } catch (e: Throwable) { null }
+        @JvmStatic fun completeSendFriendRequest(): Any = Unit
+        @JvmStatic fun acknowledgeChatNoteSent(): Any = Unit
+        @JvmStatic fun noopSuccess(): Any = Unit
+        @JvmStatic fun completeSyncStudyRoom(): Any = Unit
+        @JvmStatic fun resetPinnedGuideline(): Any = Unit
+        @JvmStatic fun completeSendRoomInvite(): Any = Unit
+        @JvmStatic fun completeReportRoomMessage(): Any = Unit
+        @JvmStatic fun completeProfileSync(): Any = Unit
+
         private const val COLLECTION_USERS = "users"
 
         private const val COLLECTION_USERNAMES = "usernames"
@@ -4282,8 +4297,8 @@ class FirestoreSyncManager(
             else -> fallback
         }
 
-        private val awardsMoshi: Moshi by lazy { Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build() }
-        private val leaderboardAwardsAdapter: JsonAdapter<List<LeaderboardAward>> by lazy {
+        @JvmStatic val awardsMoshi: Moshi by lazy { Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build() }
+        @JvmStatic val leaderboardAwardsAdapter: JsonAdapter<List<LeaderboardAward>> by lazy {
             awardsMoshi.adapter<List<LeaderboardAward>>(
                 Types.newParameterizedType(List::class.java, LeaderboardAward::class.java)
             )
