@@ -52,4 +52,8 @@ public class BorderStyle {
 
     /** The packed colour under the name the onboarding page reads (the same as value). */
     public final long color;
+    /** The colour with its alpha replaced (Color.copy(alpha)). */
+    public static long c(float alpha, long color) {
+        return BridgeValues.withAlpha(alpha, color);
+    }
 }

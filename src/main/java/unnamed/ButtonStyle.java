@@ -32,4 +32,5 @@ public interface ButtonStyle {
     FontWeightBridge Bold = FontWeightBridge.BOLD;
     FontWeightBridge PRIMARY = FontWeightBridge.BOLD;
     FontWeightBridge SECONDARY = FontWeightBridge.MEDIUM;
+    FontWeightBridge o = FontWeightBridge.BOLD;
 }

@@ -77,4 +77,8 @@ public final class ColorPalette {
 
     /** RectangleShape, the onboarding page's background shape. */
     public static final ShapeBridge Primary = BridgeValues.RECTANGLE;
+    /** material3 Button (the settings screen's name). */
+    public static void c(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
+    }
 }

@@ -109,6 +109,8 @@ class AlignmentBridge(@JvmField val real: Any) : RealAlignment, RealAlignment.Ho
 class ArrangementBridge(@JvmField val real: Any) : Arrangement.HorizontalOrVertical, HorizontalArrangement,
     VerticalArrangement, SpaceBetweenArrangement, SpreadArrangement, StartArrangement, TopArrangement,
     ColumnArrangement, vh, uh, cg {
+    VerticalArrangement, SpaceBetweenArrangement, SpreadArrangement,
+    ColumnArrangement, RowArrangement, vh {
     override val spacing get() = when (real) {
         is Arrangement.Horizontal -> real.spacing
         else -> (real as Arrangement.Vertical).spacing

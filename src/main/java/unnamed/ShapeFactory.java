@@ -40,4 +40,7 @@ public final class ShapeFactory {
 
     /** The onboarding logo's clip: a circle. */
     public static final ShapeBridge Default = BridgeValues.CIRCLE;
+    public static ShapeBridge a(float radius) {
+        return BridgeValues.rounded(radius);
+    }
 }
