@@ -10,11 +10,14 @@ import com.example.MainActivity
 import com.example.model.ActiveFocusState
 import com.example.model.SoundType
 import com.example.service.ApkDownloadState
+import com.example.service.ApkLaunchOutcome
 import com.example.service.BlockerBridgeManager
 import com.example.service.DistractionBarrierManager
 import com.example.service.InAppApkUpdater
 import com.example.service.SoundSynthesizer
 import kotlinx.coroutines.flow.update
+import java.io.File
+import java.util.Locale
 
 /**
  * One observer serving two roles, chosen by kind. Kind 0 handles focus sessions and sound; kind 1
@@ -152,5 +155,31 @@ class FriendRequestListener private constructor(
                 }
             }
         }
+    }
+}
+
+/**
+ * Hands a downloaded, verified [apkFile] to the system installer. Without the install permission
+ * the settings screen is opened and the file waits as ready (needing the permission), so the
+ * return to the app (kind 1 above) installs it; a file that fails verification or an installer
+ * that cannot be started ends in a failure.
+ */
+internal fun handleInstallOutcome(
+    context: Context,
+    permissionState: MutableState<Boolean>,
+    installState: MutableState<String?>,
+    downloadState: MutableState<ApkDownloadState>,
+    apkFile: File,
+) {
+    val outcome = InAppApkUpdater.launchApkInstallerWithOutcome(context, apkFile)
+    permissionState.value = outcome == ApkLaunchOutcome.NEEDS_PERMISSION
+    installState.value = if (outcome == ApkLaunchOutcome.LAUNCHED) apkFile.absolutePath else null
+    downloadState.value = when (outcome) {
+        ApkLaunchOutcome.LAUNCHED -> ApkDownloadState.ReadyToInstall(apkFile)
+        ApkLaunchOutcome.NEEDS_PERMISSION -> ApkDownloadState.ReadyToInstall(apkFile, needsPermission = true)
+        ApkLaunchOutcome.INVALID_PACKAGE ->
+            ApkDownloadState.Failed(InAppApkUpdater.localizedDownloadErrorMessage(SecurityException(), Locale.getDefault().language))
+        ApkLaunchOutcome.INTENT_ERROR ->
+            ApkDownloadState.Failed(InAppApkUpdater.localizedDownloadErrorMessage(null, Locale.getDefault().language))
     }
 }

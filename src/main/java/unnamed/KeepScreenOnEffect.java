@@ -27,26 +27,19 @@ implements TwoArgCallback {
      * that same order.
      */
     public KeepScreenOnEffect(MainActivity mainActivity, MutableValue profileState, MutableValue focusState, ContinuationRef continuation) {
+        super(2, continuation);
         this.mode = 3;
         this.data = mainActivity;
         this.state = profileState;
         this.list = focusState;
-        super(2, continuation);
-    }
-
-    public KeepScreenOnEffect(CoroutineScopeHolder coroutineScopeHolder, DataSource dataSource, ContinuationRef continuation) {
-        this.mode = 2;
-        this.list = coroutineScopeHolder;
-        this.state = dataSource;
-        super(2, continuation);
     }
 
     public KeepScreenOnEffect(Object object, List list, MutableValue mutableValue, ContinuationRef continuation, int n) {
+        super(2, continuation);
         this.mode = n;
         this.data = object;
         this.list = list;
         this.state = mutableValue;
-        super(2, continuation);
     }
 
     @Override
@@ -60,13 +53,6 @@ implements TwoArgCallback {
             }
             case 1: {
                 return new KeepScreenOnEffect((ActiveFocusState)this.data, (List)object3, (MutableValue)object4, continuation, 1);
-            }
-            case 2: {
-                KeepScreenOnEffect effect = new KeepScreenOnEffect((CoroutineScopeHolder)object3, (DataSource)object4, continuation);
-                // Mode 2 keeps the receiver scope in data; invokeSuspend launches its jobs in that
-                // scope.
-                effect.data = value;
-                return effect;
             }
             default: {
                 return new KeepScreenOnEffect((MainActivity)this.data, (MutableValue)object4, (MutableValue)object3, continuation);
@@ -88,11 +74,6 @@ implements TwoArgCallback {
             case 1: {
                 ((KeepScreenOnEffect)this.create(scope, continuation)).invokeSuspend(unit);
                 return unit;
-            }
-            case 2: {
-                // Only mode 2 returns invokeSuspend's result, the second launched job. The other
-                // modes return unit.
-                return ((KeepScreenOnEffect)this.create(scope, continuation)).invokeSuspend(unit);
             }
             default: {
                 ((KeepScreenOnEffect)this.create(scope, continuation)).invokeSuspend(unit);
@@ -155,16 +136,6 @@ implements TwoArgCallback {
                     selection.setValue(id);
                 }
                 return unit;
-            }
-            case 2: {
-                ResultChecks.throwOnFailure(object);
-                CoroutineScopeRef scope = (CoroutineScopeRef)this.data;
-                CoroutineScopeHolder holder = (CoroutineScopeHolder)object3;
-                DataSource dataSource = (DataSource)object4;
-                // Two sync jobs, variants 1 and 2, are started on the same holder and data source.
-                // They run independently.
-                CoroutineBuilders.launch(scope, null, new BackgroundSyncJob(holder, dataSource, null, 1), 1);
-                return CoroutineBuilders.launch(scope, null, new BackgroundSyncJob(holder, dataSource, null, 2), 1);
             }
             default: {
                 Activity activity = (MainActivity)this.data;

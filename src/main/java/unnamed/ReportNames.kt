@@ -106,9 +106,10 @@ object TextAlignments {
     @JvmStatic fun center(): Any = TextAlign.Center
 }
 
-/** chunked(size). */
+/** chunked(size), first(). */
 object ListUtils {
     @JvmStatic fun chunked(list: List<Any?>, size: Int): List<List<Any?>> = list.chunked(size)
+    @JvmStatic fun first(list: List<Any?>): Any? = list.first()
 }
 
 /** Modifier.rotate. */

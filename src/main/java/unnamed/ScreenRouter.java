@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.example.MainActivity;
 import com.example.cloud.CloudState;

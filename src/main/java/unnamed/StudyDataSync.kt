@@ -84,8 +84,6 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
     val examsFlow = MutableStateFlow(readList(KEY_EXAMS, ExamCountdown::class.java))
     val tagsFlow = MutableStateFlow(readList(KEY_CUSTOM_TAGS, String::class.java))
     val achievementsFlow = MutableStateFlow<List<Achievement>>(emptyList())
-    val tasksFlow = MutableStateFlow<List<Any>>(emptyList())
-    val goalsFlow = MutableStateFlow<List<Any>>(emptyList())
     val remindersFlow = MutableStateFlow<List<Any>>(emptyList())
     val quotesFlow = MutableStateFlow<List<Any>>(emptyList())
     val calendarFlow = MutableStateFlow<List<Any>>(emptyList())
@@ -95,6 +93,10 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
     val historyFlow = MutableStateFlow(completedOf(sessionsFlow.value))
     val statsFlow = MutableStateFlow(totalsOf(sessionsFlow.value))
     val streakFlow = MutableStateFlow(profileFlow.value.streak)
+    /** The subjects as the weekly/monthly reports and the route screens read them (MainActivity's tasks state). */
+    val tasksFlow: MutableStateFlow<List<Subject>> get() = subjectsFlow
+    /** The session totals as the profile screen reads them (MainActivity's last scaffold state). */
+    val goalsFlow: MutableStateFlow<ArchivedSessionTotals> get() = statsFlow
 
     // ── focus session ─────────────────────────────────────────────────────────────────────────
 
@@ -1185,6 +1187,106 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
     ) {
         if (!isCloudRoom(room)) return
         syncManager.syncStudyRoom(room, { }, { e -> showMessage(e.message) }, removedMemberIds, removedGoalIds, toggledGoalIds)
+    }
+
+    // ── app lifecycle (the activity's resume and stop, through FriendRequestListener) ─────────
+
+    val userProfileState: MutableStateFlow<UserProfile> get() = profileFlow
+    val appBlockerConfigState: MutableStateFlow<AppBlockerConfig> get() = blockerConfigFlow
+
+    /** When the app last came to the front. */
+    @JvmField var lastResumeTime = 0L
+
+    /**
+     * Takes in what was written while the app was away: a countdown the completion alarm finished,
+     * and the session as the notification's pause and resume left it.
+     */
+    fun reloadState() {
+        finishBackgroundSession()
+        val saved = readJson(KEY_ACTIVE_FOCUS, ActiveFocusState::class.java) ?: ActiveFocusState()
+        if (saved != activeFocusState.value) activeFocusState.value = saved
+    }
+
+    /** True when no finished session still waits for the cloud. */
+    fun hasFreshData(): Boolean = !hasPendingSessions()
+
+    fun requestRefresh() = startCloudSync(false)
+
+    fun recordResumeTime(time: Long) {
+        lastResumeTime = time
+    }
+
+    /** Pushes [profile] to the cloud (sync on and signed in); without [force] not while a push runs. */
+    fun syncUserProfile(profile: UserProfile, force: Boolean) {
+        if (profile != profileFlow.value) saveProfile(profile)
+        if (force || !isSyncing) syncToCloud()
+    }
+
+    /**
+     * A running session seen again on resume: its time is brought up to now; a countdown that ran
+     * out meanwhile is completed, else its service and alarm go on.
+     */
+    fun resumeFocusSession() {
+        advance()
+        val state = activeFocusState.value
+        if (!state.isActive || state.isPaused) return
+        if (state.mode != FocusMode.STOPWATCH && state.elapsedSeconds >= state.targetSeconds) {
+            val target = state.targetSeconds.toDouble()
+            completeSession(SessionEndReason.COMPLETED, target, target, System.currentTimeMillis())
+        } else {
+            startFocusService(state)
+        }
+    }
+
+    /**
+     * The app went to the background: with [persist] a running session's time is saved up to now
+     * (the service and alarm keep it going); with [sync] the data is pushed to the cloud.
+     */
+    fun onHostAppStopped(state: ActiveFocusState, persist: Boolean, sync: Boolean) {
+        if (persist && state.isActive && !state.isPaused) advance()
+        if (sync) syncToCloud()
+    }
+
+    // ── rooms made and shared from the community screen (ScreenRouter's callbacks) ──────────────
+
+    /** Makes a room owned by the user, joins it and, with cloud sync on, makes it a cloud room. */
+    fun createStudyRoom(
+        name: String, description: String, examTrack: String, isPrivate: Boolean, passcode: String?,
+        roomType: String, iconEmoji: String, targetMinutes: Int, ambientSound: String,
+    ) {
+        val user = profileFlow.value
+        val uid = syncManager.getCurrentUid() ?: user.id
+        val room = StudyRoom(
+            id = "room_" + System.currentTimeMillis() + "_" + idSequence.incrementAndGet(),
+            name = name.trim(), description = description.trim(), examTrack = examTrack, isPrivate = isPrivate,
+            passcode = passcode?.takeIf { isPrivate && it.isNotBlank() }, ownerId = uid,
+            isCloud = user.cloudSyncEnabled && syncManager.getCurrentUid() != null, roomType = roomType,
+            iconEmoji = iconEmoji, targetMinutes = targetMinutes, ambientSound = ambientSound,
+        )
+        if (room.name.isEmpty()) return
+        joinRoom(room)
+    }
+
+    /** Invites [friend] to [room] through the cloud. */
+    fun inviteFriendToRoom(room: StudyRoom, friend: Friend) {
+        syncManager.sendRoomInvite(room.id, room.name, friend.id, friend.username, profileFlow.value, {
+            sentRoomInvitesFlow.update { it + (room.id to (it[room.id].orEmpty() + friend.id)) }
+        }, { e -> showMessage(e.message) })
+    }
+
+    /** Accepts (joining the room) or declines a room invite; either way it leaves the list. */
+    fun respondToRoomInvite(invite: RoomInvite, accept: Boolean) {
+        roomInvitesFlow.update { list -> list.filter { it.id != invite.id } }
+        if (!accept) {
+            syncManager.declineRoomInvite(invite.id, { }, { e -> showMessage(e.message) })
+            return
+        }
+        val today = StudyTimeUtils.dateKey(System.currentTimeMillis())
+        val todayMinutes = completedOf(sessionsFlow.value).filter { it.dateStr == today }.sumOf { it.durationSeconds } / 60
+        syncManager.acceptRoomInvite(invite.id, invite.roomId, profileFlow.value, todayMinutes, { room ->
+            saveRooms(roomsFlow.updateAndGetList { list -> list.filter { it.id != room.id } + room })
+            selectActiveRoom(room.id)
+        }, { e -> showMessage(e.message) })
     }
 
     // ── helpers ───────────────────────────────────────────────────────────────────────────────

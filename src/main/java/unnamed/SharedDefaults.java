@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The study-room screen's defaults (StudyRoomScreenKt.defaults); its callers only load it. */
+public final class SharedDefaults {
+}
