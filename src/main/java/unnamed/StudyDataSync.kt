@@ -16,7 +16,6 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.AndroidViewModel
 import com.example.cloud.CloudState
 import com.example.cloud.FirestoreSyncManager
-import com.example.model.Achievement
 import com.example.model.ActiveFocusState
 import com.example.model.AppBlockerConfig
 import com.example.model.AppUpdateInfo
@@ -39,6 +38,7 @@ import com.example.model.SyllabusItem
 import com.example.model.UserProfile
 import com.example.service.BlockerBridgeManager
 import com.example.service.BlockerBridgeTelemetry
+import com.example.service.DistractionBarrierManager
 import com.example.service.FocusCompletionReceiver
 import com.example.service.FocusSessionService
 import com.example.service.InstalledAppsManager
@@ -83,20 +83,17 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
     val subjects: MutableStateFlow<List<Subject>> get() = subjectsFlow
     val examsFlow = MutableStateFlow(readList(KEY_EXAMS, ExamCountdown::class.java))
     val tagsFlow = MutableStateFlow(readList(KEY_CUSTOM_TAGS, String::class.java))
-    val achievementsFlow = MutableStateFlow<List<Achievement>>(emptyList())
     val remindersFlow = MutableStateFlow<List<Any>>(emptyList())
-    val quotesFlow = MutableStateFlow<List<Any>>(emptyList())
     val calendarFlow = MutableStateFlow<List<Any>>(emptyList())
     val summaryItemsFlow = MutableStateFlow<List<Any>>(emptyList())
 
     /** Completed sessions, newest first. */
     val historyFlow = MutableStateFlow(completedOf(sessionsFlow.value))
-    val statsFlow = MutableStateFlow(totalsOf(sessionsFlow.value))
-    val streakFlow = MutableStateFlow(profileFlow.value.streak)
+    val totalsFlow = MutableStateFlow(totalsOf(sessionsFlow.value))
     /** The subjects as the weekly/monthly reports and the route screens read them (MainActivity's tasks state). */
     val tasksFlow: MutableStateFlow<List<Subject>> get() = subjectsFlow
     /** The session totals as the profile screen reads them (MainActivity's last scaffold state). */
-    val goalsFlow: MutableStateFlow<ArchivedSessionTotals> get() = statsFlow
+    val goalsFlow: MutableStateFlow<ArchivedSessionTotals> get() = totalsFlow
 
     // ── focus session ─────────────────────────────────────────────────────────────────────────
 
@@ -125,7 +122,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
     val appBlockerConfigFlow: MutableStateFlow<AppBlockerConfig> get() = blockerConfigFlow
     @JvmField val blockerConfig = SyncStateView(blockerConfigFlow)
     val telemetryFlow: StateFlow<BlockerBridgeTelemetry> get() = BlockerBridgeManager.telemetry
-    val installedAppsFlow = MutableStateFlow<List<BlockedApp>>(emptyList())
+    val installedAppList = MutableStateFlow<List<BlockedApp>>(emptyList())
 
     // The blocked-app overlay: package and name are set before the flag that shows it.
     @JvmField val showBlockedOverlayState = SyncState(false)
@@ -152,7 +149,6 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
     val friendsFlow = MutableStateFlow(readList(KEY_FRIENDS, Friend::class.java))
     val friends: MutableStateFlow<List<Friend>> get() = friendsFlow
     val roomsFlow = MutableStateFlow(readList(KEY_ROOMS, StudyRoom::class.java))
-    val roomFlow: MutableStateFlow<List<StudyRoom>> get() = roomsFlow
     val activeRoomIdFlow = MutableStateFlow<String?>(null)
     val joinedRoomId: MutableStateFlow<String?> get() = activeRoomIdFlow
     val roomNotesFlow = MutableStateFlow(readList(KEY_ROOM_NOTES, RoomChatNote::class.java))
@@ -219,7 +215,6 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
     fun saveProfile(profile: UserProfile) {
         profileFlow.value = profile
         writeJson(KEY_USER, KEY_USER_SIG, moshi.adapter(UserProfile::class.java).toJson(profile))
-        streakFlow.value = profile.streak
         StreakReminderReceiver.scheduleNextReminder(appContext, profile)
     }
 
@@ -497,7 +492,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         val sessions = sessionsFlow.updateAndGetList { listOf(session) + it }
         writeList(KEY_SESSIONS, sessions, FocusSession::class.java, KEY_SESSIONS_SIG)
         historyFlow.value = completedOf(sessions)
-        statsFlow.value = totalsOf(sessions)
+        totalsFlow.value = totalsOf(sessions)
         val minutes = Math.round(seconds / 60.0).toInt()
         val subjects = subjectsFlow.updateAndGetList { list ->
             list.map { if (it.id == state.subjectId) it.copy(totalMinutesStudied = it.totalMinutesStudied + minutes) else it }
@@ -592,7 +587,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         val apps = if (config.blockedApps.any { it.packageName == packageName }) {
             config.blockedApps.map { if (it.packageName == packageName) it.copy(isBlocked = blocked) else it }
         } else {
-            val name = installedAppsFlow.value.firstOrNull { it.packageName == packageName }?.name
+            val name = installedAppList.value.firstOrNull { it.packageName == packageName }?.name
                 ?: AppBlockerConfig.resolveAppName(packageName)
             config.blockedApps + BlockedApp(packageName, name, packageName, "custom", "app", blocked, true)
         }
@@ -621,12 +616,13 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         BlockerBridgeManager.engageFocusLock(appContext, packages, config.strictMode)
     }
 
-    /** Hides the blocked-app overlay and clears what it showed. */
+    /** Hides the blocked-app overlay and clears what it showed, and the barrier's in-app interruption with it. */
     fun dismissInterception() {
         showBlockedOverlayState.value = false
         blockedPackageState.value = null
         blockedAppNameState.value = null
         fromEmergencyTapState.value = false
+        DistractionBarrierManager.dismissInterruption()
     }
 
     fun dismissInterruption() = dismissInterception()
@@ -791,8 +787,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         roomsFlow.value = emptyList()
         roomNotesFlow.value = emptyList()
         historyFlow.value = emptyList()
-        statsFlow.value = ArchivedSessionTotals()
-        streakFlow.value = 0
+        totalsFlow.value = ArchivedSessionTotals()
         blockerConfigFlow.value = AppBlockerConfig()
         cloudStateFlow.value = initialCloudState()
         StreakReminderReceiver.cancelReminder(appContext)
@@ -1013,7 +1008,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
 
     /** Lists the user's installed apps (as the blocker lists them, keeping the blocked state) as candidates for blocking. */
     fun refreshInstalledApps() {
-        installedAppsFlow.value = InstalledAppsManager.getInstalledUserApps(appContext, blockerConfigFlow.value.blockedApps)
+        installedAppList.value = InstalledAppsManager.getInstalledUserApps(appContext, blockerConfigFlow.value.blockedApps)
     }
 
     // ── friends, search and rooms (screens) ───────────────────────────────────────────────────
@@ -1246,6 +1241,22 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         if (persist && state.isActive && !state.isPaused) advance()
         if (sync) syncToCloud()
     }
+
+    // ── the scaffold's states: MainActivity collects these getters and hands them on, in its
+    // order, as ScreenRouter's route screens read them ─────────────────────────────────────────
+
+    /** The home screen's exams. */
+    val installedAppsFlow: MutableStateFlow<List<ExamCountdown>> get() = examsFlow
+    /** The rooms the focus screen offers to count a session for. */
+    val statsFlow: MutableStateFlow<List<StudyRoom>> get() = roomsFlow
+    /** The focus screen's chosen room. */
+    val roomFlow: MutableStateFlow<String?> get() = focusRoomId
+    /** The community screen's open room. */
+    val streakFlow: MutableStateFlow<String?> get() = activeRoomIdFlow
+    /** The community screen's rooms. */
+    val quotesFlow: MutableStateFlow<List<StudyRoom>> get() = roomsFlow
+    /** The community screen's sent room invites (room id to invited friend ids). */
+    val achievementsFlow: MutableStateFlow<Map<String, Set<String>>> get() = sentRoomInvitesFlow
 
     // ── rooms made and shared from the community screen (ScreenRouter's callbacks) ──────────────
 
