@@ -33,10 +33,13 @@ class DialogResetEffect(
         val key = ProfileStateInitializer.profileKey(profileState.value as UserProfile)
         if (profileKeyState.value != key) {
             for (state in listOf(accountSheetState, profileEditorState, weeklyReportState, monthlyReportState,
-                xpDetailsState, blockerSheetState, dailyGoalState, permissionStepState, homeOverlayState, homeSheetState)) {
+                xpDetailsState, blockerSheetState, dailyGoalState, permissionStepState)) {
                 state.setValue(false)
             }
             pendingRequestState.setValue(null)
+            // The minutes and subject a home-screen start hands to the focus screen.
+            homeOverlayState.setValue(null)
+            homeSheetState.setValue(null)
             weeklyOffsetState.setValue(0)
             monthlyOffsetState.setValue(0)
             selectedTabState.setValue("home")

@@ -1202,10 +1202,12 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         if (saved != activeFocusState.value) activeFocusState.value = saved
     }
 
-    /** True when no finished session still waits for the cloud. */
-    fun hasFreshData(): Boolean = !hasPendingSessions()
+    /** True when nothing needs fetching: cloud sync is off or signed out, or the cloud listeners already stream changes in. */
+    fun hasFreshData(): Boolean =
+        !profileFlow.value.cloudSyncEnabled || syncManager.getCurrentUid() == null || friendsListener != null
 
-    fun requestRefresh() = startCloudSync(false)
+    /** Attaches the cloud listeners again (they went with a sign-out or were never started). */
+    fun requestRefresh() = startCloudListeners(false)
 
     fun recordResumeTime(time: Long) {
         lastResumeTime = time
