@@ -17,7 +17,6 @@ import androidx.lifecycle.AndroidViewModel
 import com.example.cloud.CloudState
 import com.example.cloud.CloudUserSnapshot
 import com.example.cloud.FirestoreSyncManager
-import com.example.model.Achievement
 import com.example.model.ActiveFocusState
 import com.example.model.AppBlockerConfig
 import com.example.model.AppUpdateInfo
@@ -40,6 +39,7 @@ import com.example.model.SyllabusItem
 import com.example.model.UserProfile
 import com.example.service.BlockerBridgeManager
 import com.example.service.BlockerBridgeTelemetry
+import com.example.service.DistractionBarrierManager
 import com.example.service.FocusCompletionReceiver
 import com.example.service.FocusSessionService
 import com.example.service.InstalledAppsManager
@@ -84,18 +84,17 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
     val subjects: MutableStateFlow<List<Subject>> get() = subjectsFlow
     val examsFlow = MutableStateFlow(readList(KEY_EXAMS, ExamCountdown::class.java))
     val tagsFlow = MutableStateFlow(readList(KEY_CUSTOM_TAGS, String::class.java))
-    val achievementsFlow = MutableStateFlow<List<Achievement>>(emptyList())
-    val tasksFlow = MutableStateFlow<List<Any>>(emptyList())
-    val goalsFlow = MutableStateFlow<List<Any>>(emptyList())
     val remindersFlow = MutableStateFlow<List<Any>>(emptyList())
-    val quotesFlow = MutableStateFlow<List<Any>>(emptyList())
     val calendarFlow = MutableStateFlow<List<Any>>(emptyList())
     val summaryItemsFlow = MutableStateFlow<List<Any>>(emptyList())
 
     /** Completed sessions, newest first. */
     val historyFlow = MutableStateFlow(completedOf(sessionsFlow.value))
-    val statsFlow = MutableStateFlow(totalsOf(sessionsFlow.value))
-    val streakFlow = MutableStateFlow(profileFlow.value.streak)
+    val totalsFlow = MutableStateFlow(totalsOf(sessionsFlow.value))
+    /** The subjects as the weekly/monthly reports and the route screens read them (MainActivity's tasks state). */
+    val tasksFlow: MutableStateFlow<List<Subject>> get() = subjectsFlow
+    /** The session totals as the profile screen reads them (MainActivity's last scaffold state). */
+    val goalsFlow: MutableStateFlow<ArchivedSessionTotals> get() = totalsFlow
 
     // ── focus session ─────────────────────────────────────────────────────────────────────────
 
@@ -124,7 +123,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
     val appBlockerConfigFlow: MutableStateFlow<AppBlockerConfig> get() = blockerConfigFlow
     @JvmField val blockerConfig = SyncStateView(blockerConfigFlow)
     val telemetryFlow: StateFlow<BlockerBridgeTelemetry> get() = BlockerBridgeManager.telemetry
-    val installedAppsFlow = MutableStateFlow<List<BlockedApp>>(emptyList())
+    val installedAppList = MutableStateFlow<List<BlockedApp>>(emptyList())
 
     // The blocked-app overlay: package and name are set before the flag that shows it.
     @JvmField val showBlockedOverlayState = SyncState(false)
@@ -151,7 +150,6 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
     val friendsFlow = MutableStateFlow(readList(KEY_FRIENDS, Friend::class.java))
     val friends: MutableStateFlow<List<Friend>> get() = friendsFlow
     val roomsFlow = MutableStateFlow(readList(KEY_ROOMS, StudyRoom::class.java))
-    val roomFlow: MutableStateFlow<List<StudyRoom>> get() = roomsFlow
     val activeRoomIdFlow = MutableStateFlow<String?>(null)
     val joinedRoomId: MutableStateFlow<String?> get() = activeRoomIdFlow
     val roomNotesFlow = MutableStateFlow(readList(KEY_ROOM_NOTES, RoomChatNote::class.java))
@@ -218,7 +216,6 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
     fun saveProfile(profile: UserProfile) {
         profileFlow.value = profile
         writeJson(KEY_USER, KEY_USER_SIG, moshi.adapter(UserProfile::class.java).toJson(profile))
-        streakFlow.value = profile.streak
         StreakReminderReceiver.scheduleNextReminder(appContext, profile)
     }
 
@@ -496,7 +493,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         val sessions = sessionsFlow.updateAndGetList { listOf(session) + it }
         writeList(KEY_SESSIONS, sessions, FocusSession::class.java, KEY_SESSIONS_SIG)
         historyFlow.value = completedOf(sessions)
-        statsFlow.value = totalsOf(sessions)
+        totalsFlow.value = totalsOf(sessions)
         val minutes = Math.round(seconds / 60.0).toInt()
         val subjects = subjectsFlow.updateAndGetList { list ->
             list.map { if (it.id == state.subjectId) it.copy(totalMinutesStudied = it.totalMinutesStudied + minutes) else it }
@@ -591,7 +588,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         val apps = if (config.blockedApps.any { it.packageName == packageName }) {
             config.blockedApps.map { if (it.packageName == packageName) it.copy(isBlocked = blocked) else it }
         } else {
-            val name = installedAppsFlow.value.firstOrNull { it.packageName == packageName }?.name
+            val name = installedAppList.value.firstOrNull { it.packageName == packageName }?.name
                 ?: AppBlockerConfig.resolveAppName(packageName)
             config.blockedApps + BlockedApp(packageName, name, packageName, "custom", "app", blocked, true)
         }
@@ -620,12 +617,13 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         BlockerBridgeManager.engageFocusLock(appContext, packages, config.strictMode)
     }
 
-    /** Hides the blocked-app overlay and clears what it showed. */
+    /** Hides the blocked-app overlay and clears what it showed, and the barrier's in-app interruption with it. */
     fun dismissInterception() {
         showBlockedOverlayState.value = false
         blockedPackageState.value = null
         blockedAppNameState.value = null
         fromEmergencyTapState.value = false
+        DistractionBarrierManager.dismissInterruption()
     }
 
     fun dismissInterruption() = dismissInterception()
@@ -792,8 +790,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         roomsFlow.value = emptyList()
         roomNotesFlow.value = emptyList()
         historyFlow.value = emptyList()
-        statsFlow.value = ArchivedSessionTotals()
-        streakFlow.value = 0
+        totalsFlow.value = ArchivedSessionTotals()
         blockerConfigFlow.value = AppBlockerConfig()
         cloudStateFlow.value = initialCloudState()
         StreakReminderReceiver.cancelReminder(appContext)
@@ -1014,7 +1011,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
 
     /** Lists the user's installed apps (as the blocker lists them, keeping the blocked state) as candidates for blocking. */
     fun refreshInstalledApps() {
-        installedAppsFlow.value = InstalledAppsManager.getInstalledUserApps(appContext, blockerConfigFlow.value.blockedApps)
+        installedAppList.value = InstalledAppsManager.getInstalledUserApps(appContext, blockerConfigFlow.value.blockedApps)
     }
 
     // ── friends, search and rooms (screens) ───────────────────────────────────────────────────
@@ -1256,6 +1253,124 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         val updated = activeFocusState.value.copy(contributedRoomId = contributedRoomId)
         activeFocusState.value = updated
         persistActiveFocus(updated)
+    }
+
+    // ── app lifecycle (the activity's resume and stop, through FriendRequestListener) ─────────
+
+    val userProfileState: MutableStateFlow<UserProfile> get() = profileFlow
+    val appBlockerConfigState: MutableStateFlow<AppBlockerConfig> get() = blockerConfigFlow
+
+    /** When the app last came to the front. */
+    @JvmField var lastResumeTime = 0L
+
+    /**
+     * Takes in what was written while the app was away: a countdown the completion alarm finished,
+     * and the session as the notification's pause and resume left it.
+     */
+    fun reloadState() {
+        finishBackgroundSession()
+        val saved = readJson(KEY_ACTIVE_FOCUS, ActiveFocusState::class.java) ?: ActiveFocusState()
+        if (saved != activeFocusState.value) activeFocusState.value = saved
+    }
+
+    /** True when nothing needs fetching: cloud sync is off or signed out, or the cloud listeners already stream changes in. */
+    fun hasFreshData(): Boolean =
+        !profileFlow.value.cloudSyncEnabled || syncManager.getCurrentUid() == null || friendsListener != null
+
+    /** Attaches the cloud listeners again (they went with a sign-out or were never started). */
+    fun requestRefresh() = startCloudListeners(false)
+
+    fun recordResumeTime(time: Long) {
+        lastResumeTime = time
+    }
+
+    /** Pushes [profile] to the cloud (sync on and signed in); without [force] not while a push runs. */
+    fun syncUserProfile(profile: UserProfile, force: Boolean) {
+        if (profile != profileFlow.value) saveProfile(profile)
+        if (force || !isSyncing) syncToCloud()
+    }
+
+    /**
+     * A running session seen again on resume: its time is brought up to now; a countdown that ran
+     * out meanwhile is completed, else its service and alarm go on.
+     */
+    fun resumeFocusSession() {
+        advance()
+        val state = activeFocusState.value
+        if (!state.isActive || state.isPaused) return
+        if (state.mode != FocusMode.STOPWATCH && state.elapsedSeconds >= state.targetSeconds) {
+            val target = state.targetSeconds.toDouble()
+            completeSession(SessionEndReason.COMPLETED, target, target, System.currentTimeMillis())
+        } else {
+            startFocusService(state)
+        }
+    }
+
+    /**
+     * The app went to the background: with [persist] a running session's time is saved up to now
+     * (the service and alarm keep it going); with [sync] the data is pushed to the cloud.
+     */
+    fun onHostAppStopped(state: ActiveFocusState, persist: Boolean, sync: Boolean) {
+        if (persist && state.isActive && !state.isPaused) advance()
+        if (sync) syncToCloud()
+    }
+
+    // ── the scaffold's states: MainActivity collects these getters and hands them on, in its
+    // order, as ScreenRouter's route screens read them ─────────────────────────────────────────
+
+    /** The home screen's exams. */
+    val installedAppsFlow: MutableStateFlow<List<ExamCountdown>> get() = examsFlow
+    /** The rooms the focus screen offers to count a session for. */
+    val statsFlow: MutableStateFlow<List<StudyRoom>> get() = roomsFlow
+    /** The focus screen's chosen room. */
+    val roomFlow: MutableStateFlow<String?> get() = focusRoomId
+    /** The community screen's open room. */
+    val streakFlow: MutableStateFlow<String?> get() = activeRoomIdFlow
+    /** The community screen's rooms. */
+    val quotesFlow: MutableStateFlow<List<StudyRoom>> get() = roomsFlow
+    /** The community screen's sent room invites (room id to invited friend ids). */
+    val achievementsFlow: MutableStateFlow<Map<String, Set<String>>> get() = sentRoomInvitesFlow
+
+    // ── rooms made and shared from the community screen (ScreenRouter's callbacks) ──────────────
+
+    /** Makes a room owned by the user, joins it and, with cloud sync on, makes it a cloud room. */
+    fun createStudyRoom(
+        name: String, description: String, examTrack: String, isPrivate: Boolean, passcode: String?,
+        roomType: String, iconEmoji: String, targetMinutes: Int, ambientSound: String,
+    ) {
+        val user = profileFlow.value
+        val uid = syncManager.getCurrentUid() ?: user.id
+        val room = StudyRoom(
+            id = "room_" + System.currentTimeMillis() + "_" + idSequence.incrementAndGet(),
+            name = name.trim(), description = description.trim(), examTrack = examTrack, isPrivate = isPrivate,
+            passcode = passcode?.takeIf { isPrivate && it.isNotBlank() }, ownerId = uid,
+            isCloud = user.cloudSyncEnabled && syncManager.getCurrentUid() != null, roomType = roomType,
+            iconEmoji = iconEmoji, targetMinutes = targetMinutes, ambientSound = ambientSound,
+        )
+        if (room.name.isEmpty()) return
+        joinRoom(room)
+    }
+
+    /** Invites [friend] to [room] through the cloud. */
+    fun inviteFriendToRoom(room: StudyRoom, friend: Friend) {
+        syncManager.sendRoomInvite(room.id, room.name, friend.id, friend.username, profileFlow.value, {
+            sentRoomInvitesFlow.update { it + (room.id to (it[room.id].orEmpty() + friend.id)) }
+        }, { e -> showMessage(e.message) })
+    }
+
+    /** Accepts (joining the room) or declines a room invite; either way it leaves the list. */
+    fun respondToRoomInvite(invite: RoomInvite, accept: Boolean) {
+        roomInvitesFlow.update { list -> list.filter { it.id != invite.id } }
+        if (!accept) {
+            syncManager.declineRoomInvite(invite.id, { }, { e -> showMessage(e.message) })
+            return
+        }
+        val today = StudyTimeUtils.dateKey(System.currentTimeMillis())
+        val todayMinutes = completedOf(sessionsFlow.value).filter { it.dateStr == today }.sumOf { it.durationSeconds } / 60
+        syncManager.acceptRoomInvite(invite.id, invite.roomId, profileFlow.value, todayMinutes, { room ->
+            saveRooms(roomsFlow.updateAndGetList { list -> list.filter { it.id != room.id } + room })
+            selectActiveRoom(room.id)
+        }, { e -> showMessage(e.message) })
     }
 
     // ── helpers ───────────────────────────────────────────────────────────────────────────────
