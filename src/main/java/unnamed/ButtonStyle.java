@@ -27,4 +27,6 @@ public interface ButtonStyle {
     FontWeightBridge f = FontWeightBridge.NORMAL;
     FontWeightBridge c = FontWeightBridge.NORMAL;
     FontWeightBridge d = FontWeightBridge.MEDIUM;
+    FontWeightBridge Title = FontWeightBridge.BOLD;
+    FontWeightBridge Caption = FontWeightBridge.SEMI_BOLD;
 }

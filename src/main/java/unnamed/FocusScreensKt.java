@@ -48,4 +48,19 @@ public final class FocusScreensKt {
     public static boolean areBothTrue(MutableState left, MutableState right) {
         return Boolean.TRUE.equals(left.getValue()) && Boolean.TRUE.equals(right.getValue());
     }
+
+    /** OutlinedTextFieldDefaults.colors, as the shield card's search field takes them. */
+    public static TextFieldColorsBridge buildTextStyles(androidx.compose.runtime.Composer composer) {
+        return new TextFieldColorsBridge(androidx.compose.material3.OutlinedTextFieldDefaults.INSTANCE.colors(composer, 0));
+    }
+
+    /** Both states hold true (states under the handlers' names). */
+    public static boolean areBothTrue(androidx.compose.runtime.State left, androidx.compose.runtime.State right) {
+        return Boolean.TRUE.equals(left.getValue()) && Boolean.TRUE.equals(right.getValue());
+    }
+
+    /** Sets a boolean state. */
+    public static void setFlag(StateHolder state, boolean value) {
+        state.setValue(value);
+    }
 }

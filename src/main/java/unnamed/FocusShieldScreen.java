@@ -216,7 +216,7 @@ public final class FocusShieldScreen implements BinaryAction {
             composer.endGroup(true);
             // Composable lambda keys such as -626600001 must stay fixed and distinct within this
             // screen. Changing one makes the composer treat the slot as new content.
-            ComposableBlock closeIcon = ComposeExtensions.composableLambda(-626600001, new SlotContentLambda(themeColors, 24), composer);
+            b50 closeIcon = ComposeExtensions.composableLambda(-626600001, new SlotContentLambda(themeColors, 24), composer);
             Function0 onDone = this.onDone;
             // The close icon calls onDone directly. The Done button at the bottom goes through
             // DoneAction instead.
@@ -410,7 +410,7 @@ public final class FocusShieldScreen implements BinaryAction {
             ComposeModifier searchModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.e(emptyModifier, 1.0F),
                     "shield_search_input");
             RoundedShape searchShape = ShapeFactory.roundedCornerShape(12.0F);
-            TextStyles textStyles = FocusScreensKt.buildTextStyles(composer);
+            TextStyleSet textStyles = FocusScreensKt.buildTextStyles(composer);
             boolean searchChanged = composer.changed(searchQuery);
             Object onSearchChange = composer.nextSlot();
             // The change handler writes into searchQuery. It is kept across compositions and

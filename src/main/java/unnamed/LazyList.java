@@ -17,4 +17,13 @@ public final class LazyList {
                 (Arrangement.Vertical) ComponentBridges.real(verticalArrangement), (Alignment.Horizontal) ComponentBridges.real(horizontalAlignment), (FlingBehavior) ComponentBridges.real(flingBehavior),
                 userScrollEnabled, null, new LazyContent((Function1) content), composer, changed, defaults);
     }
+
+    /**
+     * foundation LazyColumn in the argument order the shield card passes: modifier, state, contentPadding,
+     * verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout, then an unused slot and the content;
+     * the masks are LazyColumn's own.
+     */
+    public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean reverseLayout, Object unused, Object content, Composer composer, int changed, int defaults) {
+        lazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, true, content, composer, changed, defaults);
+    }
 }

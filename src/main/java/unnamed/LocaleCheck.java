@@ -21,4 +21,9 @@ public final class LocaleCheck {
     public static NodeSetterBridge applyBoxPolicy(Composer composer, Object policy, Composer sameComposer, Object locals) {
         return applyColumnPolicy(composer, policy, sameComposer, locals);
     }
+
+    /** The count followed by its label, as the shield card shows how many apps it blocks ("3 blocked"). */
+    public static String formatCountLabel(int count, String suffix) {
+        return count + suffix;
+    }
 }
