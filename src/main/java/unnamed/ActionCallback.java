@@ -1,5 +1,5 @@
 package unnamed;
 
-/** kotlin.jvm.functions.Function1 under the name the code gives it; TaskRunner calls it as i41, so it extends that name. */
-public interface ActionCallback extends kotlin.jvm.functions.Function1, i41 {
+/** kotlin.jvm.functions.Function1 under the name the code gives it; TaskRunner calls it as i41 and the shield card casts it to Function1, so it extends those names. */
+public interface ActionCallback extends kotlin.jvm.functions.Function1, i41, Function1 {
 }

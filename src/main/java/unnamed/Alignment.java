@@ -10,4 +10,5 @@ public final class Alignment {
     public static final AlignmentBridge start = AlignmentBridge.START;
     public static final AlignmentBridge center = AlignmentBridge.CENTER;
     public static final AlignmentBridge centerVertically = AlignmentBridge.CENTER_VERTICALLY;
+    public static final AlignmentBridge vertical = AlignmentBridge.CENTER_VERTICALLY;
 }

@@ -39,4 +39,8 @@ public final class BoxLayout {
     public static void emptyBox(Object modifier, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.foundation.layout.BoxKt.Box(ModifierBridge.real(modifier), composer, changed);
     }
+
+    public static MeasurePolicyBridge rememberBoxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return LayoutNodes.boxPolicy(alignment, propagateMinConstraints);
+    }
 }

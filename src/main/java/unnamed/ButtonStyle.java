@@ -29,4 +29,7 @@ public interface ButtonStyle {
     FontWeightBridge d = FontWeightBridge.MEDIUM;
     FontWeightBridge Title = FontWeightBridge.BOLD;
     FontWeightBridge Caption = FontWeightBridge.SEMI_BOLD;
+    FontWeightBridge titleWeight = FontWeightBridge.SEMI_BOLD;
+    FontWeightBridge symbolWeight = FontWeightBridge.SEMI_BOLD;
+    FontWeightBridge compact = FontWeightBridge.MEDIUM;
 }

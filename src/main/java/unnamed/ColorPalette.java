@@ -74,4 +74,7 @@ public final class ColorPalette {
         androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) onClick, ComponentBridges.modifier(modifier), enabled, (androidx.compose.ui.graphics.Shape) ComponentBridges.real(shape), (androidx.compose.material3.ButtonColors) ComponentBridges.real(colors),
                 (androidx.compose.material3.ButtonElevation) ComponentBridges.real(elevation), null, null, null, (kotlin.jvm.functions.Function3) content, composer, changed, defaults | 0x1C0);
     }
+
+    /** RectangleShape, as the blocked-app row reads it for its backgrounds. */
+    public static final ShapeBridge brush = BridgeValues.RECTANGLE;
 }

@@ -27,4 +27,9 @@ public final class ComposeExtensions {
     public static ModifierBridge verticalScroll(Object modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
         return ScrollSupport.verticalScroll(ModifierBridge.real(modifier), state, enabled);
     }
+
+    /** border(width, color, shape) under the blocked-app row's name. */
+    public static ModifierBridge weighted(androidx.compose.ui.Modifier modifier, float width, long color, Object shape) {
+        return border(modifier, width, color, shape);
+    }
 }

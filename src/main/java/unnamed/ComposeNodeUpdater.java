@@ -60,4 +60,9 @@ public final class ComposeNodeUpdater {
     public static void updateCompositeKeyHash(int remembered, Composer composer, int applied, Object setter) {
         LayoutNodes.updateKeyHash(remembered, composer, applied, setter);
     }
+
+    /** The node's compound key hash (the blocked-app row's name). */
+    public static void updateCompoundHash(int remembered, Composer composer, int applied, Object setter) {
+        LayoutNodes.updateKeyHash(remembered, composer, applied, setter);
+    }
 }

@@ -8,4 +8,8 @@ public final class DeleteIcons {
     public static ImageVectorBridge streakIcon() {
         return HomeValues.streakIcon();
     }
+
+    public static ImageVectorBridge deleteIcon() {
+        return new ImageVectorBridge(androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

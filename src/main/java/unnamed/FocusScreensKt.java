@@ -63,4 +63,9 @@ public final class FocusScreensKt {
     public static void setFlag(StateHolder state, boolean value) {
         state.setValue(value);
     }
+
+    /** An installed app's icon (empty until loaded, or when the package has none); see MediaWidgets. */
+    public static void renderAppIconRow(String packageName, String name, Object modifier, String category, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        MediaWidgets.asyncImage(packageName, name, modifier, null, composer, changed, defaults);
+    }
 }

@@ -26,4 +26,9 @@ public final class LocaleCheck {
     public static String formatCountLabel(int count, String suffix) {
         return count + suffix;
     }
+
+    /** testTag of the prefix followed by the id ("shield_app_item_" + app id). */
+    public static ModifierBridge testTag2(String prefix, String id, androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.platform.a.a(modifier, prefix + id);
+    }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import com.example.MainActivity;
 
 /**
- * Each selector is a fixed action on state. Most cases write one constant and return x04.a. Cases
- * 5 and 6 instead return the value stored in state.
+ * Each selector is a fixed action on state. The cases write one constant and return x04.a (the two
+ * library kinds that returned the stored value are in NavStateSetterLibrary).
  */
 public final class NavStateSetter implements g41 {
     public final kc2 state;
@@ -42,23 +42,6 @@ public final class NavStateSetter implements g41 {
                 x04 unit = x04.a;
                 this.state.setValue("");
                 return unit;
-            }
-            case 5: {
-                // Case 5 returns the stored sr1. When it is null, le1.d and u1.l are called, and
-                // null is returned only if both come back.
-                sr1 value = (sr1) this.state.getValue();
-                if (value != null) {
-                    return value;
-                } else {
-                    le1.d("Required value was null.");
-                    u1.l();
-                }
-                return null;
-            }
-            case 6: {
-                // Case 6 has no null check, so a stored null comes back as null. A value of
-                // another type throws ClassCastException.
-                return (u43) this.state.getValue();
             }
             case 7: {
                 x04 unit = x04.a;

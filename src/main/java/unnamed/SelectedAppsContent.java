@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * The focus shield card's lazy list content: one BlockedAppItemRenderer row per app of the list, with the card's
- * states and its per-app toggle (onToggle gets the app).
+ * states and its per-app toggle (onToggle gets the app; the rows take it as an ActionCallback).
  */
 public final class SelectedAppsContent implements Function1 {
     public final List apps;
@@ -36,7 +36,7 @@ public final class SelectedAppsContent implements Function1 {
         bv1 listScope = (bv1) obj;
         List list = this.apps;
         // Items have no key and one content type; index i is the app at i of this list instance.
-        listScope.b(list.size(), null, index -> null, new b50(new BlockedAppItemRenderer(list, this.colors, this.masterToggleState, this.strictModeState, this.exitState, this.settingsState, this.pickAppsState, this.onToggle, this.selectedAppState, this.listState), true, 802480018));
+        listScope.b(list.size(), null, index -> null, new b50(new BlockedAppItemRenderer(list, this.colors, this.masterToggleState, this.strictModeState, this.exitState, this.settingsState, this.pickAppsState, this.onToggle::invoke, this.selectedAppState, this.listState), true, 802480018));
         return UnitValue.INSTANCE;
     }
 }

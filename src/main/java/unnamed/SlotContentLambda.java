@@ -180,7 +180,7 @@ public final class SlotContentLambda implements TwoArgFunction {
                 return unitValue;
             case 19:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
-                    TextStyles typography = TextStyleDefaults.defaultStyles;
+                    TypographySet typography = TextStyleDefaults.defaultStyles;
                     // This mask is 64 lower than case 14's because bit 6 is also cleared, for the
                     // font family passed in seventh position.
                     TextComponent.text("@", null, colors.accent, 0L, null, ButtonStyle.symbolWeight, FontFamilies.symbolFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 130970);
