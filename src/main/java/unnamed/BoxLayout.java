@@ -44,4 +44,8 @@ public final class BoxLayout {
     public static void Box(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         box(modifier, composer, changed);
     }
+
+    public static MeasurePolicyBridge rememberBoxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return LayoutNodes.boxPolicy(alignment, propagateMinConstraints);
+    }
 }

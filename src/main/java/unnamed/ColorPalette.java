@@ -81,4 +81,6 @@ public final class ColorPalette {
     public static void c(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
     }
+    /** RectangleShape, as the blocked-app row reads it for its backgrounds. */
+    public static final ShapeBridge brush = BridgeValues.RECTANGLE;
 }

@@ -84,4 +84,8 @@ public final class ComposeNodeUpdater {
     public static String format(String text, String argument) {
         return text + argument;
     }
+    /** The node's compound key hash (the blocked-app row's name). */
+    public static void updateCompoundHash(int remembered, Composer composer, int applied, Object setter) {
+        LayoutNodes.updateKeyHash(remembered, composer, applied, setter);
+    }
 }
