@@ -24,4 +24,19 @@ public final class ComposeUtils {
     public static long compoundKeyHash(Composer composer) {
         return composer.compoundKeyHash;
     }
+
+    /** tween(duration, delay, easing): mask bit 4 (or a null easing) keeps the default easing. */
+    public static androidx.compose.animation.core.DurationBasedAnimationSpec tween(int duration, int delay, Object easing, int mask) {
+        return FocusAnimations.tween(duration, delay, easing, mask);
+    }
+
+    /** infiniteRepeatable(animation, Reverse). */
+    public static RepeatSpec repeatForever(Object animation, int mask) {
+        return FocusAnimations.repeatForever((androidx.compose.animation.core.DurationBasedAnimationSpec) animation, mask);
+    }
+
+    /** Canvas(modifier, onDraw): the block draws on a DrawScopeHelper. */
+    public static void canvas(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
+        FocusAnimations.canvas(modifier, onDraw, composer, 0);
+    }
 }

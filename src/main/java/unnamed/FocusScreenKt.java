@@ -4,15 +4,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
-import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.TestTagKt;
 
 import com.example.model.ActiveFocusState;
 import com.example.model.AppBlockerConfig;

@@ -10,4 +10,8 @@ public final class Shapes {
     public static ShapeBridge rounded(float radius) {
         return BridgeValues.rounded(radius);
     }
+
+    public static ShapeBridge circle() {
+        return BridgeValues.CIRCLE;
+    }
 }

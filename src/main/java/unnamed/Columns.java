@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Column's measure policy under the name the focus screen calls. */
+public final class Columns {
+    private Columns() {
+    }
+
+    public static MeasurePolicyBridge columnPolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return LayoutNodes.linearPolicy(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** Node steps (R8 outlines) under the names the focus screen calls. */
+public final class ComposeOutlines {
+    private ComposeOutlines() {
+    }
+
+    public static void updateKeyHash(int remembered, Composer composer, int applied, Object setter) {
+        LayoutNodes.updateKeyHash(remembered, composer, applied, setter);
+    }
+
+    /** Sets the node's modifier, then hands back base sized to the given dp. */
+    public static ModifierBridge applyModifierThenSize(Composer composer, Object materialized, androidx.compose.ui.Modifier base, float size) {
+        LayoutNodes.set(composer, NodeSetterBridge.SET_MODIFIER, materialized);
+        return SizeKt.size(base, size);
+    }
+
+    /** Sets the node's modifier, then tells whether the two strings are equal. */
+    public static boolean applyModifierThenEquals(Composer composer, Object materialized, String first, String second) {
+        LayoutNodes.set(composer, NodeSetterBridge.SET_MODIFIER, materialized);
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}
