@@ -48,4 +48,7 @@ public class BorderStyle {
     }
 
     public static final int hashSeed = 0;
+
+    /** The fill of the focus dial's progress knob. */
+    public static final long FILL_COLOR = WHITE;
 }

@@ -11,4 +11,8 @@ public final class ColorValue extends Color2 {
     public static ColorValue box(long value) {
         return new ColorValue(value);
     }
+
+    public long unbox() {
+        return value;
+    }
 }

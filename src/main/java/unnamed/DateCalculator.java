@@ -27,4 +27,9 @@ public final class DateCalculator {
     public int hashCode() {
         return real.hashCode();
     }
+
+    /** The saved int state behind a bridged state (the focus screen's preset). */
+    public static DateCalculator of(Object state) {
+        return new DateCalculator((MutableIntState) ((StateBridge) state).real);
+    }
 }

@@ -12,4 +12,9 @@ public final class Dialogs {
     public static void dialog(Object onDismissRequest, Object properties, Object content, Composer composer, int changed, int defaults) {
         AndroidDialog_androidKt.Dialog((Function0) onDismissRequest, (DialogProperties) ComponentBridges.real(properties), (Function2) content, composer, changed, defaults);
     }
+
+    /** The lock icon of the focus screen's room pill during a session. */
+    public static ImageVectorBridge lockIcon() {
+        return FocusIcons.lock();
+    }
 }

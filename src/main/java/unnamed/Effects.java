@@ -24,4 +24,9 @@ public final class Effects {
     public static void disposableEffect(Object key, Object effect, Object composer) {
         EffectsKt.DisposableEffect(key, (Function1) effect, ComposerBridge.of(composer), 0);
     }
+
+    /** The study-room icon of the focus screen's room pill. */
+    public static ImageVectorBridge groupIcon() {
+        return FocusIcons.group();
+    }
 }

@@ -47,6 +47,7 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import kotlin.Function0
 import kotlin.Function1
 import kotlin.Unit
 
@@ -155,8 +156,6 @@ object FocusAnimations {
 
     @JvmStatic fun width(m: RealModifier?, dp: DpValue) = androidx.compose.foundation.layout.c.q(m, dp.value)
 
-    @JvmStatic fun minDimension(packed: Long) = size(packed).minDimension
-
     /** rememberInfiniteTransition(label) (Java calls it with the composer and 0). */
     @Composable @JvmStatic fun rememberInfiniteTransition(label: String) =
         InfiniteTransitionState(androidx.compose.animation.core.rememberInfiniteTransition(label))
@@ -177,3 +176,47 @@ object FocusAnimations {
     @Composable @JvmStatic fun canvas(m: RealModifier?, onDraw: Function1<Any?, Any?>) =
         Canvas(ModifierBridge.real(m)) { onDraw.invoke(DrawScopeHelper(this)) }
 }
+
+/** Path steps under the names the focus timer's minus icon is built with. */
+class PathMoveTo(x: Float, y: Float) : PathNodeName(androidx.compose.ui.graphics.vector.PathNode.MoveTo(x, y))
+class PathHorizontalTo(x: Float) : PathNodeName(androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(x))
+class PathRelativeHorizontalTo(dx: Float) : PathNodeName(androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(dx))
+class PathRelativeVerticalTo(dy: Float) : PathNodeName(androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(dy))
+
+/** The close step, under the name the focus timer's icon path uses. */
+object PathClose {
+    @JvmField val INSTANCE: PathNodeName = ClosePathNode.INSTANCE
+}
+
+/** material3 DropdownMenu under the name the focus screen calls (offset packed as two dp floats, elevation as the shadow). */
+object DropdownMenus {
+    @Composable @JvmStatic
+    fun dropdownMenu(
+        expanded: Boolean, onDismissRequest: Function0<Unit>, modifier: Any?, offset: Long, scrollState: Any?, properties: Any?,
+        shape: Any?, containerColor: Long, shadowElevation: Float, border: androidx.compose.foundation.BorderStroke?, content: Any?,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        androidx.compose.material3.DropdownMenu(
+            expanded, { onDismissRequest.invoke() }, ModifierBridge.real(modifier),
+            androidx.compose.ui.unit.DpOffset(Float.fromBits((offset ushr 32).toInt()).dp, Float.fromBits(offset.toInt()).dp),
+            (scrollState as androidx.compose.foundation.ScrollState?) ?: androidx.compose.foundation.rememberScrollState(),
+            (properties as androidx.compose.ui.window.PopupProperties?) ?: androidx.compose.ui.window.PopupProperties(focusable = true),
+            ShapeBridge.real(shape), color(containerColor), androidx.compose.material3.MenuDefaults.TonalElevation, shadowElevation.dp, border,
+            content as @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+        )
+    }
+}
+
+/** The focus screen's icons read through get(). */
+object CheckIcon { @JvmStatic fun get() = FocusIcons.check() }
+object PlusIcon { @JvmStatic fun get() = FocusIcons.plus() }
+object ShieldIcon { @JvmStatic fun get() = FocusIcons.shield() }
+object EmptyRoomIcon { @JvmStatic fun get() = FocusIcons.noRoom() }
+
+/** Packed sizes (width in the high 32 bits, height in the low). */
+object PackedSize {
+    @JvmStatic fun minDimension(packed: Long) = size(packed).minDimension
+}
+
+/** The width of a laid-out node in pixels (IntSize is a value class). */
+fun widthOf(coordinates: LayoutCoordinates) = coordinates.size.width

@@ -792,7 +792,7 @@ public abstract class FocusScreenKt {
                 saveValue = new ShapeFactoryLambda(12);
                 composer.updateRememberedValue(saveValue);
             }
-            ComposeFunction4 saveTags = (ComposeFunction4) saveValue;
+            kotlin.jvm.functions.Function2 saveTags = (kotlin.jvm.functions.Function2) saveValue;
             Object restoreValue = composer.rememberedValue();
             if (restoreValue == empty) {
                 restoreValue = new NoOpLambda(8);
@@ -874,7 +874,7 @@ public abstract class FocusScreenKt {
             }
             // The subject effect restarts whenever the active flag, the session subject id or the
             // filtered subject list changes.
-            Effects.launchedEffect(activeKey, subjectId, activeSubjects, (ComposeFunction4) subjectEffect, composer);
+            Effects.launchedEffect(activeKey, subjectId, activeSubjects, (kotlin.jvm.functions.Function2) subjectEffect, composer);
             Boolean pendingActiveKey = sessionState.isActive();
             // 0xe000000 and 0x70000000 select the pendingMinutes and pendingSubjectId slots of
             // dirtyFlags2, and dirtyFlags3 & 0xe selects onPendingHandled. In each, the compared
@@ -884,12 +884,12 @@ public abstract class FocusScreenKt {
                     | composer.changed(presetState) | composer.changedInstance(subjects) | composer.changed(subjectIdState) | (dirtyFlags3 & 0xe) == 4;
             Object pendingEffect = composer.rememberedValue();
             if (pendingChanged || pendingEffect == empty) {
-                pendingEffect = new SessionEffectLambda(sessionState, pendingMinutes, pendingSubjectId, subjects, onPendingHandled, modeState, presetState, subjectIdState, null);
+                pendingEffect = new ApplyFocusSettingsAction(sessionState, pendingMinutes, pendingSubjectId, subjects, onPendingHandled, modeState, DateCalculator.of(presetState), subjectIdState, null);
                 composer.updateRememberedValue(pendingEffect);
             }
             // The pending-request effect is keyed on the pending minutes, the pending subject and
             // the active flag. A new request, or a change of session state, restarts it.
-            Effects.launchedEffect(pendingMinutes, pendingSubjectId, pendingActiveKey, (ComposeFunction4) pendingEffect, composer);
+            Effects.launchedEffect(pendingMinutes, pendingSubjectId, pendingActiveKey, (kotlin.jvm.functions.Function2) pendingEffect, composer);
             String currentSubjectId = selectedSubjectId(subjectIdState);
             boolean subjectListChanged = composer.changed(subjects);
             boolean selectedSubjectChanged = composer.changed(currentSubjectId) | subjectListChanged;
@@ -1170,7 +1170,7 @@ public abstract class FocusScreenKt {
             DropdownMenus.dropdownMenu(subjectMenuVisible, dismissSubjectMenu, BackgroundKt.background(palette.surface(), subjectMenuModifier),
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(6.0F) & 0xffffffffL, null,
                     null, Shapes.rounded(16.0F), palette.surface(), 8.0F, ComposeSupport.borderStroke(1.0F, palette.outline()),
-                    UiHelpers.composableLambda(893649499, new SubjectSheetLambda(activeSubjects, palette, language, subjectIdState, selectedSubjectState, subjectMenuOpen), composer), composer, 905972784, 48);
+                    UiHelpers.composableLambda(893649499, new HomeContentLambda(activeSubjects, palette, language, subjectIdState, selectedSubjectState, subjectMenuOpen), composer), composer, 905972784, 48);
             composer.endNode();
             UiModifier shieldClip = Clips.clip(base, Shapes.rounded(13.0F));
             UiModifier shieldModifier = TestTagKt.testTag(PaddingKt.padding(BackgroundKt.clickable$default(UiHelpers.border(BackgroundKt.background(appConfig.getEnabled()
@@ -1326,7 +1326,7 @@ public abstract class FocusScreenKt {
             DropdownMenus.dropdownMenu(roomMenuVisible, dismissRoomMenu, BackgroundKt.background(palette.surface(), roomMenuModifier),
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(6.0F) & 0xffffffffL, null,
                     null, Shapes.rounded(16.0F), palette.surface(), 8.0F, ComposeSupport.borderStroke(1.0F, palette.outline()),
-                    UiHelpers.composableLambda(-1768420068, new SubjectSheetLambda(contributedRoomId, palette, onRoomSelected, rooms, roomMenuOpen, language), composer), composer, 905972784,
+                    UiHelpers.composableLambda(-1768420068, new HomeContentLambda(contributedRoomId, palette, onRoomSelected, rooms, roomMenuOpen, language), composer), composer, 905972784,
                     48);
             composer.endNode();
             composer.endNode();
@@ -1357,7 +1357,7 @@ public abstract class FocusScreenKt {
             if (!sessionState.isActive() && (FocusMode) modeState.getValue() != FocusMode.STOPWATCH) {
                 composer.startReplaceGroup(197691605);
                 FlowLayouts.flowRow(SizeKt.fillMaxWidth(base), new SpacedArrangement(8.0F, true, new ShapeFactoryLambda(1)),
-                        new SpacedArrangement(8.0F, true, new ShapeFactoryLambda(0)), null, 0, 0, UiHelpers.composableLambda(-1544682667, new ShieldSettingsLambda(palette, presetState, language), composer), composer,
+                        new SpacedArrangement(8.0F, true, new ShapeFactoryLambda(0)), null, 0, 0, UiHelpers.composableLambda(-1544682667, new PresetButtons(palette, presetState, language), composer), composer,
                         1573302, 56);
             } else {
                 composer.startReplaceGroup(165702829);
@@ -1443,7 +1443,7 @@ public abstract class FocusScreenKt {
                     | (dirtyFlags & 0xe000000) == 67108864 | (dirtyFlags & 0x1c00000) == 8388608;
             Object playValue = composer.rememberedValue();
             if (playChanged || playValue == empty) {
-                playValue = new ActionLambda(sessionState, onStartSession, onResumeSession, onPauseSession, modeState, presetState, subjectIdState, selectedTags);
+                playValue = new ActionLambda(sessionState, onStartSession, onResumeSession, onPauseSession, modeState, DateCalculator.of(presetState), subjectIdState, selectedTags);
                 composer.updateRememberedValue(playValue);
             }
             Action playPause = (Action) playValue;
@@ -1614,7 +1614,7 @@ public abstract class FocusScreenKt {
             composer.endNode();
             // The sound drawer sits inside the scroll column, below the tags card.
             AnimatedVisibilityKt.AnimatedVisibility((Boolean) soundDrawerOpen.getValue(), null, null, null, null,
-                    UiHelpers.composableLambda(241729965, new SoundSheetLambda(palette, mixerSound, language, onSoundSelected, soundVolume, onVolumeChanged), composer), composer, 1572870, 30);
+                    UiHelpers.composableLambda(241729965, new SoundSettingsContent(palette, mixerSound, language, onSoundSelected, soundVolume, onVolumeChanged), composer), composer, 1572870, 30);
             Spacers.spacer(composer, SizeKt.height(base, 16.0F));
             // This closes the scrolling column. The dialogs below are emitted after it, outside
             // the scrolled content.
@@ -1628,7 +1628,7 @@ public abstract class FocusScreenKt {
                     composer.updateRememberedValue(customDismissValue);
                 }
                 Action dismissCustomMinutes = (Action) customDismissValue;
-                CustomTagSheetLambda customMinutesContent = new CustomTagSheetLambda(palette, language, customMinutesInput, customMinutesDialogOpen, presetState);
+                DialogContentLambda customMinutesContent = new DialogContentLambda(palette, language, customMinutesInput, customMinutesDialogOpen, DateCalculator.of(presetState));
                 Dialogs.dialog(dismissCustomMinutes, null, UiHelpers.composableLambda(449566097, customMinutesContent, composer), composer, 384, 2);
             } else {
                 composer.startReplaceGroup(1263505795);
@@ -1695,7 +1695,7 @@ public abstract class FocusScreenKt {
                     addTagDismissValue = new ActionWrapperLambda(addTagDialogOpen, 28);
                     composer.updateRememberedValue(addTagDismissValue);
                 }
-                Dialogs.dialog((Action) addTagDismissValue, null, UiHelpers.composableLambda(-1678858615, new SessionPrefsLambda(palette, newTagText, language, addTagDialogOpen, customTagsState, preferences, selectedTags, onTagsChanged), composer),
+                Dialogs.dialog((Action) addTagDismissValue, null, UiHelpers.composableLambda(-1678858615, new CustomTagSheetContent(palette, newTagText, language, addTagDialogOpen, customTagsState, preferences, selectedTags, onTagsChanged), composer),
                         composer, 384, 2);
             } else {
                 composer.startReplaceGroup(1263505795);
@@ -1706,7 +1706,7 @@ public abstract class FocusScreenKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FocusScreenUpdate(user, subjects, sessionState, appConfig, mixerSound, soundVolume, onStartSession, onPauseSession, onResumeSession, onCompleteSession, onAbandonSession, onSoundSelected, onVolumeChanged, onShieldClick, onTagsChanged, rooms, selectedRoomId, onRoomSelected, pendingMinutes,
+            scope.updateScope(new FocusScreenContent(user, subjects, sessionState, appConfig, mixerSound, soundVolume, (z41) onStartSession, onPauseSession, onResumeSession, onCompleteSession, onAbandonSession, onSoundSelected, onVolumeChanged, onShieldClick, onTagsChanged, rooms, selectedRoomId, onRoomSelected, pendingMinutes,
                     pendingSubjectId, onPendingHandled, flags));
         }
     }

@@ -6,4 +6,7 @@ public final class FontFamilies {
     }
 
     public static final androidx.compose.ui.text.font.FontFamily CODE_FONT = androidx.compose.ui.text.font.FontFamily.Companion.getMonospace();
+
+    /** The focus timer's digits: the monospace family. */
+    public static final FontFamilyValue timer = new FontFamilyValue(CustomFontProvider.monoFamily.real);
 }

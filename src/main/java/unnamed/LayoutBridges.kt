@@ -124,7 +124,7 @@ class ArrangementBridge(@JvmField val real: Any) : Arrangement.HorizontalOrVerti
 }
 
 /** Font weight under its names (t11, ButtonStyle, unnamed.FontWeight); FontWeight is final, so this wraps it. */
-class FontWeightBridge(@JvmField val real: RealFontWeight) : t11, ButtonStyle, FontWeight, TextWeight {
+class FontWeightBridge(@JvmField val real: RealFontWeight) : t11, ButtonStyle, FontWeight, TextWeight, FontWeightSpec {
     override fun equals(other: Any?) = other is FontWeightBridge && other.real == real
     override fun hashCode() = real.hashCode()
 

@@ -26,9 +26,9 @@ public final class LayoutHelpers {
     }
 
     /** Sets the node's modifier, then hands back the given modifier for the next child. */
-    public static androidx.compose.ui.Modifier applyModifier(Composer composer, Object materialized, androidx.compose.ui.Modifier next) {
+    public static ModifierBridge applyModifier(Composer composer, Object materialized, androidx.compose.ui.Modifier next) {
         LayoutNodes.set(composer, NodeSetterBridge.SET_MODIFIER, materialized);
-        return next;
+        return ModifierBridge.of(next);
     }
 
     /** A horizontal Spacer of the given width, then whether the two strings are equal. */

@@ -1,7 +1,9 @@
 package unnamed;
 
 import com.example.MainActivity;
+import com.example.model.ActiveFocusState;
 import com.example.model.FocusMode;
+import com.example.model.Subject;
 
 import java.util.List;
 
@@ -9,7 +11,7 @@ import java.util.List;
  * Adapts a four-argument callback to MainActivity.startOrDeferSession. The captured activity, sync
  * and four state holders are passed ahead of the callback's own arguments.
  */
-public final class ModeChangeLambda implements QuadFunction {
+public final class ModeChangeLambda implements QuadFunction, z41, kotlin.jvm.functions.Function2 {
     public final MainActivity activity;
     public final StudyDataSync studyDataSync;
     public final StateHolder firstState;
@@ -39,6 +41,40 @@ public final class ModeChangeLambda implements QuadFunction {
         mode.getClass();
         participants.getClass();
         MainActivity.startOrDeferSession(this.activity, this.studyDataSync, this.firstState, this.secondState, this.thirdState, this.fourthState, message, i, mode, participants);
+        return UnitValue.INSTANCE;
+    }
+
+    /** Id 1 (the focus screen's subject effect): the session, the selectable subjects and the saved subject id. */
+    public ActiveFocusState sessionState;
+    public List subjects;
+    public MutableValueState subjectIdState;
+    public int id;
+
+    public ModeChangeLambda(ActiveFocusState sessionState, List subjects, MutableValueState subjectIdState, kotlin.coroutines.Continuation continuation, int id) {
+        this(null, null, null, null, null, null);
+        this.sessionState = sessionState;
+        this.subjects = subjects;
+        this.subjectIdState = subjectIdState;
+        this.id = id;
+    }
+
+    /**
+     * Runs the subject effect (a LaunchedEffect block; it never suspends): an active session's subject is selected;
+     * otherwise a selection that is no longer among the subjects falls back to the first one.
+     */
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        if (this.sessionState.isActive()) {
+            this.subjectIdState.setValue(this.sessionState.getSubjectId());
+        } else {
+            Object selected = this.subjectIdState.getValue();
+            for (Object item : this.subjects) {
+                if (((Subject) item).getId().equals(selected)) {
+                    return UnitValue.INSTANCE;
+                }
+            }
+            this.subjectIdState.setValue(this.subjects.isEmpty() ? null : ((Subject) this.subjects.get(0)).getId());
+        }
         return UnitValue.INSTANCE;
     }
 }

@@ -22,4 +22,14 @@ public final class RememberUtils {
         return RememberSaveableKt.rememberSaveable(inputs, (Saver) saver, (String) null, (kotlin.jvm.functions.Function0<Object>) init,
                 ComposerBridge.of(composer), 0, 4);
     }
+
+    /** rememberSaveable under the focus screen's name: the state comes back bridged. */
+    public static Object rememberSaved(Object[] inputs, Object init, Object composer, int changed) {
+        return dm2.w(inputs, (kotlin.jvm.functions.Function0) init, composer, changed);
+    }
+
+    /** rememberSaveable with a saver (the focus screen's selected tags). */
+    public static MutableValueState rememberSavedWithSaver(Object[] inputs, Object saver, Object init, Object composer, int changed) {
+        return (MutableValueState) rememberSaveableWithSaver(inputs, saver, init, composer, changed);
+    }
 }

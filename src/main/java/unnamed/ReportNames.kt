@@ -109,6 +109,10 @@ object TextAlignments {
 /** chunked(size). */
 object ListUtils {
     @JvmStatic fun chunked(list: List<Any?>, size: Int): List<List<Any?>> = list.chunked(size)
+
+    /** The first n elements (the focus screen's sound choices). */
+    @JvmStatic fun take(items: Iterable<Any?>, n: Int): java.util.ArrayList<Any?> = java.util.ArrayList(items.take(n))
+    @JvmStatic fun toList(items: Iterable<Any?>): List<Any?> = items.toList()
 }
 
 /** Modifier.rotate. */
@@ -128,6 +132,13 @@ object IconCache {
     @JvmField var acUnit: VectorIcon? = null
     /** The subject menu's "more" icon. */
     @JvmField var moreVert: ImageVector? = null
+    /** The focus timer's minus-one-minute icon. */
+    @JvmField var removeIcon: VectorIcon? = null
+
+    /** The focus screen's ambient sound icon, scroll state and vertical scroll. */
+    @JvmStatic fun soundIcon() = FocusIcons.sound()
+    @JvmStatic fun rememberScrollState(composer: androidx.compose.runtime.Composer) = ScrollSupport.rememberScrollState(composer)
+    @JvmStatic fun verticalScroll(m: RealModifier?, state: ScrollState) = ScrollSupport.verticalScroll(m, state, true)
 }
 
 /** Path fill types (0 = NonZero, as VectorBuilder.addPath reads it). */

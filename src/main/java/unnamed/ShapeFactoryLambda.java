@@ -7,9 +7,11 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Alignment function of a spaced arrangement (new SpacedArrangement(space, true, new ShapeFactoryLambda(0))):
- * id 0 places the children at the start of the leftover space.
+ * id 0 places the children at the start of the leftover space. Id 12 is the save half of the focus screen's
+ * selected-tags saver: (scope, state) gives the tags as a plain list.
  */
-public final class ShapeFactoryLambda implements Function2<Integer, LayoutDirection, Integer> {
+@SuppressWarnings("rawtypes")
+public final class ShapeFactoryLambda implements Function2 {
     public final int id;
 
     public ShapeFactoryLambda(int id) {
@@ -17,7 +19,10 @@ public final class ShapeFactoryLambda implements Function2<Integer, LayoutDirect
     }
 
     @Override
-    public Integer invoke(Integer space, LayoutDirection layoutDirection) {
-        return Alignment.Companion.getStart().align(0, space, layoutDirection);
+    public Object invoke(Object first, Object second) {
+        if (this.id == 12) {
+            return new java.util.ArrayList((java.util.List) ((androidx.compose.runtime.State) second).getValue());
+        }
+        return Alignment.Companion.getStart().align(0, (Integer) first, (LayoutDirection) second);
     }
 }

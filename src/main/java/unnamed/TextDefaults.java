@@ -6,4 +6,6 @@ public final class TextDefaults {
     }
 
     public static final TextStyleValue DEFAULT_STYLE = new TextStyleValue(androidx.compose.ui.text.TextStyle.Companion.getDefault());
+
+    public static final TextStyleValue STYLE = DEFAULT_STYLE;
 }

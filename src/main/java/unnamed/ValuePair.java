@@ -40,4 +40,12 @@ public final class ValuePair implements ValueTuple {
         Object obj2 = this.second;
         return iHashCode + (obj2 != null ? obj2.hashCode() : 0);
     }
+
+    public final Object first() {
+        return this.first;
+    }
+
+    public final Object second() {
+        return this.second;
+    }
 }

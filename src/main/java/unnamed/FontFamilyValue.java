@@ -1,0 +1,10 @@
+package unnamed;
+
+/** androidx.compose.ui.text.font.FontFamily under the name the focus screen uses (wrapped: real). */
+public final class FontFamilyValue {
+    public final androidx.compose.ui.text.font.FontFamily real;
+
+    public FontFamilyValue(androidx.compose.ui.text.font.FontFamily real) {
+        this.real = real;
+    }
+}
