@@ -72,7 +72,7 @@ public final class FocusScreenContent implements Function2 {
         // The lowest bit is always set on the stored flags before hj2.w, whatever value changed
         // held.
         int flags = hj2.w(this.changed | 1);
-        FocusScreenKt.FocusScreen(this.userProfile, this.items, this.focusState, this.appBlockerConfig, this.soundType, this.floatValue, this.content, this.firstAction, this.secondAction, this.firstHandler, this.thirdAction, this.secondHandler, this.thirdHandler, this.fourthAction, this.fourthHandler, this.extraItems, this.text, this.fifthHandler, this.selection, this.secondaryText, this.fifthAction, composer, flags);
+        FocusScreenKt.FocusScreen(this.userProfile, this.items, this.focusState, this.appBlockerConfig, this.soundType, this.floatValue, this.content, (Action) this.firstAction, (Action) this.secondAction, (ActionCallback) this.firstHandler, (Action) this.thirdAction, (ActionCallback) this.secondHandler, (ActionCallback) this.thirdHandler, (Action) this.fourthAction, (ActionCallback) this.fourthHandler, this.extraItems, this.text, (ActionCallback) this.fifthHandler, this.selection, this.secondaryText, (Action) this.fifthAction, (UiComposer) composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -1758,4 +1758,7 @@ public abstract class FocusScreenKt {
     public static final Subject selectedSubject(ValueState state) {
         return (Subject) state.getValue();
     }
+
+    /** The preset lengths under the name the preset buttons read. */
+    public static final List timerPresets = presetDurations;
 }
