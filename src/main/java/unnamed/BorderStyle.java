@@ -56,4 +56,6 @@ public class BorderStyle {
     public static long c(float alpha, long color) {
         return BridgeValues.withAlpha(alpha, color);
     }
+    /** The fill of the focus dial's progress knob. */
+    public static final long FILL_COLOR = WHITE;
 }

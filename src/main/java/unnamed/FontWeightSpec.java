@@ -4,4 +4,7 @@ package unnamed;
 public interface FontWeightSpec {
     FontWeightSpec headingWeight = FontWeightBridge.BOLD;
     FontWeightSpec labelWeight = FontWeightBridge.SEMI_BOLD;
+/** A FontWeight under the name the focus screen gives it; FontWeightBridge is every one. */
+public interface FontWeightSpec {
+    FontWeightBridge DEFAULT = FontWeightBridge.NORMAL;
 }
