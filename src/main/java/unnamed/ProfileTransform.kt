@@ -4,15 +4,10 @@ import kotlin.Unit
 import com.example.model.UserProfile
 
 /**
- * kind picks the behavior. 0 always throws, 1 restores snapshot observation, and any other value
- * copies a UserProfile.
+ * kind picks the behavior. 0 always throws, and any other value copies a UserProfile. (Kind 1, the
+ * Compose snapshot step R8 merged in here, and its constructor are in ProfileTransformLibrary.kt.)
  */
 class ProfileTransform(val value: Int, val kind: Int) : (Any?) -> Any {
-
-    /**
-     * owner is ignored, and this constructor always gives kind 1.
-     */
-    constructor(owner: SnapshotOwner, value: Int) : this(value, 1)
 
     override fun invoke(input: Any?): Any {
         when (kind) {
@@ -20,13 +15,6 @@ class ProfileTransform(val value: Int, val kind: Int) : (Any?) -> Any {
                 // A non-Int input fails here with ClassCastException before the index error below.
                 input as Int
                 throw IndexOutOfBoundsException("Collection doesn't contain element at index $value.")
-            }
-            1 -> {
-                input as SnapshotEvent
-                val snapshot = StateSnapshots.current()
-                val observer = snapshot?.readObserver()
-                StateSnapshots.restore(snapshot, StateSnapshots.detachObservation(snapshot), observer)
-                return Unit
             }
             else -> {
                 val profile = input as UserProfile

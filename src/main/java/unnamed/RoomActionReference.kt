@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.Unit
-import android.view.View
 import com.example.model.RoomChatNote
 import com.example.service.SoundSynthesizer
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -9,8 +8,8 @@ import kotlinx.coroutines.flow.updateAndGet
 
 /**
  * Three-argument function reference bound to a receiver; [kind] selects the target:
- * 0 starts a drag from a compose host view, 1 posts a cheer to a room,
- * 2 edits the text of a syllabus item, any other value signs in with Google.
+ * 1 posts a cheer to a room, 2 edits the text of a syllabus item, any other value signs in with
+ * Google. (Kind 0, the Compose drag start R8 merged in here, is in RoomActionReferenceLibrary.kt.)
  */
 class RoomActionReference : FunctionReferenceImpl, (Any?, Any?, Any?) -> Any? {
     val kind: Int
@@ -44,29 +43,6 @@ class RoomActionReference : FunctionReferenceImpl, (Any?, Any?, Any?) -> Any? {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (kind) {
-            0 -> {
-                // Only this branch returns a value, the drag result; all other kinds return Unit.
-                val started: Boolean?
-                if (p1 == null) {
-                    val decorationSize = (p2 as PackedSize).packedValue
-                    @Suppress("UNCHECKED_CAST")
-                    val drawDecoration = p3 as (Any?) -> Unit
-                    val view: View = receiver as ComposeHostView
-                    val resources = view.context.resources
-                    // Carries both display density and font scale into the shadow builder.
-                    val density = ScreenDensity(resources.displayMetrics.density, resources.configuration.fontScale)
-                    started = DragStarter.startDrag(
-                        view,
-                        null,
-                        DecorationShadowBuilder(density, decorationSize, drawDecoration)
-                    )
-                } else {
-                    // A non-null first argument is rejected through InternalErrors.fail.
-                    started = null
-                    InternalErrors.fail()
-                }
-                return started
-            }
             1 -> {
                 val roomId = p1 as String
                 val reaction = p2 as String
@@ -157,7 +133,7 @@ class RoomActionReference : FunctionReferenceImpl, (Any?, Any?, Any?) -> Any? {
                             if (examItem.id == subjectId) {
                                 examItem.copy(
                                     syllabusItems = examItem.syllabusItems.map {
-                                        if (it.id == activeTopicId) it.copy(text = cleanedText) else it
+                                        if (it.id == activeTopicId) it.copy(title = cleanedText) else it
                                     }
                                 )
                             } else {

@@ -49,6 +49,9 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.lang.reflect.Type
+import java.util.Collections
+import java.util.Locale
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -232,6 +235,8 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
     }
 
     fun refreshProfile(transform: (UserProfile) -> UserProfile) = updateUser(transform)
+
+    fun refreshProfile(transform: ProfileTransform) = updateUser { transform(it) as UserProfile }
 
     fun updateStatusNote(note: String?, hours: Int?) {
         val text = note?.trim().orEmpty()
@@ -696,8 +701,9 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         if (!profileFlow.value.cloudSyncEnabled) return
         if (restart || friendsListener == null) {
             friendsListener?.remove()
-            friendsListener = syncManager.startAcceptedFriendshipsListener(uid, { onFriendships(it) }, { })
+            friendsListener = syncManager.startAcceptedFriendshipsListener(uid, { RoomSyncCallback(this, 22).invoke(it) }, { })
         }
+        startRoomSyncListeners(restart)
     }
 
     /** Accepted friendships from the cloud replace the matching local entries (by id or username); other local entries stay. */
@@ -774,6 +780,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         incomingRequestsListener = null
         roomNotesListener?.remove()
         roomNotesListener = null
+        clearRoomSyncListeners()
     }
 
     /** Clears every saved study record and returns to a fresh profile. */
@@ -1077,6 +1084,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
     }
 
     fun deleteRoomGoal(roomId: String, goalId: String) {
+        hiddenGoalIds.getOrPut(roomId) { Collections.synchronizedSet(LinkedHashSet()) }.add(goalId)
         editRoom(roomId) { room -> room.copy(goals = room.goals.filter { it.id != goalId }) }
             ?.let { pushRoomToCloud(it, removedGoalIds = setOf(goalId)) }
     }
@@ -1219,6 +1227,207 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
             if (token.isNullOrBlank()) editor.remove(sigKey) else editor.putString(sigKey, token)
         }
         editor.apply()
+    }
+
+    // ── room, friend and leaderboard sync: the cloud listeners hand their events to RoomSyncCallback ──
+
+    /** Ids of the user's rooms known to be in the cloud; the study rooms listener keeps it equal to the cloud list. */
+    @JvmField val cloudRoomIds: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
+
+    /** Uids of the accepted friendships the cloud holds. */
+    @JvmField val cloudFriendIds: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
+
+    /** Goals deleted here, per room, kept out of the room while the cloud still sends them. */
+    @JvmField val hiddenGoalIds: MutableMap<String, MutableSet<String>> = ConcurrentHashMap()
+    @JvmField var roomListener: ListenerRegistration? = null
+    @JvmField var roomListenerId: String? = null
+    @JvmField var roomMembersListener: ListenerRegistration? = null
+    @JvmField var roomMembersListenerId: String? = null
+    @JvmField var friendsPresenceListener: ListenerRegistration? = null
+    @JvmField var roomsListener: ListenerRegistration? = null
+    @JvmField var leaderboardListener: ListenerRegistration? = null
+
+    /** Outgoing friend requests and incoming and outgoing room invites. */
+    @JvmField var requestListeners: List<ListenerRegistration> = emptyList()
+    @JvmField var leaderboardLoaded = false
+    @JvmField var leaderboardPublishEnabled = false
+    @JvmField var friendsLoaded = false
+    private var lastPublishedEntry: LeaderboardEntry? = null
+    private var lastPublishedAt = 0L
+
+    /** Starts the signed-in user's room, leaderboard, presence, friend request and room invite listeners. */
+    fun startRoomSyncListeners(restart: Boolean) {
+        val uid = syncManager.getCurrentUid() ?: return
+        if (!restart && roomsListener != null) return
+        clearRoomSyncListeners()
+        roomsListener = syncManager.startStudyRoomsListener({ RoomSyncCallback(this, 19).invoke(it) }, { })
+        leaderboardListener = syncManager.startLeaderboardListener({ RoomSyncCallback(this, 15).invoke(it) }, { }, { },
+            profileFlow.value.username, { leaderboardLoaded = true })
+        incomingRequestsListener = syncManager.startIncomingFriendRequestsListener(uid) { RoomSyncCallback(this, 20).invoke(it) }
+        requestListeners = listOfNotNull(
+            syncManager.startOutgoingFriendRequestsListener(uid) { RoomSyncCallback(this, 21).invoke(it) },
+            syncManager.startIncomingRoomInvitesListener(uid) { RoomSyncCallback(this, 9).invoke(it) },
+            syncManager.startOutgoingRoomInvitesListener(uid) { RoomSyncCallback(this, 11).invoke(it) },
+        )
+        val (uids, usernames) = splitFriendIds(friendsFlow.value)
+        if (uids.isNotEmpty() || usernames.isNotEmpty()) {
+            friendsPresenceListener = syncManager.startFriendsPresenceListener(uids, usernames, RoomSyncCallback(this, 18))
+        }
+        val roomId = activeRoomIdFlow.value
+        if (roomId != null && cloudRoomIds.contains(roomId)) {
+            listenToRoom(roomId)
+            listenToRoomMembers(roomId)
+        }
+    }
+
+    fun clearRoomSyncListeners() {
+        listOfNotNull(roomsListener, leaderboardListener, incomingRequestsListener, friendsPresenceListener, roomListener,
+            roomMembersListener).forEach { it.remove() }
+        requestListeners.forEach { it.remove() }
+        requestListeners = emptyList()
+        roomsListener = null
+        leaderboardListener = null
+        incomingRequestsListener = null
+        friendsPresenceListener = null
+        roomListener = null
+        roomListenerId = null
+        roomMembersListener = null
+        roomMembersListenerId = null
+        leaderboardLoaded = false
+    }
+
+    /** Follows the cloud copy of room [roomId]: each change is merged into the rooms (a room the user left or lost is dropped by the rooms listener). */
+    fun listenToRoom(roomId: String) {
+        roomListener?.remove()
+        roomListenerId = roomId
+        roomListener = syncManager.startActiveRoomListener(roomId, { room -> if (room != null) RoomSyncCallback(this, 12).invoke(room) }, { })
+    }
+
+    /** Follows what the members of room [roomId] post: the cloud's notes of the room replace the ones kept here. */
+    fun listenToRoomMembers(roomId: String) {
+        roomMembersListener?.remove()
+        roomMembersListenerId = roomId
+        roomMembersListener = syncManager.startRoomMessagesListener(roomId, { notes ->
+            val now = System.currentTimeMillis()
+            persistRoomNotes(roomNotesFlow.updateAndGetList { list -> pruneNotes(list.filter { it.roomId != roomId } + notes, now) })
+        }, { })
+    }
+
+    /** Makes a room owned and hosted by the user, studying [topic], and keeps it here (a cloud room when signed in with sync on). */
+    fun createRoom(name: String, topic: String): StudyRoom {
+        val user = profileFlow.value
+        val uid = syncManager.getCurrentUid() ?: user.id
+        val now = System.currentTimeMillis()
+        val me = RoomParticipant(uid, user.name.ifBlank { user.username }, user.username, user.avatar, "idle", "", 0,
+            isHost = true, streak = user.streak, customPfpBase64 = user.customPfpBase64, isCurrentUser = true, lastActiveMs = now)
+        val room = StudyRoom(id = "room_" + now + "_" + idSequence.incrementAndGet(), name = name, description = "",
+            examTrack = user.track, ownerId = uid, participants = listOf(me), activeTopic = topic,
+            isCloud = user.cloudSyncEnabled && syncManager.getCurrentUid() != null)
+        saveRooms(roomsFlow.updateAndGetList { it + room })
+        return room
+    }
+
+    /** Writes [room] to the cloud as a cloud room. */
+    fun syncRoomToCloud(room: StudyRoom, onSuccess: () -> Unit, onFailure: (Exception) -> Unit) =
+        syncManager.syncStudyRoom(room.copy(isCloud = true), onSuccess, onFailure)
+
+    /** Accepts the friend request of [friendId], or declines it (an outgoing one is withdrawn). */
+    fun respondToFriendRequest(friendId: String, accept: Boolean) {
+        if (accept) return acceptFriendRequest(friendId)
+        val request = friendsFlow.value.firstOrNull { it.id == friendId }
+        saveFriends(friendsFlow.updateAndGetList { list -> list.filter { it.id != friendId } })
+        val myUid = syncManager.getCurrentUid() ?: return
+        if (request != null && request.isPending && !request.isIncomingRequest) {
+            syncManager.declineFriendRequest(myUid, friendId, { }, { e -> showMessage(e.message) })
+        } else {
+            syncManager.declineFriendRequest(friendId, myUid, { }, { e -> showMessage(e.message) })
+        }
+    }
+
+    /**
+     * Takes the cloud's pending friend requests of one direction ([incoming] or outgoing): they replace the
+     * pending entries of that direction; confirmed friends and requests made on this device stay.
+     */
+    fun filterFriends(requests: List<Friend>, incoming: Boolean) {
+        friendsLoaded = true
+        saveFriends(friendsFlow.updateAndGetList { list ->
+            val kept = list.filter {
+                !it.isPending || it.isIncomingRequest != incoming || it.id.startsWith("friend_") || it.id.startsWith("local_")
+            }
+            kept + requests.filter { request -> kept.none { it.id == request.id } }
+                .map { it.copy(isPending = true, isIncomingRequest = incoming) }
+        })
+    }
+
+    /** The confirmed friends' cloud uids, and the handles of those known only by handle (for the presence listener). */
+    fun splitFriendIds(friends: List<Friend>): Pair<List<String>, List<String>> {
+        val confirmed = friends.filter { !it.isPending }
+        val uids = confirmed.map { it.id.trim() }
+            .filter { it.isNotBlank() && !it.startsWith("friend_") && !it.startsWith("guest_usr_") && !it.startsWith("local_") }
+        val usernames = confirmed.filter { it.id.trim() !in uids }.map { it.username.trim().lowercase(Locale.ROOT) }.filter { it.isNotBlank() }
+        return Pair(uids.distinct(), usernames.distinct())
+    }
+
+    /** The user's own leaderboard entry from the profile and the saved sessions. */
+    fun buildLeaderboardEntry(profile: UserProfile, totalMinutes: Int): LeaderboardEntry {
+        val minutes = periodMinutes(System.currentTimeMillis())
+        return LeaderboardEntry(
+            id = syncManager.getCurrentUid() ?: profile.id,
+            rank = 0,
+            name = profile.name.ifBlank { profile.username },
+            username = profile.username,
+            avatar = profile.avatar,
+            track = profile.track,
+            institution = profile.institution,
+            minutesStudied = totalMinutes,
+            xp = profile.xp,
+            streak = profile.streak,
+            isCurrentUser = true,
+            customPfpBase64 = profile.customPfpBase64,
+            hideUsername = profile.hideLeaderboardUsername,
+            weeklyMinutes = minutes[0],
+            lastWeekMinutes = minutes[1],
+            lastMonthMinutes = minutes[3],
+            statusNote = profile.statusNote,
+            statusNoteExpiresAt = profile.statusNoteExpiresAt,
+        )
+    }
+
+    /** Minutes of completed sessions this week, last week, this month and last month, by study day. */
+    private fun periodMinutes(now: Long): IntArray {
+        val done = completedOf(sessionsFlow.value)
+        val (weekStart, weekEnd) = StudyTimeUtils.weekBounds(now)
+        val (lastStart, lastEnd) = StudyTimeUtils.halfMonthRange(now)
+        val month = StudyTimeUtils.dateKey(now).take(7)
+        val lastMonth = StudyTimeUtils.previousMonthKey(now)
+        fun sum(keep: (String) -> Boolean) = done.filter { keep(it.dateStr) }.sumOf { it.durationSeconds } / 60
+        return intArrayOf(sum { it in weekStart..weekEnd }, sum { it in lastStart..lastEnd }, sum { it.startsWith(month) },
+            sum { it.startsWith(lastMonth) })
+    }
+
+    /**
+     * Publishes the user's own standing in [entries]: the profile and its minutes go to the cloud, where the
+     * leaderboard reads them, when the own entry changed, at most once a minute.
+     */
+    fun publishLeaderboard(entries: List<LeaderboardEntry>, now: Long) {
+        val own = entries.firstOrNull { it.isCurrentUser }?.copy(rank = 0) ?: return
+        if (own == lastPublishedEntry || now - lastPublishedAt < 60_000L) return
+        lastPublishedEntry = own
+        lastPublishedAt = now
+        syncToCloud()
+    }
+
+    /** Republishes what is derived from the saved sessions and profile: history, totals and streak. */
+    fun refreshState() {
+        historyFlow.value = completedOf(sessionsFlow.value)
+        statsFlow.value = totalsOf(sessionsFlow.value)
+        streakFlow.value = profileFlow.value.streak
+    }
+
+    /** Google sign-in is not available in this build (no Google account service answers): the user is told. */
+    fun signInWithGoogle(idToken: String, email: String, displayName: String) {
+        cloudSigningInFlow.value = false
+        showMessage(localized("Google sign-in is not available.", "\u0997\u09c1\u0997\u09b2 \u09b8\u09be\u0987\u09a8 \u0987\u09a8 \u09aa\u09be\u0993\u09af\u09bc\u09be \u09af\u09be\u099a\u09cd\u099b\u09c7 \u09a8\u09be\u0964"))
     }
 
     companion object {

@@ -75,6 +75,7 @@ import unnamed.normalizeHandle
 import unnamed.normalizeUsername
 import unnamed.notifyFailure
 import unnamed.resolveTimestamp
+import unnamed.i41
 import unnamed.x04
 import com.google.firebase.firestore.DocumentReference as cl0
 import com.google.firebase.firestore.DocumentSnapshot as fl0
@@ -3937,6 +3938,12 @@ class FirestoreSyncManager(
         "customPfpBase64" to p.customPfpBase64?.takeIf { it.length <= MAX_CUSTOM_PFP_LENGTH },
         "lastActiveMs" to p.lastActiveMs,
     )
+
+    /** The presence listener with its callback given as a plain function object (the view model's RoomSyncCallback). */
+    fun startFriendsPresenceListener(friendUids: List<String>, usernames: List<String>, onPresenceChanged: i41): ListenerRegistration? {
+        val callback: (Map<String, CloudFriendData>) -> Unit = { onPresenceChanged.invoke(it) }
+        return startFriendsPresenceListener(friendUids, usernames, callback)
+    }
 
     data class RoomMetadataSnapshot(
         val roomId: String,

@@ -29,7 +29,10 @@ data class LeaderboardEntry(
     val statusNoteExpiresAt: Long? = null,
 
     // Leaderboard awards.
-    val leaderboardAwards: List<LeaderboardAward> = emptyList()
+    val leaderboardAwards: List<LeaderboardAward> = emptyList(),
+
+    // True once the user's own entry has been matched with its cloud copy.
+    val isSynced: Boolean = false
 ) {
     /** Returns the per-period minute total for the selected leaderboard period. */
     fun minutesForPeriod(period: LeaderboardPeriod): Int = when (period) {
