@@ -78,7 +78,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
 
     // ── profile and study data ────────────────────────────────────────────────────────────────
 
-    val profileFlow = MutableStateFlow(readJson(KEY_USER, UserProfile::class.java) ?: UserProfile())
+    @JvmField val profileFlow = SyncState(readJson(KEY_USER, UserProfile::class.java) ?: UserProfile())
     @JvmField val profile = SyncStateView(profileFlow)
 
     val sessionsFlow = MutableStateFlow(readList(KEY_SESSIONS, FocusSession::class.java))
@@ -1423,6 +1423,9 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         statsFlow.value = totalsOf(sessionsFlow.value)
         streakFlow.value = profileFlow.value.streak
     }
+
+    /** The profile state for Java callers that ask for it by getter (the field is read directly by the merged lambdas). */
+    fun getProfileFlow(): MutableStateFlow<UserProfile> = profileFlow
 
     /** Google sign-in is not available in this build (no Google account service answers): the user is told. */
     fun signInWithGoogle(idToken: String, email: String, displayName: String) {

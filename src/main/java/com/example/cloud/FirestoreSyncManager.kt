@@ -75,6 +75,7 @@ import unnamed.normalizeHandle
 import unnamed.normalizeUsername
 import unnamed.notifyFailure
 import unnamed.resolveTimestamp
+import unnamed.g41
 import unnamed.i41
 import unnamed.x04
 import com.google.firebase.firestore.DocumentReference as cl0
@@ -4406,6 +4407,23 @@ class FirestoreSyncManager(
          */
         internal fun isHandleOwnedByOtherUid(docExists: Boolean, ownerUid: String?, callerUid: String): Boolean =
             docExists && !ownerUid.isNullOrBlank() && ownerUid != callerUid
+
+        /**
+         * The success step of an accepted friend request as a static call (the merged callback's form): a
+         * crossing request the other way that is still pending is deleted, then [onSuccess] runs.
+         */
+        @JvmStatic
+        fun acceptFriendRequestInFirestore(db: FirebaseFirestore, reverseReqId: String, onSuccess: g41, result: Void?): Any {
+            val reverseRef = db.collection("friend_requests").document(reverseReqId)
+            reverseRef.get().addOnCompleteListener { task ->
+                if (task.isSuccessful && task.result?.getString("status") == "pending") {
+                    reverseRef.delete().addOnCompleteListener { onSuccess.invoke() }
+                } else {
+                    onSuccess.invoke()
+                }
+            }
+            return x04.a
+        }
     }
 
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin.jvm.functions.Function0 under the name the code gives it. */
+public interface e22 extends kotlin.jvm.functions.Function0 {
+}
