@@ -2,7 +2,6 @@ package unnamed
 
 import kotlin.Unit
 import android.content.Context
-import com.example.model.Friend
 import com.example.model.LeaderboardEntry
 import com.example.model.LeaderboardPeriod
 import com.example.model.RoomChatNote
@@ -37,57 +36,14 @@ class BooleanDispatch(@JvmField val kind: Int, @JvmField val value: Boolean) : (
     override fun invoke(profile: UserProfile): UserProfile = profile.copy(hideLeaderboardUsername = value)
 }
 
-/** Sends [friend] an invite to [room] (kind 13); a sent invite is remembered per room. */
-class RoomInviteAction(
-    @JvmField val sync: StudyDataSync,
-    @JvmField val room: StudyRoom,
-    @JvmField val friend: Friend,
-    @JvmField val profile: UserProfile,
-    @JvmField val kind: Int,
-) : () -> Unit {
-    override fun invoke() {
-        sync.syncManager.sendRoomInvite(room.id, room.name, friend.id, friend.username, profile, {
-            sync.sentRoomInvitesFlow.update { sent -> sent + (room.id to (sent[room.id].orEmpty() + friend.id)) }
-            sync.showMessage(
-                sync.localized(
-                    "Room invite sent to @${friend.username}.",
-                    "@${friend.username}-\u0995\u09c7 \u09b0\u09c1\u09ae \u0987\u09a8\u09ad\u09be\u0987\u099f \u09aa\u09be\u09a0\u09be\u09a8\u09cb \u09b9\u09af\u09bc\u09c7\u099b\u09c7\u0964",
-                )
-            )
-        }, { e -> sync.showMessage(e.message) })
-    }
-}
+/** The send-invite action (kind 13: sends the room invite) is ActionTask2's. */
+typealias RoomInviteAction = ActionTask2
 
-/** Runs once [room] is in the cloud (kind 18): the room is marked a cloud room, then [next] runs. */
-class RoomSyncedAction(
-    @JvmField val sync: StudyDataSync,
-    @JvmField val room: StudyRoom,
-    @JvmField val next: () -> Unit,
-    @JvmField val kind: Int,
-) : () -> Unit {
-    override fun invoke() {
-        sync.cloudRoomIds.add(room.id)
-        sync.roomsFlow.update { rooms -> rooms.map { if (it.id == room.id) it.copy(isCloud = true) else it } }
-        sync.saveRooms(sync.roomsFlow.value)
-        next()
-    }
-}
+/** The room-synced step (kind 18: the room is recorded as a cloud room, then the pending invite runs) is RoomTask's. */
+typealias RoomSyncedAction = RoomTask
 
-/** Reports that [room] could not be put in the cloud (kind 20). */
-class RoomSyncFailedAction(
-    @JvmField val kind: Int,
-    @JvmField val sync: StudyDataSync,
-    @JvmField val room: StudyRoom,
-) : (Exception) -> Unit {
-    override fun invoke(e: Exception) {
-        sync.showMessage(
-            sync.localized(
-                "Could not sync ${room.name}. Check your connection and try again.",
-                "${room.name} \u09b8\u09bf\u0999\u09cd\u0995 \u0995\u09b0\u09be \u09af\u09be\u09af\u09bc\u09a8\u09bf\u0964 \u0986\u09ac\u09be\u09b0 \u099a\u09c7\u09b7\u09cd\u099f\u09be \u0995\u09b0\u09c1\u09a8\u0964",
-            )
-        )
-    }
-}
+/** The room-sync failure message (kind 20: "Could not prepare ... for invite.") is MultiLambda's. */
+typealias RoomSyncFailedAction = MultiLambda
 
 /** A cheer reached the cloud: the user's cheer count goes up (never below the cheers in the notes). */
 class CheerSentCallback(

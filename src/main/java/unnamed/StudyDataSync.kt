@@ -727,10 +727,12 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         val today = StudyTimeUtils.dateKey(now)
         val totalMinutes = completed.sumOf { it.durationSeconds } / 60
         val todayMinutes = completed.filter { it.dateStr == today }.sumOf { it.durationSeconds } / 60
+        val periods = periodMinutes(now)
         isSyncing = true
         cloudBusyFlow.value = true
         syncManager.syncUserProfile(
-            user, totalMinutes, todayMinutes, todayMinutes, today, 0, "", todayMinutes, today, 0, "",
+            user, totalMinutes, todayMinutes, periods[0], StudyTimeUtils.weekBounds(now).first, periods[1],
+            StudyTimeUtils.halfMonthRange(now).first, periods[2], today.take(7), periods[3], StudyTimeUtils.previousMonthKey(now),
             completed.size,
             moshi.adapter<List<FocusSession>>(listType(FocusSession::class.java)).toJson(sessions),
             moshi.adapter<List<Subject>>(listType(Subject::class.java)).toJson(subjectsFlow.value),
@@ -741,6 +743,8 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
                 isSyncing = false
                 cloudBusyFlow.value = false
                 prefs.edit().putLong(KEY_LAST_SYNC, System.currentTimeMillis()).apply()
+                // Once the user's cloud profile is written, the leaderboard may publish the user's standing.
+                RoomSyncCallback(this, 17).invoke(true)
             },
             { e ->
                 isSyncing = false
@@ -1328,8 +1332,11 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
     }
 
     /** Writes [room] to the cloud as a cloud room. */
-    fun syncRoomToCloud(room: StudyRoom, onSuccess: () -> Unit, onFailure: (Exception) -> Unit) =
-        syncManager.syncStudyRoom(room.copy(isCloud = true), onSuccess, onFailure)
+    fun syncRoomToCloud(room: StudyRoom, onSuccess: () -> Any?, onFailure: (Exception) -> Any?) =
+        syncManager.syncStudyRoom(room.copy(isCloud = true), { onSuccess() }, { onFailure(it) })
+
+    /** The rooms recorded as in the cloud, under the name the room-synced step uses. */
+    val handledRoomIds: MutableSet<String> get() = cloudRoomIds
 
     /** Accepts the friend request of [friendId], or declines it (an outgoing one is withdrawn). */
     fun respondToFriendRequest(friendId: String, accept: Boolean) {
