@@ -1249,24 +1249,22 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
     @JvmField var roomMembersListenerId: String? = null
     @JvmField var friendsPresenceListener: ListenerRegistration? = null
     @JvmField var roomsListener: ListenerRegistration? = null
-    @JvmField var leaderboardListener: ListenerRegistration? = null
 
     /** Outgoing friend requests and incoming and outgoing room invites. */
     @JvmField var requestListeners: List<ListenerRegistration> = emptyList()
+
+    /** Set once the leaderboard has loaded (its listener's server snapshot); publishing waits for it. */
     @JvmField var leaderboardLoaded = false
     @JvmField var leaderboardPublishEnabled = false
-    @JvmField var friendsLoaded = false
     private var lastPublishedEntry: LeaderboardEntry? = null
     private var lastPublishedAt = 0L
 
-    /** Starts the signed-in user's room, leaderboard, presence, friend request and room invite listeners. */
+    /** Starts the signed-in user's room, presence, friend request and room invite listeners (the leaderboard's is PermissionActionRunner's). */
     fun startRoomSyncListeners(restart: Boolean) {
         val uid = syncManager.getCurrentUid() ?: return
         if (!restart && roomsListener != null) return
         clearRoomSyncListeners()
         roomsListener = syncManager.startStudyRoomsListener({ RoomSyncCallback(this, 19).invoke(it) }, { })
-        leaderboardListener = syncManager.startLeaderboardListener({ RoomSyncCallback(this, 15).invoke(it) }, { }, { },
-            profileFlow.value.username, { leaderboardLoaded = true })
         incomingRequestsListener = syncManager.startIncomingFriendRequestsListener(uid) { RoomSyncCallback(this, 20).invoke(it) }
         requestListeners = listOfNotNull(
             syncManager.startOutgoingFriendRequestsListener(uid) { RoomSyncCallback(this, 21).invoke(it) },
@@ -1285,19 +1283,17 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
     }
 
     fun clearRoomSyncListeners() {
-        listOfNotNull(roomsListener, leaderboardListener, incomingRequestsListener, friendsPresenceListener, roomListener,
-            roomMembersListener).forEach { it.remove() }
+        listOfNotNull(roomsListener, incomingRequestsListener, friendsPresenceListener, roomListener, roomMembersListener)
+            .forEach { it.remove() }
         requestListeners.forEach { it.remove() }
         requestListeners = emptyList()
         roomsListener = null
-        leaderboardListener = null
         incomingRequestsListener = null
         friendsPresenceListener = null
         roomListener = null
         roomListenerId = null
         roomMembersListener = null
         roomMembersListenerId = null
-        leaderboardLoaded = false
     }
 
     /** Follows the cloud copy of room [roomId]: each change is merged into the rooms (a room the user left or lost is dropped by the rooms listener). */
@@ -1356,7 +1352,6 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
      * pending entries of that direction; confirmed friends and requests made on this device stay.
      */
     fun filterFriends(requests: List<Friend>, incoming: Boolean) {
-        friendsLoaded = true
         saveFriends(friendsFlow.updateAndGetList { list ->
             val kept = list.filter {
                 !it.isPending || it.isIncomingRequest != incoming || it.id.startsWith("friend_") || it.id.startsWith("local_")
@@ -1424,11 +1419,9 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         syncToCloud()
     }
 
-    /** Republishes what is derived from the saved sessions and profile: history, totals and streak. */
+    /** Republishes the session history derived from the saved sessions. */
     fun refreshState() {
         historyFlow.value = completedOf(sessionsFlow.value)
-        statsFlow.value = totalsOf(sessionsFlow.value)
-        streakFlow.value = profileFlow.value.streak
     }
 
     /** The profile state for Java callers that ask for it by getter (the field is read directly by the merged lambdas). */

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
  * with a null expected value it sets the value, otherwise it is a compare-and-set.
  */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class SyncState<T>(initial: T) : aj3<T>, MutableStateFlow<T> by MutableStateFlow(initial) {
+class SyncState<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial), aj3<T> {
     @Suppress("UNCHECKED_CAST")
     fun updateState(expected: Any?, newValue: T): Boolean {
         if (expected == null) {
