@@ -1,8 +1,5 @@
 package unnamed;
 
-/** kotlin.jvm.functions.Function1 under the name the code gives it; TaskRunner calls it as i41 and the subject editor as Function1, so it extends those names. */
-/** kotlin.jvm.functions.Function1 under the name the code gives it; TaskRunner calls it as i41 and the shield card casts it to Function1, so it extends those names. */
-public interface ActionCallback extends kotlin.jvm.functions.Function1, i41, Function1 {
-/** kotlin.jvm.functions.Function1 under the name the code gives it; TaskRunner calls it as i41, so it extends that name. */
+/** kotlin.jvm.functions.Function1 under the name the code gives it; TaskRunner calls it as i41, the subject editor and the shield card take it as Function1, so it extends those names. */
 public interface ActionCallback extends kotlin.jvm.functions.Function1, i41, Lambda1, OneArgFunction, Function1 {
 }

@@ -2,8 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-/** Node steps under the names the subjects screen calls: the key hash, and setting a modifier then building the next one. */
-/** Node steps (R8 outlines) under the names the focus screen calls. */
+/** Node steps (R8 outlines) under the names the focus and subjects screens call: the key hash, and setting a modifier then building the next value. */
 public final class ComposeOutlines {
     private ComposeOutlines() {
     }
@@ -20,6 +19,10 @@ public final class ComposeOutlines {
 
     /** Sets the node's materialized modifier and hands back whether the two values are equal. */
     public static boolean setModifierAndEquals(Composer composer, Object materialized, Object first, Object second) {
+        LayoutNodes.set(composer, NodeSetterBridge.SET_MODIFIER, materialized);
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
     public static void updateKeyHash(int remembered, Composer composer, int applied, Object setter) {
         LayoutNodes.updateKeyHash(remembered, composer, applied, setter);
     }

@@ -1,10 +1,8 @@
 package unnamed;
 
-/** FontWeight under the name the subject editor reads its title and label weights from (FontWeightBridge). */
-public interface FontWeightSpec {
-    FontWeightSpec headingWeight = FontWeightBridge.BOLD;
-    FontWeightSpec labelWeight = FontWeightBridge.SEMI_BOLD;
-/** A FontWeight under the name the focus screen gives it; FontWeightBridge is every one. */
+/** A FontWeight under the name the focus screen and the subject editor give it; FontWeightBridge is every one. */
 public interface FontWeightSpec {
     FontWeightBridge DEFAULT = FontWeightBridge.NORMAL;
+    FontWeightSpec headingWeight = FontWeightBridge.BOLD;
+    FontWeightSpec labelWeight = FontWeightBridge.SEMI_BOLD;
 }

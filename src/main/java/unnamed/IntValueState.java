@@ -1,8 +1,7 @@
 package unnamed;
 
 /** A snapshot state (androidx.compose.runtime.State / MutableState) under one of the screens' names; StateBridge is every one. */
-public interface IntValueState extends androidx.compose.runtime.State, MutableState {
-public interface IntValueState extends androidx.compose.runtime.State, mm2 {
+public interface IntValueState extends androidx.compose.runtime.State, MutableState, mm2 {
     void setValue(Object value);
 
     int getIntValue();

@@ -1,10 +1,8 @@
 package unnamed;
 
-/** Closes the subject editor (8 its close icon, 9 its cancel button). */
-public final class StateCallback implements Action0 {
 /**
- * The route screens' no-argument state writes (ScreenRouter), by id: 28 opens the profile tab
- * (route state), 29 opens the profile editor.
+ * No-argument state writes, by id: 8 and 9 close the subject editor (its close icon and cancel button); in the
+ * route screens (ScreenRouter) 28 opens the profile tab (route state) and 29 opens the profile editor.
  */
 public final class StateCallback implements g41 {
     public final Object state;
@@ -17,11 +15,11 @@ public final class StateCallback implements g41 {
 
     @Override
     public final Object invoke() {
-        ((androidx.compose.runtime.MutableState) this.state).setValue(Boolean.FALSE);
-        return kotlin.Unit.INSTANCE;
-    }
-
         switch (this.id) {
+            case 8:
+            case 9:
+                StateBridge.of(this.state).setValue(Boolean.FALSE);
+                break;
             case 28:
                 StateBridge.of(this.state).setValue("profile");
                 break;

@@ -1,18 +1,8 @@
 package unnamed;
 
 /**
- * Merged click lambda over two states (new StatePairLambda(first, second, id)). Id 0: the settings' "Delete &
- * reset" button: clears the reset option (first) and opens the confirmation dialog (second).
- */
-public final class StatePairLambda implements g41 {
-    public final kc2 first;
-    public final kc2 second;
-    public final int id;
-
-    public StatePairLambda(kc2 first, kc2 second, int id) {
-        this.first = first;
-        this.second = second;
- * No-argument writes over two states, by id: 7 and 8 (the home and focus screens' shield) open the
+ * No-argument writes over two states, by id: 0 (the settings' "Delete & reset" button: clears the reset option
+ * and opens the confirmation dialog), 7 and 8 (the home and focus screens' shield) open the
  * blocker sheet (second state) with its permission step (first state) closed; 9 clears the
  * minutes and subject the focus screen has taken over.
  */
@@ -28,15 +18,9 @@ public final class StatePairLambda implements g41 {
     }
 
     @Override
-    public Object invoke() {
-        switch (this.id) {
-            case 0:
-                this.first.setValue(Boolean.FALSE);
-                this.second.setValue(Boolean.TRUE);
-                break;
-            default:
     public final Object invoke() {
         switch (this.id) {
+            case 0:
             case 7:
             case 8:
                 StateBridge.of(this.firstState).setValue(Boolean.FALSE);

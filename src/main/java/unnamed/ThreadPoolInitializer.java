@@ -2,14 +2,11 @@ package unnamed;
 
 /**
  * Initializers of the screens' saved states (rememberSaveable): each id makes the state's first value.
- * Home screen: 17 exam list dialog, 18 exam form, 20 custom track dialog (hidden); 19 selected exam id and
+ * Focus screen: 4, 9, 10, 11 a closed dialog or drawer (false), 5, 6, 12 an empty text field, 7 and 8 an operand of
+ * the abandon challenge (1 to 9). Home screen: 17 exam list dialog, 18 exam form, 20 custom track dialog (hidden); 19 selected exam id and
  * 24 selection (none); 21 secondary name, 22 custom track input, 23 exam name and 25 notes (empty).
  */
-public final class ThreadPoolInitializer implements g41 {
- * Merged initializers of saved screen state (rememberSaveable). Focus screen: ids 4, 9, 10, 11 start a closed
- * dialog or drawer (false), 5, 6, 12 an empty text field, 7 and 8 an operand of the abandon challenge (1 to 9).
- */
-public final class ThreadPoolInitializer implements Action {
+public final class ThreadPoolInitializer implements g41, Action {
     public final int id;
 
     public ThreadPoolInitializer(int id) {
@@ -19,6 +16,13 @@ public final class ThreadPoolInitializer implements Action {
     @Override
     public final Object invoke() {
         switch (this.id) {
+            case 7:
+            case 8:
+                return kotlin.random.Random.Default.nextInt(1, 10);
+            case 4:
+            case 9:
+            case 10:
+            case 11:
             case 17:
             case 18:
             case 20:
@@ -26,6 +30,9 @@ public final class ThreadPoolInitializer implements Action {
             case 19:
             case 24:
                 return xl2.m(null);
+            case 5:
+            case 6:
+            case 12:
             case 21:
             case 22:
             case 23:
@@ -33,15 +40,6 @@ public final class ThreadPoolInitializer implements Action {
                 return xl2.m("");
             default:
                 throw new IllegalStateException("no saved state initializer " + this.id);
-            case 5:
-            case 6:
-            case 12:
-                return xl2.m("");
-            case 7:
-            case 8:
-                return kotlin.random.Random.Default.nextInt(1, 10);
-            default:
-                return xl2.m(Boolean.FALSE);
         }
     }
 }

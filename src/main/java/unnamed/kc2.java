@@ -1,8 +1,7 @@
 package unnamed;
 
 /** A snapshot state (androidx.compose.runtime.State / MutableState) under one of the screens' names; StateBridge is every one. */
-public interface kc2 extends MutableState, androidx.compose.runtime.MutableState {
-public interface kc2 extends androidx.compose.runtime.State, xi3, StateHolder {
+public interface kc2 extends MutableState, androidx.compose.runtime.MutableState, xi3, StateHolder {
     void setValue(Object value);
 
     int getIntValue();

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 /** The layout-node steps R8 inlined into the home screen (Updater.set of policy and locals, startReusableNode), and string concatenation. */
-/** String steps (R8 outlines) under their short name: k = the number followed by the suffix. */
 public final class n31 {
     private n31() {
     }
@@ -58,8 +57,5 @@ public final class n31 {
     public static boolean v(Object modifier, float width, Composer composer, Object first, Object second) {
         qn2.a(composer, androidx.compose.foundation.layout.c.q((androidx.compose.ui.Modifier) modifier, width));
         return yh1.h(first, second);
-    }
-    public static String k(int value, String suffix) {
-        return value + suffix;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-/** Arrangement.Vertical under its R8 name; ArrangementBridge is every one. */
-public interface vh extends androidx.compose.foundation.layout.Arrangement.Vertical {
 /** Arrangement.Vertical under its R8 name (ObjectUtils.c: Arrangement.Top); see README, Compose bridge names. */
 public interface vh extends VerticalArrangement {
 }
