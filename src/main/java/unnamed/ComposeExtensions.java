@@ -29,6 +29,9 @@ public final class ComposeExtensions {
     }
 
     public static ModifierBridge j(androidx.compose.ui.Modifier modifier, float width, long color, Object shape) {
+        return border(modifier, width, color, shape);
+    }
+
     /** border(width, color, shape) under the blocked-app row's name. */
     public static ModifierBridge weighted(androidx.compose.ui.Modifier modifier, float width, long color, Object shape) {
         return border(modifier, width, color, shape);

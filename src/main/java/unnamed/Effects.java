@@ -70,6 +70,8 @@ public final class Effects {
         public void resumeWith(Object result) {
             real.resumeWith(result);
         }
+    }
+
     /** The study-room icon of the focus screen's room pill. */
     public static ImageVectorBridge groupIcon() {
         return FocusIcons.group();

@@ -108,9 +108,7 @@ class AlignmentBridge(@JvmField val real: Any) : RealAlignment, RealAlignment.Ho
 /** One Arrangement (horizontal, vertical or both) under all of its names. */
 class ArrangementBridge(@JvmField val real: Any) : Arrangement.HorizontalOrVertical, HorizontalArrangement,
     VerticalArrangement, SpaceBetweenArrangement, SpreadArrangement, StartArrangement, TopArrangement,
-    ColumnArrangement, vh, uh, cg {
-    VerticalArrangement, SpaceBetweenArrangement, SpreadArrangement,
-    ColumnArrangement, RowArrangement, vh {
+    ColumnArrangement, RowArrangement, vh, uh, cg {
     override val spacing get() = when (real) {
         is Arrangement.Horizontal -> real.spacing
         else -> (real as Arrangement.Vertical).spacing

@@ -69,19 +69,6 @@ class PaintBrush(colors: List<*>) : ShaderBrush() {
     override fun hashCode() = real.hashCode()
 }
 
-/** animateFloatAsState under the name the subjects screen calls. */
-object Animations {
-    @Suppress("UNCHECKED_CAST")
-    @Composable @JvmStatic
-    fun animateFloat(targetValue: Float, animationSpec: Any?, label: String = "FloatAnimation"): StateBridge =
-        StateBridge.of(animateFloatAsState(targetValue, animationSpec as AnimationSpec<Float>, label = label))
-}
-
-/** The standard easing curve (FastOutSlowInEasing). */
-object Easings {
-    @JvmStatic fun standard(): Any = FastOutSlowInEasing
-}
-
 /** The subject screen's header icon. */
 object MoreIcons {
     @JvmStatic fun headerIcon() = ImageVectorBridge(Icons.Filled.MenuBook)
