@@ -9,4 +9,8 @@ public final class FontFamilies {
 
     /** The family the goal minutes are set in. */
     public static final androidx.compose.ui.text.font.FontFamily numeric = androidx.compose.ui.text.font.FontFamily.Companion.getMonospace();
+    /** The family of the "@" before a handle: the default one. */
+    public static final androidx.compose.ui.text.font.FontFamily symbolFont = androidx.compose.ui.text.font.FontFamily.Companion.getDefault();
+    /** The focus timer's digits: the monospace family. */
+    public static final FontFamilyValue timer = new FontFamilyValue(CustomFontProvider.monoFamily.real);
 }

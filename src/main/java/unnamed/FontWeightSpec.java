@@ -1,7 +1,8 @@
 package unnamed;
 
-/** FontWeight under the name the subject editor reads its title and label weights from (FontWeightBridge). */
+/** A FontWeight under the name the focus screen and the subject editor give it; FontWeightBridge is every one. */
 public interface FontWeightSpec {
+    FontWeightBridge DEFAULT = FontWeightBridge.NORMAL;
     FontWeightSpec headingWeight = FontWeightBridge.BOLD;
     FontWeightSpec labelWeight = FontWeightBridge.SEMI_BOLD;
 }

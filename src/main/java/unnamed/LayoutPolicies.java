@@ -1,11 +1,17 @@
 package unnamed;
 
-/** The Column measure policy under the name the exam cards call. */
+import androidx.compose.runtime.Composer;
+
+/** The Column measure policy under the names the shield card (R8 named it for the row) and the exam cards call. */
 public final class LayoutPolicies {
     private LayoutPolicies() {
     }
 
-    public static MeasurePolicyBridge column(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+    public static MeasurePolicyBridge rememberRowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return LayoutNodes.linearPolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicyBridge column(Object arrangement, Object alignment, Composer composer, int changed) {
         return ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }
