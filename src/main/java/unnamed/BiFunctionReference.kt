@@ -18,7 +18,7 @@ open class BiFunctionReference(
     signature: String,
     flags: Int,
     @JvmField val id: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), nn1, w41, Callback2 {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), nn1, w41, Callback2, BinaryAction {
 
     /** The view model's setAppBlocked. */
     constructor(receiver: Any?) : this(

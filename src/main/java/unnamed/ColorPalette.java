@@ -83,4 +83,7 @@ public final class ColorPalette {
     }
     /** RectangleShape, as the blocked-app row reads it for its backgrounds. */
     public static final ShapeBridge brush = BridgeValues.RECTANGLE;
+
+    /** The rectangle a background is drawn in (RectangleShape). */
+    public static final PaletteSource defaultSource = BridgeValues.RECTANGLE;
 }

@@ -14,4 +14,14 @@ public final class DimensionUtils {
     public static void set(androidx.compose.runtime.Composer composer, Object setter, Object value) {
         LayoutNodes.set(composer, setter, value);
     }
+
+    /** Updater.set of the node's modifier. */
+    public static void applyModifier(androidx.compose.runtime.Composer composer, Object setter, Object modifier) {
+        LayoutNodes.set(composer, setter, modifier);
+    }
+
+    /** Modifier.scale(scale). */
+    public static ModifierBridge scale(androidx.compose.ui.Modifier modifier, float scale) {
+        return ModifierBridge.of(androidx.compose.ui.draw.ScaleKt.scale(ModifierBridge.real(modifier), scale));
+    }
 }

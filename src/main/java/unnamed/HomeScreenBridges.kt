@@ -87,7 +87,7 @@ class hq(colors: List<*>) : ShaderBrush() {
 }
 
 /** A snapshot state map under its R8 name (the exam list's per-exam notes). */
-class ch3 private constructor(private val real: SnapshotStateMap<Any?, Any?>) : StateMap, MutableMap<Any?, Any?> by real {
+class ch3 private constructor(private val real: SnapshotStateMap<Any?, Any?>) : StateMap, ObservableMap, MutableMap<Any?, Any?> by real {
     constructor() : this(mutableStateMapOf())
 }
 

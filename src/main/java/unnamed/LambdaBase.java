@@ -13,4 +13,7 @@ public abstract class LambdaBase extends kotlin.jvm.internal.Lambda {
     public static ButtonColorsBridge buttonColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, androidx.compose.runtime.Composer composer, int defaults) {
         return ComponentBridges.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, 0, defaults);
     }
+
+    /** ButtonDefaults.ContentPadding. */
+    public static final ContentPadding contentPadding = new ContentPadding();
 }

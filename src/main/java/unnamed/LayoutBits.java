@@ -6,4 +6,9 @@ public final class LayoutBits {
     public static void spacer(androidx.compose.runtime.Composer composer, Object modifier) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(ComponentBridges.modifier(modifier), composer, 0);
     }
+
+    /** Icons.AutoMirrored.Filled.List: the syllabus. */
+    public static ImageVectorBridge syllabusIcon() {
+        return new ImageVectorBridge(androidx.compose.material.icons.automirrored.filled.ListKt.getList(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+    }
 }

@@ -39,7 +39,7 @@ class ModifierBridge(@JvmField val real: RealModifier) : RealModifier by real, p
 /** One Shape under all of its names (v53, RoundedShape, ShapeSpec, ...). */
 class ShapeBridge(@JvmField val real: RealShape) : RealShape by real, v53, RoundedShape, ShapeSpec, BasicShape, RoundedCornerShape,
     CornerShape, sa1, Shape, Function0Holder, PlainShape,
-    FillShape, zc3, RectShape, Brush {
+    FillShape, zc3, RectShape, Brush, PaletteSource {
     override fun equals(other: Any?) = other is ShapeBridge && other.real == real
     override fun hashCode() = real.hashCode()
 
@@ -108,7 +108,7 @@ class AlignmentBridge(@JvmField val real: Any) : RealAlignment, RealAlignment.Ho
 /** One Arrangement (horizontal, vertical or both) under all of its names. */
 class ArrangementBridge(@JvmField val real: Any) : Arrangement.HorizontalOrVertical, HorizontalArrangement,
     VerticalArrangement, SpaceBetweenArrangement, SpreadArrangement, StartArrangement, TopArrangement,
-    ColumnArrangement, RowArrangement, vh, uh, cg {
+    ColumnArrangement, RowArrangement, vh, uh, cg, BidirectionalArrangement {
     override val spacing get() = when (real) {
         is Arrangement.Horizontal -> real.spacing
         else -> (real as Arrangement.Vertical).spacing

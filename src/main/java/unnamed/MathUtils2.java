@@ -27,4 +27,9 @@ public final class MathUtils2 {
     public static int roundToInt(double value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** The IllegalArgumentException of a require check. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

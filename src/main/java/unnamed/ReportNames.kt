@@ -155,6 +155,8 @@ object AnimationSpecs {
     @JvmStatic fun fadeOut(): ExitTransition = androidx.compose.animation.fadeOut()
     @JvmStatic fun expandVertically(from: Any?, mask: Int): EnterTransition = androidx.compose.animation.expandVertically()
     @JvmStatic fun shrinkVertically(to: Any?, mask: Int): ExitTransition = androidx.compose.animation.shrinkVertically()
+    @JvmStatic fun spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): androidx.compose.animation.core.AnimationSpec<Float> =
+        androidx.compose.animation.core.spring(dampingRatio, stiffness)
     @JvmStatic fun tween(durationMillis: Int, delayMillis: Int, easing: Any?, mask: Int): androidx.compose.animation.core.AnimationSpec<Float> =
         androidx.compose.animation.core.tween(durationMillis, delayMillis, easing as androidx.compose.animation.core.Easing)
 }

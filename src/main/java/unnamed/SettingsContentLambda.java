@@ -74,7 +74,7 @@ public final class SettingsContentLambda implements w41 {
      * Arguments land in the fields in a different order than listed (the context goes to
      * captured4, the label to captured3), which is what case 3 reads back.
      */
-    public SettingsContentLambda(kc2 state, Context context, String label, ThemeColors colors) {
+    public SettingsContentLambda(MutableState state, Context context, String label, ThemeColors colors) {
         this.kind = 3;
         this.captured1 = state;
         this.captured4 = context;

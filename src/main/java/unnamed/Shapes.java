@@ -14,4 +14,8 @@ public final class Shapes {
     public static ShapeBridge circle() {
         return BridgeValues.CIRCLE;
     }
+
+    public static ShapeBridge pill() {
+        return BridgeValues.PILL;
+    }
 }

@@ -30,4 +30,9 @@ public final class SizeModifier {
     public static ModifierBridge combine(androidx.compose.ui.Modifier modifier, Object shape) {
         return BridgeValues.clip(modifier, shape);
     }
+
+    /** Icons.Filled.Edit. */
+    public static ImageVectorBridge editIcon() {
+        return ModifierKit.editIcon();
+    }
 }

@@ -9,6 +9,11 @@ public final class SlotContentLambda implements TwoArgFunction {
     public final int index;
     public final ThemeColors colors;
 
+    /** The exam list holds its palette as ChatLabels; the app's palette is always ThemeColors. */
+    public SlotContentLambda(ChatLabels colors, int index) {
+        this((ThemeColors) colors, index);
+    }
+
     public SlotContentLambda(ThemeColors colors, int index) {
         this.index = index;
         this.colors = colors;

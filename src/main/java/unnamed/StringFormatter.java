@@ -38,4 +38,9 @@ public final class StringFormatter {
     public static ModifierBridge h(float radius, androidx.compose.ui.Modifier modifier, long color, Object shape) {
         return androidx.compose.foundation.a.b(BridgeValues.clip(modifier, BridgeValues.rounded(radius)), color, shape);
     }
+
+    /** modifier.clip(RoundedCornerShape(radius)).background(color, shape): the exam form's card (n31.h). */
+    public static p92 shadow(float radius, Object modifier, long color, Object shape) {
+        return n31.h(radius, modifier, color, shape);
+    }
 }

@@ -27,7 +27,7 @@ open class StudyRoomFunction(
     signature: String,
     flags: Int,
     @JvmField val id: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), nn1, i41, Callback1, ActionCallback {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), nn1, i41, Callback1, ActionCallback, UnaryAction {
 
     /** The reference [id] on the view model [receiver]. */
     constructor(receiver: Any?, id: Int) : this(

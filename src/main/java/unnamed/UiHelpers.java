@@ -374,4 +374,21 @@ public abstract class UiHelpers {
     public static int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** The exam cards' font weights. */
+    public static FontWeightBridge boldWeight() {
+        return FontWeightBridge.BOLD;
+    }
+
+    public static FontWeightBridge semiBoldWeight() {
+        return FontWeightBridge.SEMI_BOLD;
+    }
+
+    public static FontWeightBridge mediumWeight() {
+        return FontWeightBridge.MEDIUM;
+    }
+
+    public static FontWeightBridge extraBoldWeight() {
+        return new FontWeightBridge(androidx.compose.ui.text.font.FontWeight.Companion.getExtraBold());
+    }
 }

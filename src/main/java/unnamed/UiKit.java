@@ -11,4 +11,9 @@ public final class UiKit {
     public static ModifierBridge clip(Object modifier, Object shape) {
         return BridgeValues.clip(ModifierBridge.real(modifier), shape);
     }
+
+    /** Icons.Filled.Edit. */
+    public static ImageVectorBridge editIcon() {
+        return ModifierKit.editIcon();
+    }
 }

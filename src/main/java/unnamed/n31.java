@@ -58,4 +58,9 @@ public final class n31 {
         qn2.a(composer, androidx.compose.foundation.layout.c.q((androidx.compose.ui.Modifier) modifier, width));
         return yh1.h(first, second);
     }
+
+    /** modifier.clip(RoundedCornerShape(radius)).background(color, shape). */
+    public static p92 h(float radius, Object modifier, long color, Object shape) {
+        return androidx.compose.foundation.a.b(BridgeValues.clip(ModifierBridge.real((androidx.compose.ui.Modifier) modifier), BridgeValues.rounded(radius)), color, shape);
+    }
 }

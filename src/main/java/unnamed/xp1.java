@@ -13,4 +13,13 @@ public final class xp1 {
     public static ImageVectorBridge D() {
         return new ImageVectorBridge(androidx.compose.material.icons.filled.MenuBookKt.getMenuBook(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /**
+     * LazyColumn as the exam list calls it: only the modifier and the vertical arrangement (fourth argument) are given,
+     * the defaults mask marks every other parameter as default.
+     */
+    public static void h(Object modifier, Object state, Object contentPadding, Object verticalArrangement, Object horizontalAlignment, Object flingBehavior,
+            boolean reverseLayout, Object overscrollEffect, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        h(modifier, null, null, false, verticalArrangement, null, null, true, content, composer, changed, defaults);
+    }
 }

@@ -16,4 +16,9 @@ public final class b {
     public ModifierBridge a(Modifier modifier, Object alignment) {
         return ModifierBridge.of(BoxScopeInstance.INSTANCE.align(ModifierBridge.real(modifier), (Alignment) AlignmentBridge.real(alignment)));
     }
+
+    /** Modifier.matchParentSize() (the exam form's date field overlay). */
+    public ModifierBridge b() {
+        return ModifierBridge.of(BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion));
+    }
 }

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
+import kotlin.jvm.functions.Function2;
+
+/** Alignment function of a spaced arrangement under the exam form's name: id 0 places the children at the start (SpacingAlignment). */
+public final class SpacingAnchor implements Function2<Integer, LayoutDirection, Integer> {
+    public final int id;
+
+    public SpacingAnchor(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public Integer invoke(Integer space, LayoutDirection layoutDirection) {
+        return new SpacingAlignment(this.id).invoke(space, layoutDirection);
+    }
+}
