@@ -374,4 +374,34 @@ public abstract class UiHelpers {
     public static int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** rememberInfiniteTransition(label), as the focus screen calls it (focus's FocusAnimations). */
+    public static InfiniteTransitionState rememberInfiniteTransition(String label, androidx.compose.runtime.Composer composer, int changed) {
+        return FocusAnimations.rememberInfiniteTransition(label, composer, 0);
+    }
+
+    /** InfiniteTransition.animateFloat(from, to, spec, label), as the focus screen calls it (focus's FocusAnimations). */
+    public static InfiniteFloatAnimation animateFloat(InfiniteTransitionState transition, float from, float to, RepeatSpec spec, String label, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        return FocusAnimations.animateFloat(transition, from, to, spec, label, composer, 0);
+    }
+
+    /** FontWeight.ExtraBold. */
+    public static FontWeightBridge extraBold() {
+        return new FontWeightBridge(androidx.compose.ui.text.font.FontWeight.Companion.getExtraBold());
+    }
+
+    /** FontWeight.Bold. */
+    public static FontWeightBridge bold() {
+        return FontWeightBridge.BOLD;
+    }
+
+    /** FontWeight.Medium. */
+    public static FontWeightBridge medium() {
+        return FontWeightBridge.MEDIUM;
+    }
+
+    /** FontWeight.SemiBold. */
+    public static FontWeightBridge semiBold() {
+        return FontWeightBridge.SEMI_BOLD;
+    }
 }
