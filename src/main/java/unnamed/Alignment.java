@@ -21,4 +21,5 @@ public final class Alignment {
     public static final AlignmentBridge START = AlignmentBridge.START;
     public static final AlignmentBridge CENTER_VERTICALLY = AlignmentBridge.CENTER_VERTICALLY;
     public static final AlignmentBridge CENTER_HORIZONTALLY = AlignmentBridge.CENTER_HORIZONTALLY;
+    public static final AlignmentBridge vertical = AlignmentBridge.CENTER_VERTICALLY;
 }

@@ -13,4 +13,9 @@ public final class AvatarIcons2 {
     public static ImageVectorBridge getPerson() {
         return new ImageVectorBridge(androidx.compose.material.icons.filled.PersonKt.getPerson(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** A view model's coroutine scope (viewModelScope). */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }

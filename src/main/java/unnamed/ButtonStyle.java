@@ -32,4 +32,10 @@ public interface ButtonStyle {
     FontWeightBridge Bold = FontWeightBridge.BOLD;
     FontWeightBridge PRIMARY = FontWeightBridge.BOLD;
     FontWeightBridge SECONDARY = FontWeightBridge.MEDIUM;
+    FontWeightBridge o = FontWeightBridge.BOLD;
+    FontWeightBridge Title = FontWeightBridge.BOLD;
+    FontWeightBridge Caption = FontWeightBridge.SEMI_BOLD;
+    FontWeightBridge titleWeight = FontWeightBridge.SEMI_BOLD;
+    FontWeightBridge symbolWeight = FontWeightBridge.SEMI_BOLD;
+    FontWeightBridge compact = FontWeightBridge.MEDIUM;
 }

@@ -79,4 +79,13 @@ public final class ComposeNodeUpdater {
     public static long sp(int value) {
         return ComposeNodeSetter.sp(value);
     }
+
+    /** A message and its argument joined: "Friend request sent to @" + name. */
+    public static String format(String text, String argument) {
+        return text + argument;
+    }
+    /** The node's compound key hash (the blocked-app row's name). */
+    public static void updateCompoundHash(int remembered, Composer composer, int applied, Object setter) {
+        LayoutNodes.updateKeyHash(remembered, composer, applied, setter);
+    }
 }

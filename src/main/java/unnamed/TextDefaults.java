@@ -13,4 +13,5 @@ public final class TextDefaults {
     }
 
     public static final TextDefaultsValue instance = new TextDefaultsValue();
+    public static final TextStyleValue STYLE = DEFAULT_STYLE;
 }
