@@ -1250,6 +1250,17 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         syncToCloud(onComplete, onError)
     }
 
+    /**
+     * The logout's sign-out after its last push (MultiActionLambda 29, handed to the push and to
+     * ExitSuspendBlock): runs once, whichever comes first.
+     */
+    fun finishSignOut(pushCompleted: java.util.concurrent.atomic.AtomicBoolean) {
+        if (!pushCompleted.compareAndSet(false, true)) return
+        isSyncing = false
+        archivedState.value = false
+        signOut()
+    }
+
     /** Sets the active session's contributed room and saves the state. */
     fun updateActiveFocusState(contributedRoomId: String?) {
         val updated = activeFocusState.value.copy(contributedRoomId = contributedRoomId)
