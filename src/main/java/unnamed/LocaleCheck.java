@@ -21,4 +21,14 @@ public final class LocaleCheck {
     public static NodeSetterBridge applyBoxPolicy(Composer composer, Object policy, Composer sameComposer, Object locals) {
         return applyColumnPolicy(composer, policy, sameComposer, locals);
     }
+
+    /** The count followed by its label, as the shield card shows how many apps it blocks ("3 blocked"). */
+    public static String formatCountLabel(int count, String suffix) {
+        return count + suffix;
+    }
+
+    /** testTag of the prefix followed by the id ("shield_app_item_" + app id). */
+    public static ModifierBridge testTag2(String prefix, String id, androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.platform.a.a(modifier, prefix + id);
+    }
 }

@@ -15,8 +15,8 @@ import androidx.activity.result.ActivityResult
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.AndroidViewModel
 import com.example.cloud.CloudState
+import com.example.cloud.CloudUserSnapshot
 import com.example.cloud.FirestoreSyncManager
-import com.example.model.Achievement
 import com.example.model.ActiveFocusState
 import com.example.model.AppBlockerConfig
 import com.example.model.AppUpdateInfo
@@ -39,6 +39,7 @@ import com.example.model.SyllabusItem
 import com.example.model.UserProfile
 import com.example.service.BlockerBridgeManager
 import com.example.service.BlockerBridgeTelemetry
+import com.example.service.DistractionBarrierManager
 import com.example.service.FocusCompletionReceiver
 import com.example.service.FocusSessionService
 import com.example.service.InstalledAppsManager
@@ -49,6 +50,9 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.lang.reflect.Type
+import java.util.Collections
+import java.util.Locale
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -75,7 +79,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
 
     // ── profile and study data ────────────────────────────────────────────────────────────────
 
-    val profileFlow = MutableStateFlow(readJson(KEY_USER, UserProfile::class.java) ?: UserProfile())
+    @JvmField val profileFlow = SyncState(readJson(KEY_USER, UserProfile::class.java) ?: UserProfile())
     @JvmField val profile = SyncStateView(profileFlow)
 
     val sessionsFlow = MutableStateFlow(readList(KEY_SESSIONS, FocusSession::class.java))
@@ -83,18 +87,17 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
     val subjects: MutableStateFlow<List<Subject>> get() = subjectsFlow
     val examsFlow = MutableStateFlow(readList(KEY_EXAMS, ExamCountdown::class.java))
     val tagsFlow = MutableStateFlow(readList(KEY_CUSTOM_TAGS, String::class.java))
-    val achievementsFlow = MutableStateFlow<List<Achievement>>(emptyList())
-    val tasksFlow = MutableStateFlow<List<Any>>(emptyList())
-    val goalsFlow = MutableStateFlow<List<Any>>(emptyList())
     val remindersFlow = MutableStateFlow<List<Any>>(emptyList())
-    val quotesFlow = MutableStateFlow<List<Any>>(emptyList())
     val calendarFlow = MutableStateFlow<List<Any>>(emptyList())
     val summaryItemsFlow = MutableStateFlow<List<Any>>(emptyList())
 
     /** Completed sessions, newest first. */
     val historyFlow = MutableStateFlow(completedOf(sessionsFlow.value))
-    val statsFlow = MutableStateFlow(totalsOf(sessionsFlow.value))
-    val streakFlow = MutableStateFlow(profileFlow.value.streak)
+    val totalsFlow = MutableStateFlow(totalsOf(sessionsFlow.value))
+    /** The subjects as the weekly/monthly reports and the route screens read them (MainActivity's tasks state). */
+    val tasksFlow: MutableStateFlow<List<Subject>> get() = subjectsFlow
+    /** The session totals as the profile screen reads them (MainActivity's last scaffold state). */
+    val goalsFlow: MutableStateFlow<ArchivedSessionTotals> get() = totalsFlow
 
     // ── focus session ─────────────────────────────────────────────────────────────────────────
 
@@ -123,7 +126,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
     val appBlockerConfigFlow: MutableStateFlow<AppBlockerConfig> get() = blockerConfigFlow
     @JvmField val blockerConfig = SyncStateView(blockerConfigFlow)
     val telemetryFlow: StateFlow<BlockerBridgeTelemetry> get() = BlockerBridgeManager.telemetry
-    val installedAppsFlow = MutableStateFlow<List<BlockedApp>>(emptyList())
+    val installedAppList = MutableStateFlow<List<BlockedApp>>(emptyList())
 
     // The blocked-app overlay: package and name are set before the flag that shows it.
     @JvmField val showBlockedOverlayState = SyncState(false)
@@ -150,7 +153,6 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
     val friendsFlow = MutableStateFlow(readList(KEY_FRIENDS, Friend::class.java))
     val friends: MutableStateFlow<List<Friend>> get() = friendsFlow
     val roomsFlow = MutableStateFlow(readList(KEY_ROOMS, StudyRoom::class.java))
-    val roomFlow: MutableStateFlow<List<StudyRoom>> get() = roomsFlow
     val activeRoomIdFlow = MutableStateFlow<String?>(null)
     val joinedRoomId: MutableStateFlow<String?> get() = activeRoomIdFlow
     val roomNotesFlow = MutableStateFlow(readList(KEY_ROOM_NOTES, RoomChatNote::class.java))
@@ -217,7 +219,6 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
     fun saveProfile(profile: UserProfile) {
         profileFlow.value = profile
         writeJson(KEY_USER, KEY_USER_SIG, moshi.adapter(UserProfile::class.java).toJson(profile))
-        streakFlow.value = profile.streak
         StreakReminderReceiver.scheduleNextReminder(appContext, profile)
     }
 
@@ -232,6 +233,8 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
     }
 
     fun refreshProfile(transform: (UserProfile) -> UserProfile) = updateUser(transform)
+
+    fun refreshProfile(transform: ProfileTransform) = updateUser { transform(it) as UserProfile }
 
     fun updateStatusNote(note: String?, hours: Int?) {
         val text = note?.trim().orEmpty()
@@ -495,7 +498,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         val sessions = sessionsFlow.updateAndGetList { listOf(session) + it }
         writeList(KEY_SESSIONS, sessions, FocusSession::class.java, KEY_SESSIONS_SIG)
         historyFlow.value = completedOf(sessions)
-        statsFlow.value = totalsOf(sessions)
+        totalsFlow.value = totalsOf(sessions)
         val minutes = Math.round(seconds / 60.0).toInt()
         val subjects = subjectsFlow.updateAndGetList { list ->
             list.map { if (it.id == state.subjectId) it.copy(totalMinutesStudied = it.totalMinutesStudied + minutes) else it }
@@ -590,7 +593,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         val apps = if (config.blockedApps.any { it.packageName == packageName }) {
             config.blockedApps.map { if (it.packageName == packageName) it.copy(isBlocked = blocked) else it }
         } else {
-            val name = installedAppsFlow.value.firstOrNull { it.packageName == packageName }?.name
+            val name = installedAppList.value.firstOrNull { it.packageName == packageName }?.name
                 ?: AppBlockerConfig.resolveAppName(packageName)
             config.blockedApps + BlockedApp(packageName, name, packageName, "custom", "app", blocked, true)
         }
@@ -619,12 +622,13 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         BlockerBridgeManager.engageFocusLock(appContext, packages, config.strictMode)
     }
 
-    /** Hides the blocked-app overlay and clears what it showed. */
+    /** Hides the blocked-app overlay and clears what it showed, and the barrier's in-app interruption with it. */
     fun dismissInterception() {
         showBlockedOverlayState.value = false
         blockedPackageState.value = null
         blockedAppNameState.value = null
         fromEmergencyTapState.value = false
+        DistractionBarrierManager.dismissInterruption()
     }
 
     fun dismissInterruption() = dismissInterception()
@@ -696,8 +700,9 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         if (!profileFlow.value.cloudSyncEnabled) return
         if (restart || friendsListener == null) {
             friendsListener?.remove()
-            friendsListener = syncManager.startAcceptedFriendshipsListener(uid, { onFriendships(it) }, { })
+            friendsListener = syncManager.startAcceptedFriendshipsListener(uid, { RoomSyncCallback(this, 22).invoke(it) }, { })
         }
+        startRoomSyncListeners(restart)
     }
 
     /** Accepted friendships from the cloud replace the matching local entries (by id or username); other local entries stay. */
@@ -721,10 +726,12 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         val today = StudyTimeUtils.dateKey(now)
         val totalMinutes = completed.sumOf { it.durationSeconds } / 60
         val todayMinutes = completed.filter { it.dateStr == today }.sumOf { it.durationSeconds } / 60
+        val periods = periodMinutes(now)
         isSyncing = true
         cloudBusyFlow.value = true
         syncManager.syncUserProfile(
-            user, totalMinutes, todayMinutes, todayMinutes, today, 0, "", todayMinutes, today, 0, "",
+            user, totalMinutes, todayMinutes, periods[0], StudyTimeUtils.weekBounds(now).first, periods[1],
+            StudyTimeUtils.halfMonthRange(now).first, periods[2], today.take(7), periods[3], StudyTimeUtils.previousMonthKey(now),
             completed.size,
             moshi.adapter<List<FocusSession>>(listType(FocusSession::class.java)).toJson(sessions),
             moshi.adapter<List<Subject>>(listType(Subject::class.java)).toJson(subjectsFlow.value),
@@ -736,6 +743,8 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
                 cloudBusyFlow.value = false
                 prefs.edit().putLong(KEY_LAST_SYNC, System.currentTimeMillis()).apply()
                 onComplete?.invoke()
+                // Once the user's cloud profile is written, the leaderboard may publish the user's standing.
+                RoomSyncCallback(this, 17).invoke(true)
             },
             { e ->
                 isSyncing = false
@@ -776,6 +785,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         incomingRequestsListener = null
         roomNotesListener?.remove()
         roomNotesListener = null
+        clearRoomSyncListeners()
     }
 
     /** Clears every saved study record and returns to a fresh profile. */
@@ -791,8 +801,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         roomsFlow.value = emptyList()
         roomNotesFlow.value = emptyList()
         historyFlow.value = emptyList()
-        statsFlow.value = ArchivedSessionTotals()
-        streakFlow.value = 0
+        totalsFlow.value = ArchivedSessionTotals()
         blockerConfigFlow.value = AppBlockerConfig()
         cloudStateFlow.value = initialCloudState()
         StreakReminderReceiver.cancelReminder(appContext)
@@ -1013,7 +1022,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
 
     /** Lists the user's installed apps (as the blocker lists them, keeping the blocked state) as candidates for blocking. */
     fun refreshInstalledApps() {
-        installedAppsFlow.value = InstalledAppsManager.getInstalledUserApps(appContext, blockerConfigFlow.value.blockedApps)
+        installedAppList.value = InstalledAppsManager.getInstalledUserApps(appContext, blockerConfigFlow.value.blockedApps)
     }
 
     // ── friends, search and rooms (screens) ───────────────────────────────────────────────────
@@ -1079,6 +1088,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
     }
 
     fun deleteRoomGoal(roomId: String, goalId: String) {
+        hiddenGoalIds.getOrPut(roomId) { Collections.synchronizedSet(LinkedHashSet()) }.add(goalId)
         editRoom(roomId) { room -> room.copy(goals = room.goals.filter { it.id != goalId }) }
             ?.let { pushRoomToCloud(it, removedGoalIds = setOf(goalId)) }
     }
@@ -1268,6 +1278,124 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         persistActiveFocus(updated)
     }
 
+    // ── app lifecycle (the activity's resume and stop, through FriendRequestListener) ─────────
+
+    val userProfileState: MutableStateFlow<UserProfile> get() = profileFlow
+    val appBlockerConfigState: MutableStateFlow<AppBlockerConfig> get() = blockerConfigFlow
+
+    /** When the app last came to the front. */
+    @JvmField var lastResumeTime = 0L
+
+    /**
+     * Takes in what was written while the app was away: a countdown the completion alarm finished,
+     * and the session as the notification's pause and resume left it.
+     */
+    fun reloadState() {
+        finishBackgroundSession()
+        val saved = readJson(KEY_ACTIVE_FOCUS, ActiveFocusState::class.java) ?: ActiveFocusState()
+        if (saved != activeFocusState.value) activeFocusState.value = saved
+    }
+
+    /** True when nothing needs fetching: cloud sync is off or signed out, or the cloud listeners already stream changes in. */
+    fun hasFreshData(): Boolean =
+        !profileFlow.value.cloudSyncEnabled || syncManager.getCurrentUid() == null || friendsListener != null
+
+    /** Attaches the cloud listeners again (they went with a sign-out or were never started). */
+    fun requestRefresh() = startCloudListeners(false)
+
+    fun recordResumeTime(time: Long) {
+        lastResumeTime = time
+    }
+
+    /** Pushes [profile] to the cloud (sync on and signed in); without [force] not while a push runs. */
+    fun syncUserProfile(profile: UserProfile, force: Boolean) {
+        if (profile != profileFlow.value) saveProfile(profile)
+        if (force || !isSyncing) syncToCloud()
+    }
+
+    /**
+     * A running session seen again on resume: its time is brought up to now; a countdown that ran
+     * out meanwhile is completed, else its service and alarm go on.
+     */
+    fun resumeFocusSession() {
+        advance()
+        val state = activeFocusState.value
+        if (!state.isActive || state.isPaused) return
+        if (state.mode != FocusMode.STOPWATCH && state.elapsedSeconds >= state.targetSeconds) {
+            val target = state.targetSeconds.toDouble()
+            completeSession(SessionEndReason.COMPLETED, target, target, System.currentTimeMillis())
+        } else {
+            startFocusService(state)
+        }
+    }
+
+    /**
+     * The app went to the background: with [persist] a running session's time is saved up to now
+     * (the service and alarm keep it going); with [sync] the data is pushed to the cloud.
+     */
+    fun onHostAppStopped(state: ActiveFocusState, persist: Boolean, sync: Boolean) {
+        if (persist && state.isActive && !state.isPaused) advance()
+        if (sync) syncToCloud()
+    }
+
+    // ── the scaffold's states: MainActivity collects these getters and hands them on, in its
+    // order, as ScreenRouter's route screens read them ─────────────────────────────────────────
+
+    /** The home screen's exams. */
+    val installedAppsFlow: MutableStateFlow<List<ExamCountdown>> get() = examsFlow
+    /** The rooms the focus screen offers to count a session for. */
+    val statsFlow: MutableStateFlow<List<StudyRoom>> get() = roomsFlow
+    /** The focus screen's chosen room. */
+    val roomFlow: MutableStateFlow<String?> get() = focusRoomId
+    /** The community screen's open room. */
+    val streakFlow: MutableStateFlow<String?> get() = activeRoomIdFlow
+    /** The community screen's rooms. */
+    val quotesFlow: MutableStateFlow<List<StudyRoom>> get() = roomsFlow
+    /** The community screen's sent room invites (room id to invited friend ids). */
+    val achievementsFlow: MutableStateFlow<Map<String, Set<String>>> get() = sentRoomInvitesFlow
+
+    // ── rooms made and shared from the community screen (ScreenRouter's callbacks) ──────────────
+
+    /** Makes a room owned by the user, joins it and, with cloud sync on, makes it a cloud room. */
+    fun createStudyRoom(
+        name: String, description: String, examTrack: String, isPrivate: Boolean, passcode: String?,
+        roomType: String, iconEmoji: String, targetMinutes: Int, ambientSound: String,
+    ) {
+        val user = profileFlow.value
+        val uid = syncManager.getCurrentUid() ?: user.id
+        val room = StudyRoom(
+            id = "room_" + System.currentTimeMillis() + "_" + idSequence.incrementAndGet(),
+            name = name.trim(), description = description.trim(), examTrack = examTrack, isPrivate = isPrivate,
+            passcode = passcode?.takeIf { isPrivate && it.isNotBlank() }, ownerId = uid,
+            isCloud = user.cloudSyncEnabled && syncManager.getCurrentUid() != null, roomType = roomType,
+            iconEmoji = iconEmoji, targetMinutes = targetMinutes, ambientSound = ambientSound,
+        )
+        if (room.name.isEmpty()) return
+        joinRoom(room)
+    }
+
+    /** Invites [friend] to [room] through the cloud. */
+    fun inviteFriendToRoom(room: StudyRoom, friend: Friend) {
+        syncManager.sendRoomInvite(room.id, room.name, friend.id, friend.username, profileFlow.value, {
+            sentRoomInvitesFlow.update { it + (room.id to (it[room.id].orEmpty() + friend.id)) }
+        }, { e -> showMessage(e.message) })
+    }
+
+    /** Accepts (joining the room) or declines a room invite; either way it leaves the list. */
+    fun respondToRoomInvite(invite: RoomInvite, accept: Boolean) {
+        roomInvitesFlow.update { list -> list.filter { it.id != invite.id } }
+        if (!accept) {
+            syncManager.declineRoomInvite(invite.id, { }, { e -> showMessage(e.message) })
+            return
+        }
+        val today = StudyTimeUtils.dateKey(System.currentTimeMillis())
+        val todayMinutes = completedOf(sessionsFlow.value).filter { it.dateStr == today }.sumOf { it.durationSeconds } / 60
+        syncManager.acceptRoomInvite(invite.id, invite.roomId, profileFlow.value, todayMinutes, { room ->
+            saveRooms(roomsFlow.updateAndGetList { list -> list.filter { it.id != room.id } + room })
+            selectActiveRoom(room.id)
+        }, { e -> showMessage(e.message) })
+    }
+
     // ── helpers ───────────────────────────────────────────────────────────────────────────────
 
     private fun <T> MutableStateFlow<List<T>>.updateAndGetList(transform: (List<T>) -> List<T>): List<T> {
@@ -1300,6 +1428,280 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
             if (token.isNullOrBlank()) editor.remove(sigKey) else editor.putString(sigKey, token)
         }
         editor.apply()
+    }
+
+    // ── settings: the cloud-profile check after sign-in (SettingsContentLambda kind 7) and the account actions ──
+
+    /** Set once the first cloud-profile check after sign-in has merged or pushed the profile. */
+    @JvmField var friendsLoaded = false
+
+    /** The leaderboard listener (PermissionActionRunner id 10 replaces it). */
+    @JvmField var cloudRoomJob: ListenerRegistration? = null
+
+    /** The account-deletion flag under the name the delete action uses. */
+    var pendingDeleteFlag: Boolean
+        get() = isDeletingAccount
+        set(value) { isDeletingAccount = value }
+
+    /**
+     * Takes the cloud copy of the profile in: its non-null fields replace the local ones (progress keeps the higher
+     * value), and its sessions and subjects ([sessionsJson]/[subjectsJson] when given, else the snapshot's) join the
+     * local lists by id, the cloud entry winning. [persist] saves the result, [push] sends it back to the cloud.
+     */
+    fun mergeCloudSnapshot(snapshot: CloudUserSnapshot, sessionsJson: String?, subjectsJson: String?, keepLocalProfile: Boolean,
+        persist: Boolean, push: Boolean, onMerged: (() -> Unit)?) {
+        val local = profileFlow.value
+        val merged = if (keepLocalProfile) local else normalizeProfile(local.copy(
+            name = snapshot.name ?: local.name,
+            username = snapshot.username ?: local.username,
+            avatar = snapshot.avatar ?: local.avatar,
+            gender = snapshot.gender ?: local.gender,
+            track = snapshot.track ?: local.track,
+            institution = snapshot.institution ?: local.institution,
+            gradeOrClass = snapshot.gradeOrClass ?: local.gradeOrClass,
+            academicGoal = snapshot.academicGoal ?: local.academicGoal,
+            dailyGoalMinutes = snapshot.dailyGoalMinutes ?: local.dailyGoalMinutes,
+            xp = maxOf(snapshot.xp ?: 0, local.xp),
+            streak = snapshot.streak ?: local.streak,
+            highestStreak = maxOf(snapshot.highestStreak ?: 0, local.highestStreak),
+            hideLeaderboardUsername = snapshot.hideLeaderboardUsername ?: local.hideLeaderboardUsername,
+            language = snapshot.language ?: local.language,
+            customPfpBase64 = snapshot.customPfpBase64 ?: local.customPfpBase64,
+            statusNote = snapshot.statusNote ?: local.statusNote,
+            statusNoteExpiresAt = snapshot.statusNoteExpiresAt ?: local.statusNoteExpiresAt,
+            genderLocked = snapshot.genderLocked ?: local.genderLocked,
+            usernameLocked = snapshot.usernameLocked ?: local.usernameLocked,
+            lastStudyDateStr = snapshot.lastStudyDateStr ?: local.lastStudyDateStr,
+            streakFreezes = snapshot.streakFreezes ?: local.streakFreezes,
+            lastStreakFreezeDateStr = snapshot.lastStreakFreezeDateStr ?: local.lastStreakFreezeDateStr,
+            lastFreezeAwardedStreak = snapshot.lastFreezeAwardedStreak ?: local.lastFreezeAwardedStreak,
+        ))
+        val cloudSessions = (sessionsJson ?: snapshot.sessionsJson)?.let {
+            runCatching { moshi.adapter<List<FocusSession>>(listType(FocusSession::class.java)).fromJson(it) }.getOrNull()
+        }
+        val cloudSubjects = (subjectsJson ?: snapshot.subjectsJson)?.let {
+            runCatching { moshi.adapter<List<Subject>>(listType(Subject::class.java)).fromJson(it) }.getOrNull()
+        }
+        profileFlow.value = merged
+        if (cloudSessions != null) {
+            val sessions = sessionsFlow.updateAndGetList { list -> cloudSessions + list.filter { s -> cloudSessions.none { it.id == s.id } } }
+            historyFlow.value = completedOf(sessions)
+            statsFlow.value = totalsOf(sessions)
+            if (persist) writeList(KEY_SESSIONS, sessions, FocusSession::class.java, KEY_SESSIONS_SIG)
+        }
+        if (cloudSubjects != null) {
+            val subjects = subjectsFlow.updateAndGetList { list -> cloudSubjects + list.filter { s -> cloudSubjects.none { it.id == s.id } } }
+            if (persist) writeList(KEY_SUBJECTS, subjects, Subject::class.java)
+        }
+        if (persist) saveProfile(merged)
+        if (push) syncToCloud()
+        onMerged?.invoke()
+    }
+
+    /** Publishes [profile] (when it is not the current one) and pushes it to the cloud. */
+    fun pushProfileToCloud(profile: UserProfile) {
+        if (profile != profileFlow.value) saveProfile(profile)
+        syncToCloud()
+    }
+
+    // ── room, friend and leaderboard sync: the cloud listeners hand their events to RoomSyncCallback ──
+
+    /** Ids of the user's rooms known to be in the cloud; the study rooms listener keeps it equal to the cloud list. */
+    @JvmField val cloudRoomIds: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
+
+    /** Uids of the accepted friendships the cloud holds. */
+    @JvmField val cloudFriendIds: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
+
+    /** Goals deleted here, per room, kept out of the room while the cloud still sends them. */
+    @JvmField val hiddenGoalIds: MutableMap<String, MutableSet<String>> = ConcurrentHashMap()
+    @JvmField var roomListener: ListenerRegistration? = null
+    @JvmField var roomListenerId: String? = null
+    @JvmField var roomMembersListener: ListenerRegistration? = null
+    @JvmField var roomMembersListenerId: String? = null
+    @JvmField var friendsPresenceListener: ListenerRegistration? = null
+    @JvmField var roomsListener: ListenerRegistration? = null
+
+    /** Outgoing friend requests and incoming and outgoing room invites. */
+    @JvmField var requestListeners: List<ListenerRegistration> = emptyList()
+
+    /** Set once the leaderboard has loaded (its listener's server snapshot); publishing waits for it. */
+    @JvmField var leaderboardLoaded = false
+    @JvmField var leaderboardPublishEnabled = false
+    private var lastPublishedEntry: LeaderboardEntry? = null
+    private var lastPublishedAt = 0L
+
+    /** Starts the signed-in user's room, presence, friend request and room invite listeners (the leaderboard's is PermissionActionRunner's). */
+    fun startRoomSyncListeners(restart: Boolean) {
+        val uid = syncManager.getCurrentUid() ?: return
+        if (!restart && roomsListener != null) return
+        clearRoomSyncListeners()
+        roomsListener = syncManager.startStudyRoomsListener({ RoomSyncCallback(this, 19).invoke(it) }, { })
+        incomingRequestsListener = syncManager.startIncomingFriendRequestsListener(uid) { RoomSyncCallback(this, 20).invoke(it) }
+        requestListeners = listOfNotNull(
+            syncManager.startOutgoingFriendRequestsListener(uid) { RoomSyncCallback(this, 21).invoke(it) },
+            syncManager.startIncomingRoomInvitesListener(uid) { RoomSyncCallback(this, 9).invoke(it) },
+            syncManager.startOutgoingRoomInvitesListener(uid) { RoomSyncCallback(this, 11).invoke(it) },
+        )
+        val (uids, usernames) = splitFriendIds(friendsFlow.value)
+        if (uids.isNotEmpty() || usernames.isNotEmpty()) {
+            friendsPresenceListener = syncManager.startFriendsPresenceListener(uids, usernames, RoomSyncCallback(this, 18))
+        }
+        val roomId = activeRoomIdFlow.value
+        if (roomId != null && cloudRoomIds.contains(roomId)) {
+            listenToRoom(roomId)
+            listenToRoomMembers(roomId)
+        }
+    }
+
+    fun clearRoomSyncListeners() {
+        listOfNotNull(roomsListener, incomingRequestsListener, friendsPresenceListener, roomListener, roomMembersListener)
+            .forEach { it.remove() }
+        requestListeners.forEach { it.remove() }
+        requestListeners = emptyList()
+        roomsListener = null
+        incomingRequestsListener = null
+        friendsPresenceListener = null
+        roomListener = null
+        roomListenerId = null
+        roomMembersListener = null
+        roomMembersListenerId = null
+    }
+
+    /** Follows the cloud copy of room [roomId]: each change is merged into the rooms (a room the user left or lost is dropped by the rooms listener). */
+    fun listenToRoom(roomId: String) {
+        roomListener?.remove()
+        roomListenerId = roomId
+        roomListener = syncManager.startActiveRoomListener(roomId, { room -> if (room != null) RoomSyncCallback(this, 12).invoke(room) }, { })
+    }
+
+    /** Follows what the members of room [roomId] post: the cloud's notes of the room replace the ones kept here. */
+    fun listenToRoomMembers(roomId: String) {
+        roomMembersListener?.remove()
+        roomMembersListenerId = roomId
+        roomMembersListener = syncManager.startRoomMessagesListener(roomId, { notes ->
+            val now = System.currentTimeMillis()
+            persistRoomNotes(roomNotesFlow.updateAndGetList { list -> pruneNotes(list.filter { it.roomId != roomId } + notes, now) })
+        }, { })
+    }
+
+    /** Makes a room owned and hosted by the user, studying [topic], and keeps it here (a cloud room when signed in with sync on). */
+    fun createRoom(name: String, topic: String): StudyRoom {
+        val user = profileFlow.value
+        val uid = syncManager.getCurrentUid() ?: user.id
+        val now = System.currentTimeMillis()
+        val me = RoomParticipant(uid, user.name.ifBlank { user.username }, user.username, user.avatar, "idle", "", 0,
+            isHost = true, streak = user.streak, customPfpBase64 = user.customPfpBase64, isCurrentUser = true, lastActiveMs = now)
+        val room = StudyRoom(id = "room_" + now + "_" + idSequence.incrementAndGet(), name = name, description = "",
+            examTrack = user.track, ownerId = uid, participants = listOf(me), activeTopic = topic,
+            isCloud = user.cloudSyncEnabled && syncManager.getCurrentUid() != null)
+        saveRooms(roomsFlow.updateAndGetList { it + room })
+        return room
+    }
+
+    /** Writes [room] to the cloud as a cloud room. */
+    fun syncRoomToCloud(room: StudyRoom, onSuccess: () -> Any?, onFailure: (Exception) -> Any?) =
+        syncManager.syncStudyRoom(room.copy(isCloud = true), { onSuccess() }, { onFailure(it) })
+
+    /** The rooms recorded as in the cloud, under the name the room-synced step uses. */
+    val handledRoomIds: MutableSet<String> get() = cloudRoomIds
+
+    /** Accepts the friend request of [friendId], or declines it (an outgoing one is withdrawn). */
+    fun respondToFriendRequest(friendId: String, accept: Boolean) {
+        if (accept) return acceptFriendRequest(friendId)
+        val request = friendsFlow.value.firstOrNull { it.id == friendId }
+        saveFriends(friendsFlow.updateAndGetList { list -> list.filter { it.id != friendId } })
+        val myUid = syncManager.getCurrentUid() ?: return
+        if (request != null && request.isPending && !request.isIncomingRequest) {
+            syncManager.declineFriendRequest(myUid, friendId, { }, { e -> showMessage(e.message) })
+        } else {
+            syncManager.declineFriendRequest(friendId, myUid, { }, { e -> showMessage(e.message) })
+        }
+    }
+
+    /**
+     * Takes the cloud's pending friend requests of one direction ([incoming] or outgoing): they replace the
+     * pending entries of that direction; confirmed friends and requests made on this device stay.
+     */
+    fun filterFriends(requests: List<Friend>, incoming: Boolean) {
+        saveFriends(friendsFlow.updateAndGetList { list ->
+            val kept = list.filter {
+                !it.isPending || it.isIncomingRequest != incoming || it.id.startsWith("friend_") || it.id.startsWith("local_")
+            }
+            kept + requests.filter { request -> kept.none { it.id == request.id } }
+                .map { it.copy(isPending = true, isIncomingRequest = incoming) }
+        })
+    }
+
+    /** The confirmed friends' cloud uids, and the handles of those known only by handle (for the presence listener). */
+    fun splitFriendIds(friends: List<Friend>): Pair<List<String>, List<String>> {
+        val confirmed = friends.filter { !it.isPending }
+        val uids = confirmed.map { it.id.trim() }
+            .filter { it.isNotBlank() && !it.startsWith("friend_") && !it.startsWith("guest_usr_") && !it.startsWith("local_") }
+        val usernames = confirmed.filter { it.id.trim() !in uids }.map { it.username.trim().lowercase(Locale.ROOT) }.filter { it.isNotBlank() }
+        return Pair(uids.distinct(), usernames.distinct())
+    }
+
+    /** The user's own leaderboard entry from the profile and the saved sessions. */
+    fun buildLeaderboardEntry(profile: UserProfile, totalMinutes: Int): LeaderboardEntry {
+        val minutes = periodMinutes(System.currentTimeMillis())
+        return LeaderboardEntry(
+            id = syncManager.getCurrentUid() ?: profile.id,
+            rank = 0,
+            name = profile.name.ifBlank { profile.username },
+            username = profile.username,
+            avatar = profile.avatar,
+            track = profile.track,
+            institution = profile.institution,
+            minutesStudied = totalMinutes,
+            xp = profile.xp,
+            streak = profile.streak,
+            isCurrentUser = true,
+            customPfpBase64 = profile.customPfpBase64,
+            hideUsername = profile.hideLeaderboardUsername,
+            weeklyMinutes = minutes[0],
+            lastWeekMinutes = minutes[1],
+            lastMonthMinutes = minutes[3],
+            statusNote = profile.statusNote,
+            statusNoteExpiresAt = profile.statusNoteExpiresAt,
+        )
+    }
+
+    /** Minutes of completed sessions this week, last week, this month and last month, by study day. */
+    private fun periodMinutes(now: Long): IntArray {
+        val done = completedOf(sessionsFlow.value)
+        val (weekStart, weekEnd) = StudyTimeUtils.weekBounds(now)
+        val (lastStart, lastEnd) = StudyTimeUtils.halfMonthRange(now)
+        val month = StudyTimeUtils.dateKey(now).take(7)
+        val lastMonth = StudyTimeUtils.previousMonthKey(now)
+        fun sum(keep: (String) -> Boolean) = done.filter { keep(it.dateStr) }.sumOf { it.durationSeconds } / 60
+        return intArrayOf(sum { it in weekStart..weekEnd }, sum { it in lastStart..lastEnd }, sum { it.startsWith(month) },
+            sum { it.startsWith(lastMonth) })
+    }
+
+    /**
+     * Publishes the user's own standing in [entries]: the profile and its minutes go to the cloud, where the
+     * leaderboard reads them, when the own entry changed, at most once a minute.
+     */
+    fun publishLeaderboard(entries: List<LeaderboardEntry>, now: Long) {
+        val own = entries.firstOrNull { it.isCurrentUser }?.copy(rank = 0) ?: return
+        if (own == lastPublishedEntry || now - lastPublishedAt < 60_000L) return
+        lastPublishedEntry = own
+        lastPublishedAt = now
+        syncToCloud()
+    }
+
+    /** Republishes the session history derived from the saved sessions. */
+    fun refreshState() {
+        historyFlow.value = completedOf(sessionsFlow.value)
+    }
+
+    /** The profile state for Java callers that ask for it by getter (the field is read directly by the merged lambdas). */
+    fun getProfileFlow(): MutableStateFlow<UserProfile> = profileFlow
+
+    /** Google sign-in is not available in this build (no Google account service answers): the user is told. */
+    fun signInWithGoogle(idToken: String, email: String, displayName: String) {
+        cloudSigningInFlow.value = false
+        showMessage(localized("Google sign-in is not available.", "\u0997\u09c1\u0997\u09b2 \u09b8\u09be\u0987\u09a8 \u0987\u09a8 \u09aa\u09be\u0993\u09af\u09bc\u09be \u09af\u09be\u099a\u09cd\u099b\u09c7 \u09a8\u09be\u0964"))
     }
 
     companion object {
@@ -1407,5 +1809,19 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
                 dailyMinutes = done.groupBy { it.dateStr }.mapValues { (_, list) -> list.sumOf { it.durationSeconds } / 60 },
             )
         }
+
+        /** pushProfileToCloud in the defaults form the settings code calls (the two optional arguments left out). */
+        @JvmStatic
+        @JvmName("pushProfileToCloud\$default")
+        fun pushProfileToCloudDefault(sync: StudyDataSync, profile: UserProfile, first: Any?, second: Any?, mask: Int) =
+            sync.pushProfileToCloud(profile)
     }
+}
+
+/** The view model under the name PermissionActionRunner gives it. */
+typealias MainViewModel = StudyDataSync
+
+/** MutableStateFlow.setValue in the Java-style form PermissionActionRunner calls. */
+fun <T> MutableStateFlow<T>.setValue(value: T) {
+    this.value = value
 }

@@ -75,6 +75,8 @@ import unnamed.normalizeHandle
 import unnamed.normalizeUsername
 import unnamed.notifyFailure
 import unnamed.resolveTimestamp
+import unnamed.g41
+import unnamed.i41
 import unnamed.x04
 import com.google.firebase.firestore.DocumentReference as cl0
 import com.google.firebase.firestore.DocumentSnapshot as fl0
@@ -3938,6 +3940,12 @@ class FirestoreSyncManager(
         "lastActiveMs" to p.lastActiveMs,
     )
 
+    /** The presence listener with its callback given as a plain function object (the view model's RoomSyncCallback). */
+    fun startFriendsPresenceListener(friendUids: List<String>, usernames: List<String>, onPresenceChanged: i41): ListenerRegistration? {
+        val callback: (Map<String, CloudFriendData>) -> Unit = { onPresenceChanged.invoke(it) }
+        return startFriendsPresenceListener(friendUids, usernames, callback)
+    }
+
     data class RoomMetadataSnapshot(
         val roomId: String,
         val name: String,
@@ -3946,6 +3954,21 @@ class FirestoreSyncManager(
     )
 
     companion object {
+        // ── the bodies of this class's default callbacks and lazy values, under the names DefaultValueProvider's kinds 16-28 call
+        // (kinds 24 and 25 read awardsMoshi and leaderboardAwardsAdapter below, made @JvmStatic for them) ──
+        @JvmStatic fun completeClearRoomMessages(): Any = Unit
+        @JvmStatic fun noopResult(): Any = Unit
+        @JvmStatic fun provideFirestore(): FirebaseFirestore? = try { FirebaseFirestore.getInstance() } catch (e: Throwable) { null }
+        @JvmStatic fun getFirebaseAuthOrNull(): FirebaseAuth? = try { FirebaseAuth.getInstance() } catch (e: Throwable) { null }
+        @JvmStatic fun completeSendFriendRequest(): Any = Unit
+        @JvmStatic fun acknowledgeChatNoteSent(): Any = Unit
+        @JvmStatic fun noopSuccess(): Any = Unit
+        @JvmStatic fun completeSyncStudyRoom(): Any = Unit
+        @JvmStatic fun resetPinnedGuideline(): Any = Unit
+        @JvmStatic fun completeSendRoomInvite(): Any = Unit
+        @JvmStatic fun completeReportRoomMessage(): Any = Unit
+        @JvmStatic fun completeProfileSync(): Any = Unit
+
         private const val COLLECTION_USERS = "users"
 
         private const val COLLECTION_USERNAMES = "usernames"
@@ -4282,8 +4305,8 @@ class FirestoreSyncManager(
             else -> fallback
         }
 
-        private val awardsMoshi: Moshi by lazy { Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build() }
-        private val leaderboardAwardsAdapter: JsonAdapter<List<LeaderboardAward>> by lazy {
+        @JvmStatic val awardsMoshi: Moshi by lazy { Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build() }
+        @JvmStatic val leaderboardAwardsAdapter: JsonAdapter<List<LeaderboardAward>> by lazy {
             awardsMoshi.adapter<List<LeaderboardAward>>(
                 Types.newParameterizedType(List::class.java, LeaderboardAward::class.java)
             )
@@ -4399,6 +4422,23 @@ class FirestoreSyncManager(
          */
         internal fun isHandleOwnedByOtherUid(docExists: Boolean, ownerUid: String?, callerUid: String): Boolean =
             docExists && !ownerUid.isNullOrBlank() && ownerUid != callerUid
+
+        /**
+         * The success step of an accepted friend request as a static call (the merged callback's form): a
+         * crossing request the other way that is still pending is deleted, then [onSuccess] runs.
+         */
+        @JvmStatic
+        fun acceptFriendRequestInFirestore(db: FirebaseFirestore, reverseReqId: String, onSuccess: g41, result: Void?): Any {
+            val reverseRef = db.collection("friend_requests").document(reverseReqId)
+            reverseRef.get().addOnCompleteListener { task ->
+                if (task.isSuccessful && task.result?.getString("status") == "pending") {
+                    reverseRef.delete().addOnCompleteListener { onSuccess.invoke() }
+                } else {
+                    onSuccess.invoke()
+                }
+            }
+            return x04.a
+        }
     }
 
 
