@@ -30,13 +30,12 @@ import androidx.compose.ui.unit.dp
 import com.example.model.ArchivedSessionTotals
 import com.example.model.Friend
 import com.example.model.StudyRoom
-import com.example.model.Subject
 import com.example.model.UserProfile
 
 /**
- * The profile, community and subjects tabs that ScreenRouter routes to (their first-commit screens
- * are not in the project): each shows its tab's data and hands its taps to ScreenRouter's callbacks.
- * Reached through SubjectsGoalsPlaceholder, FriendsLeaderboardKt and StudyScreens.
+ * The profile and community tabs that ScreenRouter routes to (their first-commit screens are not in
+ * the project): each shows its tab's data and hands its taps to ScreenRouter's callbacks. Reached
+ * through SubjectsGoalsPlaceholder and FriendsLeaderboardKt.
  */
 object RouteScreens {
     private fun bn(profile: UserProfile, en: String, bn: String) = if (profile.language == "bn") bn else en
@@ -91,20 +90,6 @@ object RouteScreens {
                 Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                     Text(room.name + "  " + bn(profile, "${room.participants.size} members", "${room.participants.size} জন"), Modifier.weight(1f))
                     TextButton({ onJoin.invoke(room) }) { Text(bn(profile, "Join", "যোগ দিন")) }
-                }
-            }
-        }
-    }
-
-    /** The subjects with their studied minutes; a tap focuses on one. */
-    @Composable @JvmStatic
-    fun subjects(profile: UserProfile, subjects: List<*>, onFocus: Function1<Any?, Any?>) {
-        TabColumn("subjects_screen") {
-            Text(bn(profile, "Subjects", "বিষয়সমূহ"), style = MaterialTheme.typography.headlineSmall)
-            for (subject in subjects.filterIsInstance<Subject>().filter { !it.isArchived }) {
-                Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                    Text(subject.name + "  " + bn(profile, "${subject.totalMinutesStudied} min", "${subject.totalMinutesStudied} মিনিট"), Modifier.weight(1f))
-                    TextButton({ onFocus.invoke(subject) }, Modifier.testTag("subject_focus_" + subject.id)) { Text(bn(profile, "Focus", "ফোকাস")) }
                 }
             }
         }

@@ -1246,8 +1246,8 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
     // The logout's names (FocusActionFunction 16) for the states it resets.
     val celebrationState: MutableStateFlow<Boolean> get() = showSessionSummaryFlow
     val notesFlow: MutableStateFlow<FocusSession?> get() = lastSessionFlow
-    @Suppress("UNCHECKED_CAST")
-    val achievementsState: MutableStateFlow<List<Any>> get() = achievementsFlow as MutableStateFlow<List<Any>>
+    /** The achievements (the logout clears them; MainActivity's achievements getter is the community's invite map). */
+    val achievementsState = MutableStateFlow<List<Any>>(emptyList())
     val loadingFlow: MutableStateFlow<Boolean> get() = cloudSigningInFlow
     val localStore: MutableStateFlow<String?> get() = cloudMessageFlow
 
@@ -1475,7 +1475,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         if (cloudSessions != null) {
             val sessions = sessionsFlow.updateAndGetList { list -> cloudSessions + list.filter { s -> cloudSessions.none { it.id == s.id } } }
             historyFlow.value = completedOf(sessions)
-            statsFlow.value = totalsOf(sessions)
+            totalsFlow.value = totalsOf(sessions)
             if (persist) writeList(KEY_SESSIONS, sessions, FocusSession::class.java, KEY_SESSIONS_SIG)
         }
         if (cloudSubjects != null) {
