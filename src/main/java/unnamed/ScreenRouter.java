@@ -776,10 +776,10 @@ public final class ScreenRouter implements y41 {
                                             // AppBlockerConfig.$stable is shifted by 9 in the last
                                             // argument.
                                             FocusScreenKt.FocusScreen(profile, goals, focusState, blockerConfig, sound,
-                                                    volume, onStartFocus, onPause, onResume, onFocusSyncAction,
-                                                    onAbandon, onSetSound, onSetVolume, onFocusDialogAction,
-                                                    onUpdateTags, focusRooms, selectedRoomId, onSelectRoom, minutes,
-                                                    subjectName, onPendingFocusAction, composer,
+                                                    volume, onStartFocus, onPause, onResume, (ActionCallback) onFocusSyncAction,
+                                                    onAbandon, (ActionCallback) onSetSound, (ActionCallback) onSetVolume, onFocusDialogAction,
+                                                    (ActionCallback) onUpdateTags, focusRooms, selectedRoomId, (ActionCallback) onSelectRoom, minutes,
+                                                    subjectName, onPendingFocusAction, (UiComposer) composer,
                                                     AppBlockerConfig.$stable << 9 | stableMask);
                                             // This closes the focus group opened with
                                             // a0(1545344874).
