@@ -7,7 +7,7 @@ import com.example.model.AvatarConfig;
  * Kinds 11 and 12, the avatar picker's gender chips, pick male and female; a selected avatar of the other gender
  * is swapped for that gender's default style, so the key never keeps the other gender's hair style.
  */
-public final class ActionWrapper implements Function0, NullaryCallback {
+public final class ActionWrapper implements Function0, NullaryCallback, Action {
     public final Function0 action;
     public final MutableValueHolder genderState;
     public final MutableValueHolder avatarState;

@@ -74,10 +74,12 @@ class TimerTapHandler(
 }
 
 /** Id 0: an equaliser bar of the sound button, scaled to its animated height from the bottom. */
-class BarHeightLambda(private val bar: androidx.compose.runtime.State<*>, @JvmField val id: Int) : Function1<GraphicsLayerScope, Unit> {
-    override fun invoke(scope: GraphicsLayerScope) {
+class BarHeightLambda(private val bar: androidx.compose.runtime.State<*>, @JvmField val id: Int) : ActionCallback {
+    override fun invoke(scope: Any?): Any? {
+        scope as GraphicsLayerScope
         scope.scaleY = (bar.value as Number).toFloat()
         scope.transformOrigin = TransformOrigin(0.5f, 1f)
+        return Unit
     }
 }
 

@@ -190,7 +190,7 @@ object PathClose {
 
 /** material3 DropdownMenu under the name the focus screen calls (offset packed as two dp floats, elevation as the shadow). */
 object DropdownMenus {
-    @Composable @JvmStatic
+    @androidx.compose.runtime.NonRestartableComposable @Composable @JvmStatic
     fun dropdownMenu(
         expanded: Boolean, onDismissRequest: Function0<Unit>, modifier: Any?, offset: Long, scrollState: Any?, properties: Any?,
         shape: Any?, containerColor: Long, shadowElevation: Float, border: androidx.compose.foundation.BorderStroke?, content: Any?,

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Ids 0 (subject pill) and 1 (room pill): keeps the pill's laid-out width in dp, for its menu. */
-public final class SubjectToggleLambda implements kotlin.jvm.functions.Function1 {
+public final class SubjectToggleLambda implements ActionCallback {
     public final DensityValue density;
     public final MutableValueState widthState;
     public final int id;
