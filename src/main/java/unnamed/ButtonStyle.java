@@ -27,4 +27,7 @@ public interface ButtonStyle {
     FontWeightBridge f = FontWeightBridge.NORMAL;
     FontWeightBridge c = FontWeightBridge.NORMAL;
     FontWeightBridge d = FontWeightBridge.MEDIUM;
+    /** The custom-tag sheet's title and section-label weights. */
+    FontWeightBridge titleWeight = FontWeightBridge.BOLD;
+    FontWeightBridge labelWeight = FontWeightBridge.MEDIUM;
 }

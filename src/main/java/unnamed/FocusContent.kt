@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Pause
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.Button
@@ -178,6 +179,53 @@ fun abandonDialog(
             ) {
                 Text(if (bn) "বাতিল করুন" else "Abandon", fontWeight = FontWeight.Bold)
             }
+        }
+    }
+}
+
+/**
+ * The custom-tag sheet's chips: a tap toggles the tag in the selected tags (handed to onTagSelected); the cross
+ * deletes the custom tag (from the list, the selection and the preferences' "study_more_custom_session_tags").
+ */
+@Composable
+fun customTagChips(
+    customTags: StateHolder, palette: ThemeColors, prefs: SharedPreferences, selectedTags: StateHolder, onTagSelected: Function1<Any?, Any?>,
+) {
+    @Suppress("UNCHECKED_CAST")
+    val selected = selectedTags.value as List<String>
+    @Suppress("UNCHECKED_CAST")
+    val tags = customTags.value as List<String>
+    for (tag in tags) {
+        val on = tag in selected
+        val shape = RoundedCornerShape(50)
+        Row(
+            Modifier.testTag("custom_tag_$tag").clip(shape)
+                .background(if (on) c(palette.primary()) else c(palette.surfaceVariant()))
+                .border(1.dp, c(palette.outline()), shape)
+                .clickable {
+                    val next = if (on) selected - tag else selected + tag
+                    selectedTags.setValue(next)
+                    onTagSelected.invoke(next)
+                }
+                .padding(start = 12.dp, end = 6.dp, top = 6.dp, bottom = 6.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            val tint = if (on) c(palette.onPrimary()) else c(palette.textSecondary())
+            Text(tag, color = tint, fontSize = 12.sp, fontWeight = FontWeight.Medium)
+            Icon(
+                Icons.Filled.Close, "Delete $tag",
+                Modifier.padding(start = 4.dp).size(14.dp).clickable {
+                    val rest = tags - tag
+                    customTags.setValue(rest)
+                    prefs.edit().putStringSet("study_more_custom_session_tags", rest.toSet()).apply()
+                    if (on) {
+                        val next = selected - tag
+                        selectedTags.setValue(next)
+                        onTagSelected.invoke(next)
+                    }
+                },
+                tint = tint,
+            )
         }
     }
 }

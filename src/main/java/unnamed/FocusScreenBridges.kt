@@ -14,6 +14,7 @@ import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.imePadding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Check
@@ -62,7 +63,7 @@ private fun packed(size: Size) = (size.width.toRawBits().toLong() shl 32) or (si
 /** The focus screen's Material icons. */
 object FocusIcons {
     @JvmStatic fun clock() = ImageVectorBridge(Icons.Filled.Schedule)
-    @JvmStatic fun abandon() = ImageVectorBridge(Icons.Filled.Close)
+    @JvmStatic fun close() = ImageVectorBridge(Icons.Filled.Close)
     @JvmStatic fun expand() = ImageVectorBridge(Icons.Filled.KeyboardArrowDown)
     @JvmStatic fun group() = ImageVectorBridge(Icons.Filled.Group)
     @JvmStatic fun noRoom() = ImageVectorBridge(Icons.Filled.GroupAdd)
@@ -220,3 +221,9 @@ object PackedSize {
 
 /** The width of a laid-out node in pixels (IntSize is a value class). */
 fun widthOf(coordinates: LayoutCoordinates) = coordinates.size.width
+
+/** Window insets padding of the custom-tag sheet: it stays above the keyboard. */
+object InsetModifiers {
+    @JvmStatic fun insetsPadding(m: RealModifier?) =
+        ModifierBridge.of(with(androidx.compose.foundation.layout.WindowInsets) { ModifierBridge.real(m).then(androidx.compose.ui.Modifier.imePadding()) })
+}

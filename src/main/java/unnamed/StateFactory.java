@@ -19,6 +19,6 @@ public final class StateFactory {
 
     /** The icon of the abandon-session button. */
     public static ImageVectorBridge abandonIcon() {
-        return FocusIcons.abandon();
+        return FocusIcons.close();
     }
 }
