@@ -17,6 +17,12 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.WaterDrop
+import androidx.compose.material.icons.filled.Waves
+import androidx.compose.material.icons.filled.Air
+import androidx.compose.material.icons.filled.Radio
+import androidx.compose.material.icons.filled.Piano
+import androidx.compose.material.icons.automirrored.filled.VolumeOff
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Group
@@ -226,4 +232,18 @@ fun widthOf(coordinates: LayoutCoordinates) = coordinates.size.width
 object InsetModifiers {
     @JvmStatic fun insetsPadding(m: RealModifier?) =
         ModifierBridge.of(with(androidx.compose.foundation.layout.WindowInsets) { ModifierBridge.real(m).then(androidx.compose.ui.Modifier.imePadding()) })
+}
+
+/** The sound chips' icons by the SoundType icon name. */
+object SoundIcons {
+    @JvmStatic fun of(name: String?) = ImageVectorBridge(
+        when (name) {
+            "rain" -> androidx.compose.material.icons.Icons.Filled.WaterDrop
+            "ocean" -> androidx.compose.material.icons.Icons.Filled.Waves
+            "noise" -> androidx.compose.material.icons.Icons.Filled.Air
+            "radio" -> androidx.compose.material.icons.Icons.Filled.Radio
+            "piano" -> androidx.compose.material.icons.Icons.Filled.Piano
+            else -> androidx.compose.material.icons.Icons.AutoMirrored.Filled.VolumeOff
+        }
+    )
 }

@@ -97,7 +97,7 @@ class AlignmentBridge(@JvmField val real: Any) : RealAlignment, RealAlignment.Ho
 /** One Arrangement (horizontal, vertical or both) under all of its names. */
 class ArrangementBridge(@JvmField val real: Any) : Arrangement.HorizontalOrVertical, HorizontalArrangement,
     VerticalArrangement, SpaceBetweenArrangement, SpreadArrangement,
-    ColumnArrangement {
+    ColumnArrangement, RowArrangement {
     override val spacing get() = when (real) {
         is Arrangement.Horizontal -> real.spacing
         else -> (real as Arrangement.Vertical).spacing

@@ -23,4 +23,8 @@ public final class MathUtils2 {
     public static FontWeightBridge pillWeight() {
         return FontWeightBridge.BOLD;
     }
+
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

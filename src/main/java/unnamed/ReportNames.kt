@@ -145,6 +145,7 @@ object IconCache {
 object PathFillTypes {
     @JvmField val DEFAULT = 0
     @JvmField val defaultType = 0
+    @JvmField val defaultFillType = 0
 }
 
 /** Enter and exit transitions of the expandable day cards. */

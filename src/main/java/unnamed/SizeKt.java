@@ -35,4 +35,8 @@ public final class SizeKt {
     public static ModifierBridge heightIn(androidx.compose.ui.Modifier modifier, float min, float max, int mask) {
         return androidx.compose.foundation.layout.c.i(modifier, min, max, mask);
     }
+
+    public static ModifierBridge fillMaxWidth(androidx.compose.ui.Modifier modifier, float fraction) {
+        return androidx.compose.foundation.layout.c.e(modifier, fraction);
+    }
 }

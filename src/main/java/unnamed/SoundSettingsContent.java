@@ -1,8 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 
 import com.example.model.SoundType;
 

@@ -33,4 +33,9 @@ public final class StringFormatter {
     public static String concat4(String first, String second, String third, String fourth) {
         return first + second + third + fourth;
     }
+
+    /** The number followed by the text, as the volume percentage shows it. */
+    public static String concatIntString(int value, String text) {
+        return value + text;
+    }
 }

@@ -7,4 +7,7 @@ public interface TextWeight {
     FontWeightBridge semiBold = FontWeightBridge.SEMI_BOLD;
     FontWeightBridge bold = FontWeightBridge.BOLD;
     FontWeightBridge emphasized = FontWeightBridge.BOLD;
+    /** The sound settings card's title and chip weights. */
+    FontWeightBridge BOLD = FontWeightBridge.BOLD;
+    FontWeightBridge SEMI_BOLD = FontWeightBridge.SEMI_BOLD;
 }

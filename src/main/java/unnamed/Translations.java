@@ -506,4 +506,9 @@ public abstract class Translations {
         return result != null ? result : key;
 
     }
+
+    /** The string of the key in the language (translate), under the name the sound settings card calls. */
+    public static String get(String language, String key) {
+        return translate(language, key);
+    }
 }

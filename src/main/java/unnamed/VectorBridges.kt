@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder as RealPathBuilder
 // ImageVector are final or have synthetic constructors, so each name wraps the real object (`real`).
 
 /** One ImageVector under all of its names (ImageVector, kc1, VectorIcon, IconImage). */
-class ImageVectorBridge(@JvmField val real: RealImageVector) : ImageVector, kc1, VectorIcon, IconImage {
+class ImageVectorBridge(@JvmField val real: RealImageVector) : ImageVector, kc1, VectorIcon, IconImage, VectorImage {
     override fun equals(other: Any?) = other is ImageVectorBridge && other.real == real
     override fun hashCode() = real.hashCode()
     override fun toString() = real.name
