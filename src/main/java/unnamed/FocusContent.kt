@@ -229,3 +229,11 @@ fun customTagChips(
         }
     }
 }
+
+/** The sound drawer (AnimatedVisibility content): a Column whose content is the sound settings card. */
+@Composable
+fun soundSheet(card: kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>) {
+    Column(Modifier.fillMaxWidth()) {
+        card.invoke(ColumnScopeBridge(this), androidx.compose.runtime.currentComposer, 0)
+    }
+}

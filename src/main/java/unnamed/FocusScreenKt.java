@@ -1614,7 +1614,7 @@ public abstract class FocusScreenKt {
             composer.endNode();
             // The sound drawer sits inside the scroll column, below the tags card.
             AnimatedVisibilityKt.AnimatedVisibility((Boolean) soundDrawerOpen.getValue(), null, null, null, null,
-                    UiHelpers.composableLambda(241729965, new SoundSettingsContent(palette, mixerSound, language, onSoundSelected, soundVolume, onVolumeChanged), composer), composer, 1572870, 30);
+                    UiHelpers.composableLambda(241729965, new SoundSheetLambda(palette, mixerSound, language, onSoundSelected, soundVolume, onVolumeChanged), composer), composer, 1572870, 30);
             Spacers.spacer(composer, SizeKt.height(base, 16.0F));
             // This closes the scrolling column. The dialogs below are emitted after it, outside
             // the scrolled content.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Alignment function of a spaced arrangement (new SpacedArrangement(space, true, new ShapeFactoryLambda(0))):
- * id 0 places the children at the start of the leftover space. Id 12 is the save half of the focus screen's
+ * id 0 places the children at the start of the leftover space, id 1 in its centre (the preset chips). Id 12 is the save half of the focus screen's
  * selected-tags saver: (scope, state) gives the tags as a plain list.
  */
 @SuppressWarnings("rawtypes")
@@ -22,6 +22,9 @@ public final class ShapeFactoryLambda implements Function2 {
     public Object invoke(Object first, Object second) {
         if (this.id == 12) {
             return new java.util.ArrayList((java.util.List) ((androidx.compose.runtime.State) second).getValue());
+        }
+        if (this.id == 1) {
+            return Alignment.Companion.getCenterHorizontally().align(0, (Integer) first, (LayoutDirection) second);
         }
         return Alignment.Companion.getStart().align(0, (Integer) first, (LayoutDirection) second);
     }
