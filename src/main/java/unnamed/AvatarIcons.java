@@ -9,4 +9,10 @@ public final class AvatarIcons {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         IconViews.icon(SoundIcons.of(name), contentDescription, SizeKt.size(EmptyModifier.INSTANCE, size), tint.value, composer, 0, 0);
     }
+
+    /** A room's emoji icon at the size in sp-like dp, as the room menu shows it. */
+    public static void ProfileIcon(String emoji, Object modifier, float size, Object unused, Object unused2, String contentDescription,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        FocusContent.emojiIcon(emoji, size, contentDescription, composer, 0);
+    }
 }

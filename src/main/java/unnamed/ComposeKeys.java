@@ -8,4 +8,9 @@ public final class ComposeKeys {
     public static int updateChangedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** The "no room" (study solo) option's icon. */
+    public static ImageVectorBridge personIcon() {
+        return FocusIcons.person();
+    }
 }

@@ -10,4 +10,9 @@ public final class DimensionUtils {
     public static long sp(int value) {
         return TextUnitKt.getSp(value);
     }
+
+    /** Updater.set under the name the focus screen's menus call. */
+    public static void applyProperty(androidx.compose.runtime.Composer composer, Object setter, Object value) {
+        LayoutNodes.set(composer, setter, value);
+    }
 }

@@ -38,6 +38,8 @@ import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -236,4 +238,15 @@ fun soundSheet(card: kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>) {
     Column(Modifier.fillMaxWidth()) {
         card.invoke(ColumnScopeBridge(this), androidx.compose.runtime.currentComposer, 0)
     }
+}
+
+/** An emoji shown as an icon of the given size (a room's icon in the room menu). */
+@Composable
+fun emojiIcon(emoji: String?, size: Float, contentDescription: String?) {
+    Text(
+        emoji ?: "", fontSize = (size * 0.8f).sp,
+        modifier = Modifier.size(size.dp).then(
+            if (contentDescription != null) Modifier.semantics { this.contentDescription = contentDescription } else Modifier
+        ),
+    )
 }

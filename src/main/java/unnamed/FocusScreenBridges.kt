@@ -30,6 +30,7 @@ import androidx.compose.material.icons.filled.GroupAdd
 import androidx.compose.material.icons.filled.Headphones
 import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.Schedule
 import androidx.compose.material.icons.filled.Shield
 import androidx.compose.runtime.Composable
@@ -77,6 +78,7 @@ object FocusIcons {
     @JvmStatic fun sound() = ImageVectorBridge(Icons.Filled.Headphones)
     @JvmStatic fun plus() = ImageVectorBridge(Icons.Filled.Add)
     @JvmStatic fun check() = ImageVectorBridge(Icons.Filled.Check)
+    @JvmStatic fun person() = ImageVectorBridge(Icons.Filled.Person)
     @JvmStatic fun shield() = ImageVectorBridge(Icons.Filled.Shield)
 }
 

@@ -131,7 +131,7 @@ public final class HomeContentLambda implements Lambda3 {
         // returns false, the else branch skips the whole group.
         if (composer.shouldRun(changed & 1, (changed & 17) != 16)) {
           Modifier2 columnModifier = androidx.compose.foundation.layout.a.m(modifier, 6.0F, 6.0F);
-          ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(2.0F, true, new Spacing(0)), Alignments.columnHorizontal, composer, 6);
+          ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(2.0F, true, new ShapeFactoryLambda(0)), Alignments.columnHorizontal, composer, 6);
           int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
           LocalsMap columnLocals = composer.currentLocals();
           Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -268,7 +268,7 @@ public final class HomeContentLambda implements Lambda3 {
         scope.getClass();
         if (composer.shouldRun(changed & 1, (changed & 17) != 16)) {
           Modifier2 columnModifier = androidx.compose.foundation.layout.a.m(modifier, 6.0F, 6.0F);
-          ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(2.0F, true, new Spacing(0)), Alignments.columnHorizontal, composer, 6);
+          ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(2.0F, true, new ShapeFactoryLambda(0)), Alignments.columnHorizontal, composer, 6);
           int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
           LocalsMap columnLocals = composer.currentLocals();
           Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);

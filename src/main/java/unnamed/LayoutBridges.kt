@@ -39,7 +39,7 @@ class ModifierBridge(@JvmField val real: RealModifier) : RealModifier by real, p
 /** One Shape under all of its names (v53, RoundedShape, ShapeSpec, ...). */
 class ShapeBridge(@JvmField val real: RealShape) : RealShape by real, v53, RoundedShape, ShapeSpec, BasicShape,
     CornerShape, sa1, Shape, Function0Holder, PlainShape,
-    FillShape, zc3 {
+    FillShape, zc3, BackgroundShape {
     override fun equals(other: Any?) = other is ShapeBridge && other.real == real
     override fun hashCode() = real.hashCode()
 

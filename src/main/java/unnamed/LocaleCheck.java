@@ -21,4 +21,14 @@ public final class LocaleCheck {
     public static NodeSetterBridge applyBoxPolicy(Composer composer, Object policy, Composer sameComposer, Object locals) {
         return applyColumnPolicy(composer, policy, sameComposer, locals);
     }
+
+    /** A horizontal Spacer, then whether the two strings are equal. */
+    public static boolean spacerAndEquals(androidx.compose.ui.Modifier base, float width, androidx.compose.runtime.Composer composer, String first, String second) {
+        return LayoutHelpers.spacerThenEquals(base, width, composer, first, second);
+    }
+
+    /** testTag(prefix + id). */
+    public static ModifierBridge testTagWithId(String prefix, String id, androidx.compose.ui.Modifier modifier) {
+        return ComposeHelpers.testTag(prefix, id, modifier);
+    }
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Equality and the start arrangement under the names the focus screen's menus read. */
+public final class CommonHelpers {
+    private CommonHelpers() {
+    }
+
+    public static final ArrangementBridge startArrangement = ArrangementBridge.START;
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}
