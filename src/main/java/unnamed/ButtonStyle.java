@@ -38,4 +38,7 @@ public interface ButtonStyle {
     FontWeightBridge titleWeight = FontWeightBridge.SEMI_BOLD;
     FontWeightBridge symbolWeight = FontWeightBridge.SEMI_BOLD;
     FontWeightBridge compact = FontWeightBridge.MEDIUM;
+    /** The custom-tag sheet's title and section-label weights. */
+    FontWeightBridge titleWeight = FontWeightBridge.BOLD;
+    FontWeightBridge labelWeight = FontWeightBridge.MEDIUM;
 }

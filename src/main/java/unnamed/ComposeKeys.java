@@ -16,4 +16,9 @@ public final class ComposeKeys {
     public static int adjustFlags(int flags) {
         return updateChangedFlags(flags);
     }
+
+    /** The "no room" (study solo) option's icon. */
+    public static ImageVectorBridge personIcon() {
+        return FocusIcons.person();
+    }
 }

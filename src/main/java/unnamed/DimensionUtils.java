@@ -24,4 +24,8 @@ public final class DimensionUtils {
     public static ModifierBridge scale(androidx.compose.ui.Modifier modifier, float scale) {
         return ModifierBridge.of(androidx.compose.ui.draw.ScaleKt.scale(ModifierBridge.real(modifier), scale));
     }
+    /** Updater.set under the name the focus screen's menus call. */
+    public static void applyProperty(androidx.compose.runtime.Composer composer, Object setter, Object value) {
+        LayoutNodes.set(composer, setter, value);
+    }
 }

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Pause
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.Button
@@ -37,6 +38,8 @@ import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -74,10 +77,12 @@ class TimerTapHandler(
 }
 
 /** Id 0: an equaliser bar of the sound button, scaled to its animated height from the bottom. */
-class BarHeightLambda(private val bar: androidx.compose.runtime.State<*>, @JvmField val id: Int) : Function1<GraphicsLayerScope, Unit> {
-    override fun invoke(scope: GraphicsLayerScope) {
+class BarHeightLambda(private val bar: androidx.compose.runtime.State<*>, @JvmField val id: Int) : ActionCallback {
+    override fun invoke(scope: Any?): Any? {
+        scope as GraphicsLayerScope
         scope.scaleY = (bar.value as Number).toFloat()
         scope.transformOrigin = TransformOrigin(0.5f, 1f)
+        return Unit
     }
 }
 
@@ -178,4 +183,70 @@ fun abandonDialog(
             }
         }
     }
+}
+
+/**
+ * The custom-tag sheet's chips: a tap toggles the tag in the selected tags (handed to onTagSelected); the cross
+ * deletes the custom tag (from the list, the selection and the preferences' "study_more_custom_session_tags").
+ */
+@Composable
+fun customTagChips(
+    customTags: StateHolder, palette: ThemeColors, prefs: SharedPreferences, selectedTags: StateHolder, onTagSelected: Function1<Any?, Any?>,
+) {
+    @Suppress("UNCHECKED_CAST")
+    val selected = selectedTags.value as List<String>
+    @Suppress("UNCHECKED_CAST")
+    val tags = customTags.value as List<String>
+    for (tag in tags) {
+        val on = tag in selected
+        val shape = RoundedCornerShape(50)
+        Row(
+            Modifier.testTag("custom_tag_$tag").clip(shape)
+                .background(if (on) c(palette.primary()) else c(palette.surfaceVariant()))
+                .border(1.dp, c(palette.outline()), shape)
+                .clickable {
+                    val next = if (on) selected - tag else selected + tag
+                    selectedTags.setValue(next)
+                    onTagSelected.invoke(next)
+                }
+                .padding(start = 12.dp, end = 6.dp, top = 6.dp, bottom = 6.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            val tint = if (on) c(palette.onPrimary()) else c(palette.textSecondary())
+            Text(tag, color = tint, fontSize = 12.sp, fontWeight = FontWeight.Medium)
+            Icon(
+                Icons.Filled.Close, "Delete $tag",
+                Modifier.padding(start = 4.dp).size(14.dp).clickable {
+                    val rest = tags - tag
+                    customTags.setValue(rest)
+                    prefs.edit().putStringSet("study_more_custom_session_tags", rest.toSet()).apply()
+                    if (on) {
+                        val next = selected - tag
+                        selectedTags.setValue(next)
+                        onTagSelected.invoke(next)
+                    }
+                },
+                tint = tint,
+            )
+        }
+    }
+}
+
+/** The sound drawer (AnimatedVisibility content): a Column whose content is the sound settings card. */
+@Composable
+fun soundSheet(card: kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>) {
+    Column(Modifier.fillMaxWidth()) {
+        card.invoke(ColumnScopeBridge(this), androidx.compose.runtime.currentComposer, 0)
+    }
+}
+
+/** An emoji shown as an icon of the given size (a room's icon in the room menu). */
+@Composable
+fun emojiIcon(emoji: String?, size: Float, contentDescription: String?) {
+    Text(
+        emoji ?: "", fontSize = (size * 0.8f).sp,
+        modifier = Modifier.size(size.dp).then(
+            if (contentDescription != null) Modifier.semantics { this.contentDescription = contentDescription } else Modifier
+        ),
+    )
 }

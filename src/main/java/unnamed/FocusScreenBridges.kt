@@ -14,8 +14,15 @@ import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.imePadding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.WaterDrop
+import androidx.compose.material.icons.filled.Waves
+import androidx.compose.material.icons.filled.Air
+import androidx.compose.material.icons.filled.Radio
+import androidx.compose.material.icons.filled.Piano
+import androidx.compose.material.icons.automirrored.filled.VolumeOff
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Group
@@ -23,6 +30,7 @@ import androidx.compose.material.icons.filled.GroupAdd
 import androidx.compose.material.icons.filled.Headphones
 import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.Schedule
 import androidx.compose.material.icons.filled.Shield
 import androidx.compose.runtime.Composable
@@ -62,7 +70,7 @@ private fun packed(size: Size) = (size.width.toRawBits().toLong() shl 32) or (si
 /** The focus screen's Material icons. */
 object FocusIcons {
     @JvmStatic fun clock() = ImageVectorBridge(Icons.Filled.Schedule)
-    @JvmStatic fun abandon() = ImageVectorBridge(Icons.Filled.Close)
+    @JvmStatic fun close() = ImageVectorBridge(Icons.Filled.Close)
     @JvmStatic fun expand() = ImageVectorBridge(Icons.Filled.KeyboardArrowDown)
     @JvmStatic fun group() = ImageVectorBridge(Icons.Filled.Group)
     @JvmStatic fun noRoom() = ImageVectorBridge(Icons.Filled.GroupAdd)
@@ -70,6 +78,7 @@ object FocusIcons {
     @JvmStatic fun sound() = ImageVectorBridge(Icons.Filled.Headphones)
     @JvmStatic fun plus() = ImageVectorBridge(Icons.Filled.Add)
     @JvmStatic fun check() = ImageVectorBridge(Icons.Filled.Check)
+    @JvmStatic fun person() = ImageVectorBridge(Icons.Filled.Person)
     @JvmStatic fun shield() = ImageVectorBridge(Icons.Filled.Shield)
 }
 
@@ -190,7 +199,7 @@ object PathClose {
 
 /** material3 DropdownMenu under the name the focus screen calls (offset packed as two dp floats, elevation as the shadow). */
 object DropdownMenus {
-    @Composable @JvmStatic
+    @androidx.compose.runtime.NonRestartableComposable @Composable @JvmStatic
     fun dropdownMenu(
         expanded: Boolean, onDismissRequest: Function0<Unit>, modifier: Any?, offset: Long, scrollState: Any?, properties: Any?,
         shape: Any?, containerColor: Long, shadowElevation: Float, border: androidx.compose.foundation.BorderStroke?, content: Any?,
@@ -220,3 +229,23 @@ object PackedSize {
 
 /** The width of a laid-out node in pixels (IntSize is a value class). */
 fun widthOf(coordinates: LayoutCoordinates) = coordinates.size.width
+
+/** Window insets padding of the custom-tag sheet: it stays above the keyboard. */
+object InsetModifiers {
+    @JvmStatic fun insetsPadding(m: RealModifier?) =
+        ModifierBridge.of(with(androidx.compose.foundation.layout.WindowInsets) { ModifierBridge.real(m).then(androidx.compose.ui.Modifier.imePadding()) })
+}
+
+/** The sound chips' icons by the SoundType icon name. */
+object SoundIcons {
+    @JvmStatic fun of(name: String?) = ImageVectorBridge(
+        when (name) {
+            "rain" -> androidx.compose.material.icons.Icons.Filled.WaterDrop
+            "ocean" -> androidx.compose.material.icons.Icons.Filled.Waves
+            "noise" -> androidx.compose.material.icons.Icons.Filled.Air
+            "radio" -> androidx.compose.material.icons.Icons.Filled.Radio
+            "piano" -> androidx.compose.material.icons.Icons.Filled.Piano
+            else -> androidx.compose.material.icons.Icons.AutoMirrored.Filled.VolumeOff
+        }
+    )
+}

@@ -31,4 +31,14 @@ public final class LocaleCheck {
     public static ModifierBridge testTag2(String prefix, String id, androidx.compose.ui.Modifier modifier) {
         return androidx.compose.ui.platform.a.a(modifier, prefix + id);
     }
+
+    /** A horizontal Spacer, then whether the two strings are equal. */
+    public static boolean spacerAndEquals(androidx.compose.ui.Modifier base, float width, androidx.compose.runtime.Composer composer, String first, String second) {
+        return LayoutHelpers.spacerThenEquals(base, width, composer, first, second);
+    }
+
+    /** testTag(prefix + id). */
+    public static ModifierBridge testTagWithId(String prefix, String id, androidx.compose.ui.Modifier modifier) {
+        return ComposeHelpers.testTag(prefix, id, modifier);
+    }
 }

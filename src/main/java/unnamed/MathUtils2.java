@@ -32,4 +32,7 @@ public final class MathUtils2 {
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

@@ -8,4 +8,8 @@ public final class PersonIcons {
     public static ImageVectorBridge checkmark() {
         return new ImageVectorBridge(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    public static ImageVectorBridge check() {
+        return FocusIcons.check();
+    }
 }

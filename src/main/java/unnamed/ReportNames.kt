@@ -147,6 +147,7 @@ object PathFillTypes {
     @JvmField val DEFAULT = 0
     @JvmField val defaultType = 0
     @JvmField val NonZero = 0
+    @JvmField val defaultFillType = 0
 }
 
 /** Enter and exit transitions of the expandable day cards. */

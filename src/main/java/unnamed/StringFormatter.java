@@ -43,4 +43,9 @@ public final class StringFormatter {
     public static p92 shadow(float radius, Object modifier, long color, Object shape) {
         return n31.h(radius, modifier, color, shape);
     }
+
+    /** The number followed by the text, as the volume percentage shows it. */
+    public static String concatIntString(int value, String text) {
+        return value + text;
+    }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-/** ComposeUiNode under the name the subject editor reads its companion from. */
+/** ComposeUiNode under the name the subject editor and the sound settings card read its companion by. */
 public final class UiNode {
     private UiNode() {
     }
 
-    public static final Object companion = androidx.compose.ui.node.ComposeUiNode.Companion;
+    public static final NodeFactoryBridge companion = NodeFactoryBridge.INSTANCE;
 }
