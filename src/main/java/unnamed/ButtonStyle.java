@@ -38,7 +38,6 @@ public interface ButtonStyle {
     FontWeightBridge titleWeight = FontWeightBridge.SEMI_BOLD;
     FontWeightBridge symbolWeight = FontWeightBridge.SEMI_BOLD;
     FontWeightBridge compact = FontWeightBridge.MEDIUM;
-    /** The custom-tag sheet's title and section-label weights. */
-    FontWeightBridge titleWeight = FontWeightBridge.BOLD;
+    /** The custom-tag sheet's section-label weight (its title reads titleWeight above). */
     FontWeightBridge labelWeight = FontWeightBridge.MEDIUM;
 }
