@@ -11,8 +11,11 @@ import kotlinx.coroutines.flow.updateAndGet
  * 1 posts a cheer to a room, 2 edits the text of a syllabus item, any other value signs in with
  * Google. (Kind 0, the Compose drag start R8 merged in here, is in RoomActionReferenceLibrary.kt.)
  */
-class RoomActionReference : FunctionReferenceImpl, (Any?, Any?, Any?) -> Any? {
+class RoomActionReference : FunctionReferenceImpl, (Any?, Any?, Any?) -> Any?, nn1, y41 {
     val kind: Int
+
+    /** The screens call the reference as y41 (their name for Function3). */
+    override fun i(p0: Any?, p1: Any?, p2: Any?): Any? = invoke(p0, p1, p2)
 
     /**
      * Name and signature given to the reference always describe signInWithGoogle, whatever kind

@@ -876,6 +876,11 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
 
     fun selectActiveRoom(roomId: String?) {
         activeRoomIdFlow.value = roomId
+        // A cloud room's live copy and notes are followed while it is the active room.
+        if (roomId != null && cloudRoomIds.contains(roomId)) {
+            if (roomListenerId != roomId || roomListener == null) listenToRoom(roomId)
+            if (roomMembersListenerId != roomId || roomMembersListener == null) listenToRoomMembers(roomId)
+        }
     }
 
     /** Posts [text] to the active room: stored at once, sent to the cloud when the room is a cloud room. */
