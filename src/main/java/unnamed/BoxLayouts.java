@@ -9,6 +9,11 @@ public final class BoxLayouts {
         return LayoutNodes.boxPolicy(alignment, propagateMinConstraints);
     }
 
+    /** ColumnKt.columnMeasurePolicy, as the thought bubbles call it. */
+    public static MeasurePolicyBridge rememberMeasurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return LayoutNodes.linearPolicy(arrangement, alignment, composer, changed);
+    }
+
     /** An empty Box (its modifier draws it). */
     public static void box(Object modifier, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.foundation.layout.BoxKt.Box(ModifierBridge.real(modifier), composer, changed);

@@ -61,11 +61,31 @@ public final class ComposeNodeUpdater {
         LayoutNodes.updateKeyHash(remembered, composer, applied, setter);
     }
 
+    public static void update(int remembered, Composer composer, int applied, Object setter) {
+        LayoutNodes.updateKeyHash(remembered, composer, applied, setter);
+    }
+
+    /** Ends a data-class toString: the last float field and the closing character. */
+    public static String finishToString(StringBuilder builder, float value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
     public static void set(Composer composer, Object setter, Object value) {
         LayoutNodes.set(composer, setter, value);
     }
 
     public static long sp(int value) {
         return ComposeNodeSetter.sp(value);
+    }
+
+    /** A message and its argument joined: "Friend request sent to @" + name. */
+    public static String format(String text, String argument) {
+        return text + argument;
+    }
+    /** The node's compound key hash (the blocked-app row's name). */
+    public static void updateCompoundHash(int remembered, Composer composer, int applied, Object setter) {
+        LayoutNodes.updateKeyHash(remembered, composer, applied, setter);
     }
 }

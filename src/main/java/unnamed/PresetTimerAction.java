@@ -12,7 +12,7 @@ public final class PresetTimerAction implements g41 {
         this.id = id;
     }
 
-    public PresetTimerAction(i41 onSelect, int minutes, int id) {
+    public PresetTimerAction(kotlin.jvm.functions.Function1 onSelect, int minutes, int id) {
         this.minutes = minutes;
         this.target = onSelect;
         this.id = id;
@@ -25,7 +25,7 @@ public final class PresetTimerAction implements g41 {
                 ((mm2) this.target).g(this.minutes);
                 break;
             case 1:
-                ((i41) this.target).invoke(Integer.valueOf(this.minutes));
+                ((kotlin.jvm.functions.Function1) this.target).invoke(Integer.valueOf(this.minutes));
                 break;
             default:
                 throw new IllegalStateException("no preset action " + this.id);

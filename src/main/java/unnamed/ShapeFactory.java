@@ -37,4 +37,10 @@ public final class ShapeFactory {
     public static ShapeBridge roundedTop(float topStart, float topEnd) {
         return BridgeValues.rounded(topStart, topEnd, 0.0F, 0.0F);
     }
+
+    /** The onboarding logo's clip: a circle. */
+    public static final ShapeBridge Default = BridgeValues.CIRCLE;
+    public static ShapeBridge a(float radius) {
+        return BridgeValues.rounded(radius);
+    }
 }

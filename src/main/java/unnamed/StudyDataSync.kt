@@ -15,8 +15,8 @@ import androidx.activity.result.ActivityResult
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.AndroidViewModel
 import com.example.cloud.CloudState
+import com.example.cloud.CloudUserSnapshot
 import com.example.cloud.FirestoreSyncManager
-import com.example.model.Achievement
 import com.example.model.ActiveFocusState
 import com.example.model.AppBlockerConfig
 import com.example.model.AppUpdateInfo
@@ -39,6 +39,7 @@ import com.example.model.SyllabusItem
 import com.example.model.UserProfile
 import com.example.service.BlockerBridgeManager
 import com.example.service.BlockerBridgeTelemetry
+import com.example.service.DistractionBarrierManager
 import com.example.service.FocusCompletionReceiver
 import com.example.service.FocusSessionService
 import com.example.service.InstalledAppsManager
@@ -86,18 +87,17 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
     val subjects: MutableStateFlow<List<Subject>> get() = subjectsFlow
     val examsFlow = MutableStateFlow(readList(KEY_EXAMS, ExamCountdown::class.java))
     val tagsFlow = MutableStateFlow(readList(KEY_CUSTOM_TAGS, String::class.java))
-    val achievementsFlow = MutableStateFlow<List<Achievement>>(emptyList())
-    val tasksFlow = MutableStateFlow<List<Any>>(emptyList())
-    val goalsFlow = MutableStateFlow<List<Any>>(emptyList())
     val remindersFlow = MutableStateFlow<List<Any>>(emptyList())
-    val quotesFlow = MutableStateFlow<List<Any>>(emptyList())
     val calendarFlow = MutableStateFlow<List<Any>>(emptyList())
     val summaryItemsFlow = MutableStateFlow<List<Any>>(emptyList())
 
     /** Completed sessions, newest first. */
     val historyFlow = MutableStateFlow(completedOf(sessionsFlow.value))
-    val statsFlow = MutableStateFlow(totalsOf(sessionsFlow.value))
-    val streakFlow = MutableStateFlow(profileFlow.value.streak)
+    val totalsFlow = MutableStateFlow(totalsOf(sessionsFlow.value))
+    /** The subjects as the weekly/monthly reports and the route screens read them (MainActivity's tasks state). */
+    val tasksFlow: MutableStateFlow<List<Subject>> get() = subjectsFlow
+    /** The session totals as the profile screen reads them (MainActivity's last scaffold state). */
+    val goalsFlow: MutableStateFlow<ArchivedSessionTotals> get() = totalsFlow
 
     // ── focus session ─────────────────────────────────────────────────────────────────────────
 
@@ -126,7 +126,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
     val appBlockerConfigFlow: MutableStateFlow<AppBlockerConfig> get() = blockerConfigFlow
     @JvmField val blockerConfig = SyncStateView(blockerConfigFlow)
     val telemetryFlow: StateFlow<BlockerBridgeTelemetry> get() = BlockerBridgeManager.telemetry
-    val installedAppsFlow = MutableStateFlow<List<BlockedApp>>(emptyList())
+    val installedAppList = MutableStateFlow<List<BlockedApp>>(emptyList())
 
     // The blocked-app overlay: package and name are set before the flag that shows it.
     @JvmField val showBlockedOverlayState = SyncState(false)
@@ -153,7 +153,6 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
     val friendsFlow = MutableStateFlow(readList(KEY_FRIENDS, Friend::class.java))
     val friends: MutableStateFlow<List<Friend>> get() = friendsFlow
     val roomsFlow = MutableStateFlow(readList(KEY_ROOMS, StudyRoom::class.java))
-    val roomFlow: MutableStateFlow<List<StudyRoom>> get() = roomsFlow
     val activeRoomIdFlow = MutableStateFlow<String?>(null)
     val joinedRoomId: MutableStateFlow<String?> get() = activeRoomIdFlow
     val roomNotesFlow = MutableStateFlow(readList(KEY_ROOM_NOTES, RoomChatNote::class.java))
@@ -220,7 +219,6 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
     fun saveProfile(profile: UserProfile) {
         profileFlow.value = profile
         writeJson(KEY_USER, KEY_USER_SIG, moshi.adapter(UserProfile::class.java).toJson(profile))
-        streakFlow.value = profile.streak
         StreakReminderReceiver.scheduleNextReminder(appContext, profile)
     }
 
@@ -500,7 +498,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         val sessions = sessionsFlow.updateAndGetList { listOf(session) + it }
         writeList(KEY_SESSIONS, sessions, FocusSession::class.java, KEY_SESSIONS_SIG)
         historyFlow.value = completedOf(sessions)
-        statsFlow.value = totalsOf(sessions)
+        totalsFlow.value = totalsOf(sessions)
         val minutes = Math.round(seconds / 60.0).toInt()
         val subjects = subjectsFlow.updateAndGetList { list ->
             list.map { if (it.id == state.subjectId) it.copy(totalMinutesStudied = it.totalMinutesStudied + minutes) else it }
@@ -595,7 +593,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         val apps = if (config.blockedApps.any { it.packageName == packageName }) {
             config.blockedApps.map { if (it.packageName == packageName) it.copy(isBlocked = blocked) else it }
         } else {
-            val name = installedAppsFlow.value.firstOrNull { it.packageName == packageName }?.name
+            val name = installedAppList.value.firstOrNull { it.packageName == packageName }?.name
                 ?: AppBlockerConfig.resolveAppName(packageName)
             config.blockedApps + BlockedApp(packageName, name, packageName, "custom", "app", blocked, true)
         }
@@ -624,12 +622,13 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         BlockerBridgeManager.engageFocusLock(appContext, packages, config.strictMode)
     }
 
-    /** Hides the blocked-app overlay and clears what it showed. */
+    /** Hides the blocked-app overlay and clears what it showed, and the barrier's in-app interruption with it. */
     fun dismissInterception() {
         showBlockedOverlayState.value = false
         blockedPackageState.value = null
         blockedAppNameState.value = null
         fromEmergencyTapState.value = false
+        DistractionBarrierManager.dismissInterruption()
     }
 
     fun dismissInterruption() = dismissInterception()
@@ -717,8 +716,8 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         saveFriends(friends)
     }
 
-    /** Writes the profile, its totals and sessions to the cloud. */
-    fun syncToCloud() {
+    /** Writes the profile, its totals and sessions to the cloud; [onComplete] or [onError] hears how it ended. */
+    fun syncToCloud(onComplete: (() -> Any?)? = null, onError: ((Exception) -> Unit)? = null) {
         val user = profileFlow.value
         if (!user.cloudSyncEnabled || syncManager.getCurrentUid() == null) return
         val sessions = sessionsFlow.value
@@ -743,6 +742,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
                 isSyncing = false
                 cloudBusyFlow.value = false
                 prefs.edit().putLong(KEY_LAST_SYNC, System.currentTimeMillis()).apply()
+                onComplete?.invoke()
                 // Once the user's cloud profile is written, the leaderboard may publish the user's standing.
                 RoomSyncCallback(this, 17).invoke(true)
             },
@@ -750,6 +750,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
                 isSyncing = false
                 cloudBusyFlow.value = false
                 showMessage(e.message)
+                onError?.invoke(e)
             },
         )
     }
@@ -800,8 +801,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         roomsFlow.value = emptyList()
         roomNotesFlow.value = emptyList()
         historyFlow.value = emptyList()
-        statsFlow.value = ArchivedSessionTotals()
-        streakFlow.value = 0
+        totalsFlow.value = ArchivedSessionTotals()
         blockerConfigFlow.value = AppBlockerConfig()
         cloudStateFlow.value = initialCloudState()
         StreakReminderReceiver.cancelReminder(appContext)
@@ -1027,7 +1027,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
 
     /** Lists the user's installed apps (as the blocker lists them, keeping the blocked state) as candidates for blocking. */
     fun refreshInstalledApps() {
-        installedAppsFlow.value = InstalledAppsManager.getInstalledUserApps(appContext, blockerConfigFlow.value.blockedApps)
+        installedAppList.value = InstalledAppsManager.getInstalledUserApps(appContext, blockerConfigFlow.value.blockedApps)
     }
 
     // ── friends, search and rooms (screens) ───────────────────────────────────────────────────
@@ -1204,6 +1204,192 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         syncManager.syncStudyRoom(room, { }, { e -> showMessage(e.message) }, removedMemberIds, removedGoalIds, toggledGoalIds)
     }
 
+    // ── members the merged lambdas (FocusActionFunction, RoomTask) call ──────────────────────
+
+    // FocusActionFunction's names for RoomSyncCallback's fields: the active room's two listeners, the
+    // rooms known in the cloud and the goals hidden per room, which leaving a room drops.
+    var achievementsLiveState: ListenerRegistration? by ::roomListener
+    var accountEmail: String? by ::roomListenerId
+    var activeRoomListener: ListenerRegistration? by ::roomMembersListener
+    var activeRoomId: String? by ::roomMembersListenerId
+    val activeKeys: MutableSet<String> get() = cloudRoomIds
+    val cache: MutableMap<String, MutableSet<String>> get() = hiddenGoalIds
+
+    /** The support prompt's dismissal (FocusActionFunction 14): true blocks it from now on. */
+    var initialized: Boolean
+        get() = promptBlockedFlow.value
+        set(value) {
+            promptBlockedFlow.value = value
+        }
+
+    /** Whether the support prompt is showing; dismissing it clears this. */
+    val lastSyncState = MutableStateFlow(false)
+
+    /** The joined room, as RoomTask 19 compares it. */
+    val selectedRoomId: MutableStateFlow<String?> get() = activeRoomIdFlow
+
+    /** Invites sent per room id (friend ids), as RoomTask 20 adds to them. */
+    val roomInvites: MutableStateFlow<Map<String, Set<String>>> get() = sentRoomInvitesFlow
+
+    /** Leaves [roomId] when it is the joined room. */
+    fun leaveRoom(roomId: String) {
+        if (activeRoomIdFlow.value == roomId) leaveActiveRoom()
+    }
+
+    /** Stops focusing for [roomId]: it is no longer the focus room nor the active session's room. */
+    fun clearRoomSession(roomId: String) {
+        if (focusRoomId.value == roomId) setSelectedFocusRoomId(null)
+        if (activeFocusState.value.contributedRoomId == roomId) updateActiveFocusState(null)
+    }
+
+    /** Asks a user who is not signed in to sign in for cloud sync. */
+    fun requestCloudSignIn() =
+        showMessage(localized("Sign in to sync with the cloud.", "ক্লাউডে সিঙ্ক করতে সাইন ইন করুন।"))
+
+    fun syncCloud(force: Boolean) = startCloudSync(force)
+
+    // The logout's names (FocusActionFunction 16) for the states it resets.
+    val celebrationState: MutableStateFlow<Boolean> get() = showSessionSummaryFlow
+    val notesFlow: MutableStateFlow<FocusSession?> get() = lastSessionFlow
+    @Suppress("UNCHECKED_CAST")
+    val achievementsState: MutableStateFlow<List<Any>> get() = achievementsFlow as MutableStateFlow<List<Any>>
+    val loadingFlow: MutableStateFlow<Boolean> get() = cloudSigningInFlow
+    val localStore: MutableStateFlow<String?> get() = cloudMessageFlow
+
+    /** The cloud work in progress (the last push before a sign-out; a finished sign-in clears it). */
+    val archivedState: MutableStateFlow<Boolean> get() = cloudBusyFlow
+
+    /** Saves [profile] when it changed and pushes it to the cloud with the sessions. */
+    fun pushProfileToCloud(profile: UserProfile, onComplete: (() -> Any?)? = null, onError: ((Exception) -> Unit)? = null) {
+        if (profile != profileFlow.value) saveProfile(profile)
+        syncToCloud(onComplete, onError)
+    }
+
+    /** Sets the active session's contributed room and saves the state. */
+    fun updateActiveFocusState(contributedRoomId: String?) {
+        val updated = activeFocusState.value.copy(contributedRoomId = contributedRoomId)
+        activeFocusState.value = updated
+        persistActiveFocus(updated)
+    }
+
+    // ── app lifecycle (the activity's resume and stop, through FriendRequestListener) ─────────
+
+    val userProfileState: MutableStateFlow<UserProfile> get() = profileFlow
+    val appBlockerConfigState: MutableStateFlow<AppBlockerConfig> get() = blockerConfigFlow
+
+    /** When the app last came to the front. */
+    @JvmField var lastResumeTime = 0L
+
+    /**
+     * Takes in what was written while the app was away: a countdown the completion alarm finished,
+     * and the session as the notification's pause and resume left it.
+     */
+    fun reloadState() {
+        finishBackgroundSession()
+        val saved = readJson(KEY_ACTIVE_FOCUS, ActiveFocusState::class.java) ?: ActiveFocusState()
+        if (saved != activeFocusState.value) activeFocusState.value = saved
+    }
+
+    /** True when nothing needs fetching: cloud sync is off or signed out, or the cloud listeners already stream changes in. */
+    fun hasFreshData(): Boolean =
+        !profileFlow.value.cloudSyncEnabled || syncManager.getCurrentUid() == null || friendsListener != null
+
+    /** Attaches the cloud listeners again (they went with a sign-out or were never started). */
+    fun requestRefresh() = startCloudListeners(false)
+
+    fun recordResumeTime(time: Long) {
+        lastResumeTime = time
+    }
+
+    /** Pushes [profile] to the cloud (sync on and signed in); without [force] not while a push runs. */
+    fun syncUserProfile(profile: UserProfile, force: Boolean) {
+        if (profile != profileFlow.value) saveProfile(profile)
+        if (force || !isSyncing) syncToCloud()
+    }
+
+    /**
+     * A running session seen again on resume: its time is brought up to now; a countdown that ran
+     * out meanwhile is completed, else its service and alarm go on.
+     */
+    fun resumeFocusSession() {
+        advance()
+        val state = activeFocusState.value
+        if (!state.isActive || state.isPaused) return
+        if (state.mode != FocusMode.STOPWATCH && state.elapsedSeconds >= state.targetSeconds) {
+            val target = state.targetSeconds.toDouble()
+            completeSession(SessionEndReason.COMPLETED, target, target, System.currentTimeMillis())
+        } else {
+            startFocusService(state)
+        }
+    }
+
+    /**
+     * The app went to the background: with [persist] a running session's time is saved up to now
+     * (the service and alarm keep it going); with [sync] the data is pushed to the cloud.
+     */
+    fun onHostAppStopped(state: ActiveFocusState, persist: Boolean, sync: Boolean) {
+        if (persist && state.isActive && !state.isPaused) advance()
+        if (sync) syncToCloud()
+    }
+
+    // ── the scaffold's states: MainActivity collects these getters and hands them on, in its
+    // order, as ScreenRouter's route screens read them ─────────────────────────────────────────
+
+    /** The home screen's exams. */
+    val installedAppsFlow: MutableStateFlow<List<ExamCountdown>> get() = examsFlow
+    /** The rooms the focus screen offers to count a session for. */
+    val statsFlow: MutableStateFlow<List<StudyRoom>> get() = roomsFlow
+    /** The focus screen's chosen room. */
+    val roomFlow: MutableStateFlow<String?> get() = focusRoomId
+    /** The community screen's open room. */
+    val streakFlow: MutableStateFlow<String?> get() = activeRoomIdFlow
+    /** The community screen's rooms. */
+    val quotesFlow: MutableStateFlow<List<StudyRoom>> get() = roomsFlow
+    /** The community screen's sent room invites (room id to invited friend ids). */
+    val achievementsFlow: MutableStateFlow<Map<String, Set<String>>> get() = sentRoomInvitesFlow
+
+    // ── rooms made and shared from the community screen (ScreenRouter's callbacks) ──────────────
+
+    /** Makes a room owned by the user, joins it and, with cloud sync on, makes it a cloud room. */
+    fun createStudyRoom(
+        name: String, description: String, examTrack: String, isPrivate: Boolean, passcode: String?,
+        roomType: String, iconEmoji: String, targetMinutes: Int, ambientSound: String,
+    ) {
+        val user = profileFlow.value
+        val uid = syncManager.getCurrentUid() ?: user.id
+        val room = StudyRoom(
+            id = "room_" + System.currentTimeMillis() + "_" + idSequence.incrementAndGet(),
+            name = name.trim(), description = description.trim(), examTrack = examTrack, isPrivate = isPrivate,
+            passcode = passcode?.takeIf { isPrivate && it.isNotBlank() }, ownerId = uid,
+            isCloud = user.cloudSyncEnabled && syncManager.getCurrentUid() != null, roomType = roomType,
+            iconEmoji = iconEmoji, targetMinutes = targetMinutes, ambientSound = ambientSound,
+        )
+        if (room.name.isEmpty()) return
+        joinRoom(room)
+    }
+
+    /** Invites [friend] to [room] through the cloud. */
+    fun inviteFriendToRoom(room: StudyRoom, friend: Friend) {
+        syncManager.sendRoomInvite(room.id, room.name, friend.id, friend.username, profileFlow.value, {
+            sentRoomInvitesFlow.update { it + (room.id to (it[room.id].orEmpty() + friend.id)) }
+        }, { e -> showMessage(e.message) })
+    }
+
+    /** Accepts (joining the room) or declines a room invite; either way it leaves the list. */
+    fun respondToRoomInvite(invite: RoomInvite, accept: Boolean) {
+        roomInvitesFlow.update { list -> list.filter { it.id != invite.id } }
+        if (!accept) {
+            syncManager.declineRoomInvite(invite.id, { }, { e -> showMessage(e.message) })
+            return
+        }
+        val today = StudyTimeUtils.dateKey(System.currentTimeMillis())
+        val todayMinutes = completedOf(sessionsFlow.value).filter { it.dateStr == today }.sumOf { it.durationSeconds } / 60
+        syncManager.acceptRoomInvite(invite.id, invite.roomId, profileFlow.value, todayMinutes, { room ->
+            saveRooms(roomsFlow.updateAndGetList { list -> list.filter { it.id != room.id } + room })
+            selectActiveRoom(room.id)
+        }, { e -> showMessage(e.message) })
+    }
+
     // ── helpers ───────────────────────────────────────────────────────────────────────────────
 
     private fun <T> MutableStateFlow<List<T>>.updateAndGetList(transform: (List<T>) -> List<T>): List<T> {
@@ -1236,6 +1422,80 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
             if (token.isNullOrBlank()) editor.remove(sigKey) else editor.putString(sigKey, token)
         }
         editor.apply()
+    }
+
+    // ── settings: the cloud-profile check after sign-in (SettingsContentLambda kind 7) and the account actions ──
+
+    /** Set once the first cloud-profile check after sign-in has merged or pushed the profile. */
+    @JvmField var friendsLoaded = false
+
+    /** The leaderboard listener (PermissionActionRunner id 10 replaces it). */
+    @JvmField var cloudRoomJob: ListenerRegistration? = null
+
+    /** The account-deletion flag under the name the delete action uses. */
+    var pendingDeleteFlag: Boolean
+        get() = isDeletingAccount
+        set(value) { isDeletingAccount = value }
+
+    /**
+     * Takes the cloud copy of the profile in: its non-null fields replace the local ones (progress keeps the higher
+     * value), and its sessions and subjects ([sessionsJson]/[subjectsJson] when given, else the snapshot's) join the
+     * local lists by id, the cloud entry winning. [persist] saves the result, [push] sends it back to the cloud.
+     */
+    fun mergeCloudSnapshot(snapshot: CloudUserSnapshot, sessionsJson: String?, subjectsJson: String?, keepLocalProfile: Boolean,
+        persist: Boolean, push: Boolean, onMerged: (() -> Unit)?) {
+        val local = profileFlow.value
+        val merged = if (keepLocalProfile) local else normalizeProfile(local.copy(
+            name = snapshot.name ?: local.name,
+            username = snapshot.username ?: local.username,
+            avatar = snapshot.avatar ?: local.avatar,
+            gender = snapshot.gender ?: local.gender,
+            track = snapshot.track ?: local.track,
+            institution = snapshot.institution ?: local.institution,
+            gradeOrClass = snapshot.gradeOrClass ?: local.gradeOrClass,
+            academicGoal = snapshot.academicGoal ?: local.academicGoal,
+            dailyGoalMinutes = snapshot.dailyGoalMinutes ?: local.dailyGoalMinutes,
+            xp = maxOf(snapshot.xp ?: 0, local.xp),
+            streak = snapshot.streak ?: local.streak,
+            highestStreak = maxOf(snapshot.highestStreak ?: 0, local.highestStreak),
+            hideLeaderboardUsername = snapshot.hideLeaderboardUsername ?: local.hideLeaderboardUsername,
+            language = snapshot.language ?: local.language,
+            customPfpBase64 = snapshot.customPfpBase64 ?: local.customPfpBase64,
+            statusNote = snapshot.statusNote ?: local.statusNote,
+            statusNoteExpiresAt = snapshot.statusNoteExpiresAt ?: local.statusNoteExpiresAt,
+            genderLocked = snapshot.genderLocked ?: local.genderLocked,
+            usernameLocked = snapshot.usernameLocked ?: local.usernameLocked,
+            lastStudyDateStr = snapshot.lastStudyDateStr ?: local.lastStudyDateStr,
+            streakFreezes = snapshot.streakFreezes ?: local.streakFreezes,
+            lastStreakFreezeDateStr = snapshot.lastStreakFreezeDateStr ?: local.lastStreakFreezeDateStr,
+            lastFreezeAwardedStreak = snapshot.lastFreezeAwardedStreak ?: local.lastFreezeAwardedStreak,
+        ))
+        val cloudSessions = (sessionsJson ?: snapshot.sessionsJson)?.let {
+            runCatching { moshi.adapter<List<FocusSession>>(listType(FocusSession::class.java)).fromJson(it) }.getOrNull()
+        }
+        val cloudSubjects = (subjectsJson ?: snapshot.subjectsJson)?.let {
+            runCatching { moshi.adapter<List<Subject>>(listType(Subject::class.java)).fromJson(it) }.getOrNull()
+        }
+        profileFlow.value = merged
+        if (cloudSessions != null) {
+            val sessions = sessionsFlow.updateAndGetList { list -> cloudSessions + list.filter { s -> cloudSessions.none { it.id == s.id } } }
+            historyFlow.value = completedOf(sessions)
+            statsFlow.value = totalsOf(sessions)
+            if (persist) writeList(KEY_SESSIONS, sessions, FocusSession::class.java, KEY_SESSIONS_SIG)
+        }
+        if (cloudSubjects != null) {
+            val subjects = subjectsFlow.updateAndGetList { list -> cloudSubjects + list.filter { s -> cloudSubjects.none { it.id == s.id } } }
+            if (persist) writeList(KEY_SUBJECTS, subjects, Subject::class.java)
+        }
+        if (persist) saveProfile(merged)
+        if (push) syncToCloud()
+        onMerged?.invoke()
+    }
+
+    /** Publishes [profile] (when it is not the current one) and pushes it to the cloud. */
+    fun pushProfileToCloud(profile: UserProfile) {
+        if (profile != profileFlow.value) saveProfile(profile)
+        syncToCloud()
     }
 
     // ── room, friend and leaderboard sync: the cloud listeners hand their events to RoomSyncCallback ──
@@ -1543,5 +1803,19 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
                 dailyMinutes = done.groupBy { it.dateStr }.mapValues { (_, list) -> list.sumOf { it.durationSeconds } / 60 },
             )
         }
+
+        /** pushProfileToCloud in the defaults form the settings code calls (the two optional arguments left out). */
+        @JvmStatic
+        @JvmName("pushProfileToCloud\$default")
+        fun pushProfileToCloudDefault(sync: StudyDataSync, profile: UserProfile, first: Any?, second: Any?, mask: Int) =
+            sync.pushProfileToCloud(profile)
     }
+}
+
+/** The view model under the name PermissionActionRunner gives it. */
+typealias MainViewModel = StudyDataSync
+
+/** MutableStateFlow.setValue in the Java-style form PermissionActionRunner calls. */
+fun <T> MutableStateFlow<T>.setValue(value: T) {
+    this.value = value
 }
