@@ -1480,7 +1480,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         if (cloudSessions != null) {
             val sessions = sessionsFlow.updateAndGetList { list -> cloudSessions + list.filter { s -> cloudSessions.none { it.id == s.id } } }
             historyFlow.value = completedOf(sessions)
-            statsFlow.value = totalsOf(sessions)
+            totalsFlow.value = totalsOf(sessions)
             if (persist) writeList(KEY_SESSIONS, sessions, FocusSession::class.java, KEY_SESSIONS_SIG)
         }
         if (cloudSubjects != null) {
