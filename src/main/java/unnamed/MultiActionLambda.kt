@@ -21,15 +21,7 @@ class MultiActionLambda(@JvmField val id: Int, @JvmField val a: Any?, @JvmField 
                 val edit: (UserProfile) -> UserProfile = { it.copy(theme = mode.id) }
                 onChange.invoke(edit)
             }
-            29 -> {
-                val pushCompleted = a as AtomicBoolean
-                val sync = b as StudyDataSync
-                if (pushCompleted.compareAndSet(false, true)) {
-                    sync.isSyncing = false
-                    sync.archivedState.value = false
-                    sync.signOut()
-                }
-            }
+            29 -> (b as StudyDataSync).finishSignOut(a as AtomicBoolean)
         }
         return Unit
     }
