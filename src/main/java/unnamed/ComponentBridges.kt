@@ -345,7 +345,7 @@ class ItemContent(@JvmField val content: Any?, override val arity: Int) : kotlin
 
 /** LazyItemScope under the names the screens use for it. */
 class LazyItemScopeBridge(@JvmField val real: LazyItemScope) : LazyItemScope by real, ItemScope, ct1,
-    ListItemScope
+    ListItemScope, unnamed.LazyItemScope
 
 /** A LazyColumn/LazyRow content block of the screens, handed the bridged scope. */
 class LazyContent(@JvmField val block: Function1<Any?, Any?>) : Function1<LazyListScope, Unit> {
