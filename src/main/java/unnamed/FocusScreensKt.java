@@ -49,6 +49,17 @@ public final class FocusScreensKt {
         return Boolean.TRUE.equals(left.getValue()) && Boolean.TRUE.equals(right.getValue());
     }
 
+    /** Sets a boolean state (the permission launcher's request flag). */
+    public static void setBooleanState(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    /** The app-update dialog (MainDialogs.updateDialog) in the form its restart lambda calls it, with the installed version. */
+    public static void e(com.example.model.AppUpdateInfo info, String language, ActionCallback onOpenUpdate, g41 onDismiss, String currentVersion,
+            androidx.compose.runtime.Composer composer, int changed) {
+        MainDialogs.updateDialog(info, language, onOpenUpdate, onDismiss, null, composer, changed);
+    }
+
     /** OutlinedTextFieldDefaults.colors, as the shield card's search field takes them. */
     public static TextFieldColorsBridge buildTextStyles(androidx.compose.runtime.Composer composer) {
         return new TextFieldColorsBridge(androidx.compose.material3.OutlinedTextFieldDefaults.INSTANCE.colors(composer, 0));
