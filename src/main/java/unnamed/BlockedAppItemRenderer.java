@@ -139,7 +139,7 @@ public final class BlockedAppItemRenderer implements ComposeFunction4 {
             }
             ComposeNodeSetter.set(composer, composeNodeSlots3, materialize2);
             FocusScreensKt.renderAppIconRow(blockedApp.getPackageName(), blockedApp.getName(), androidx.compose.foundation.layout.c.m(EmptyModifier.INSTANCE, 26.0f), blockedApp.getCategory(), composer, 384, 0);
-            PinnedHeader.spacer(composer, androidx.compose.foundation.layout.c.q(EmptyModifier.INSTANCE, 10.0f));
+            ParcelReader.SectionColumn(composer, androidx.compose.foundation.layout.c.q(EmptyModifier.INSTANCE, 10.0f));
             if (!(1.0f > 0.0d)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }

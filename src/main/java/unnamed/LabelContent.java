@@ -15,6 +15,11 @@ public final class LabelContent implements w41 {
         this.colors = themeColors;
     }
 
+    /** The form the shield card uses: its query state under another of the state names (StateBridge is both). */
+    public LabelContent(MutableState state, ThemeColors themeColors, int i) {
+        this((kc2) state, themeColors, i);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         x04 unit = x04.a;
