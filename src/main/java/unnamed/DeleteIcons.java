@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Material icon getters under the name the streak dialog calls. */
+/** Material icon getters under the names the streak dialog and the exam cards call. */
 public final class DeleteIcons {
     private DeleteIcons() {
     }
@@ -11,5 +11,9 @@ public final class DeleteIcons {
 
     public static ImageVectorBridge deleteIcon() {
         return new ImageVectorBridge(androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    public static ImageVectorBridge delete() {
+        return deleteIcon();
     }
 }
