@@ -41,7 +41,10 @@ class MainScreenStateTest {
         val effect = DialogResetEffect(key, profile, sheets[0], sheets[1], sheets[2], sheets[3], sheets[4], sheets[5],
             sheets[6], sheets[7], pending, sheets[8], sheets[9], week, month, tab, null)
         effect.invoke(null, null)
-        assertTrue(sheets.all { it.value == false })
+        assertTrue(sheets.take(8).all { it.value == false })
+        // The minutes and subject a home-screen start hands to the focus screen: none.
+        assertNull(sheets[8].value)
+        assertNull(sheets[9].value)
         assertNull(pending.value)
         assertEquals(0, week.intValue)
         assertEquals("home", tab.value)
