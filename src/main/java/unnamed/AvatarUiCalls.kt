@@ -30,4 +30,17 @@ object AvatarUi {
             real(customBorderColor) as Color?, real(customBackgroundColor) as Color?
         )
     }
+
+    /** HairStylePicker as the profile editor calls it (a null picture path counts as none). */
+    @JvmStatic
+    @Composable
+    fun HairStylePicker(
+        enabled: Boolean, avatarKey: String, photoPath: String?, language: String, showGenderSelection: Boolean, gender: String?,
+        onBackClick: kotlin.jvm.functions.Function0<Any?>, onSaveClick: kotlin.jvm.functions.Function2<Any?, Any?, Any?>
+    ) {
+        unnamed.HairStylePicker(
+            enabled, avatarKey, photoPath ?: "", language, showGenderSelection, gender, { onBackClick.invoke() },
+            { key, path -> onSaveClick.invoke(key, path) }
+        )
+    }
 }

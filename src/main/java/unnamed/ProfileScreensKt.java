@@ -495,7 +495,7 @@ public abstract class ProfileScreensKt {
      * textSecondary values, with several slots repeating one colour.
      */
     public static final bs3 profileColors(k60 composer) {
-        lj3 local = LocalColors.colors;
+        androidx.compose.runtime.ProvidableCompositionLocal local = LocalColors.colors;
         long text = ((ThemeColors) composer.j(local)).text;
         long text2 = ((ThemeColors) composer.j(local)).text;
         long text3 = ((ThemeColors) composer.j(local)).text;

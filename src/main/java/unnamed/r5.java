@@ -15,4 +15,14 @@ public final class r5 {
 
     /** OutlinedTextFieldDefaults (r5.P.m = its Container). */
     public static final TextFieldContainers P = TextFieldContainers.INSTANCE;
+
+    /** OutlinedTextFieldDefaults.colors with the profile editor's 17 colours (see ProfileBridges.profileFieldColors). */
+    public static TextFieldColorsBridge v(long focusedText, long unfocusedText, long disabledText, long focusedContainer, long unfocusedContainer,
+            long disabledContainer, long cursor, long errorCursor, long focusedBorder, long unfocusedBorder, long disabledBorder,
+            long focusedLeadingIcon, long unfocusedLeadingIcon, long disabledLeadingIcon, long focusedLabel, long unfocusedLabel,
+            long disabledLabel, androidx.compose.runtime.Composer composer, int defaults) {
+        return ProfileBridgesKt.profileFieldColors(focusedText, unfocusedText, disabledText, focusedContainer, unfocusedContainer,
+                disabledContainer, cursor, errorCursor, focusedBorder, unfocusedBorder, disabledBorder, focusedLeadingIcon,
+                unfocusedLeadingIcon, disabledLeadingIcon, focusedLabel, unfocusedLabel, disabledLabel, composer, 0, 0);
+    }
 }

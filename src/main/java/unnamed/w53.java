@@ -14,4 +14,9 @@ public final class w53 {
     public static ShapeBridge c() {
         return BridgeValues.PILL;
     }
+
+    /** Rounded top corners (top start, top end). */
+    public static ShapeBridge b(float topStart, float topEnd) {
+        return BridgeValues.rounded(topStart, topEnd, 0.0F, 0.0F);
+    }
 }
