@@ -39,6 +39,14 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.example.model.ExamTrack
+import androidx.compose.animation.animateContentSize
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.School
+import androidx.compose.material3.Icon
+import androidx.compose.ui.draw.rotate
+import androidx.compose.runtime.Composer
 import com.example.model.UserProfile
 
 /** animateFloatAsState under its R8 name (the profile editor's chevron). */
@@ -107,4 +115,61 @@ fun ProfileDiscardButton(confirm: Boolean, discardDialogVisible: kc2, onBack: ko
         if (confirm) Text(if (isBn) "বাতিল করুন" else "Discard", color = c(colors.error), fontWeight = FontWeight.SemiBold)
         else Text(if (isBn) "সম্পাদনা চালিয়ে যান" else "Keep editing", color = c(colors.accent))
     }
+}
+
+/** The profile fields' leading icons (ff4.c_2: the name field's person, ff4.d: the institution field's school). */
+@JvmField val profileNameIcon: @Composable () -> Unit = { Icon(Icons.Filled.Person, null) }
+@JvmField val profileInstitutionIcon: @Composable () -> Unit = { Icon(Icons.Filled.School, null) }
+
+/** The name (id 1) and institution (id 2) fields' placeholders. */
+@Composable
+fun ProfileFieldPlaceholder(id: Int, isBn: Boolean, colors: ThemeColors) {
+    val text = if (id == 1) { if (isBn) "আপনার পুরো নাম লিখুন" else "Enter your full name" }
+        else { if (isBn) "স্কুল, কলেজ বা বিশ্ববিদ্যালয়" else "School, college or university" }
+    Text(text, color = c(colors.textMuted), fontSize = 14.sp)
+}
+
+/** The daily goal dialog's button labels: id 1 Cancel, id 2 Apply. */
+@Composable
+fun ProfileGoalButtonLabel(id: Int, isBn: Boolean) {
+    val text = if (id == 1) { if (isBn) "বাতিল" else "Cancel" } else { if (isBn) "প্রয়োগ করুন" else "Apply" }
+    Text(text, fontWeight = FontWeight.SemiBold, fontSize = 14.sp)
+}
+
+/** The target selector's list (inside its AnimatedVisibility): one row per exam track; a tap picks it and closes the list. */
+@Composable
+fun ProfileTrackList(track: kc2, expanded: kc2, colors: ThemeColors, isBn: Boolean) {
+    Column(Modifier.fillMaxWidth().padding(top = 6.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        for (option in ExamTrack.entries) {
+            val selected = option.id == track.value
+            Text(
+                if (isBn) option.labelBn else option.label,
+                color = c(if (selected) colors.primary else colors.textPrimary),
+                fontSize = 14.sp,
+                fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Normal,
+                modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(10.dp))
+                    .background(c(if (selected) colors.accentBackground else colors.card))
+                    .clickable {
+                        track.setValue(option.id)
+                        expanded.setValue(false)
+                    }
+                    .padding(horizontal = 12.dp, vertical = 10.dp)
+                    .testTag("edit_profile_target_" + option.id),
+            )
+        }
+    }
+}
+
+/** Modifier.rotate and Modifier.animateContentSize for the Java screens. */
+object ProfileModifiers {
+    @JvmStatic fun rotate(modifier: Any?, degrees: Float): ModifierBridge = ModifierBridge.of(ModifierBridge.real(modifier).rotate(degrees))
+    @JvmStatic fun animateContentSize(modifier: Any?): ModifierBridge = ModifierBridge.of(ModifierBridge.real(modifier).animateContentSize())
+}
+
+/** The target list's transitions with their defaults (nq0): expand and fade in, shrink and fade out. */
+object ProfileTransitions {
+    @JvmStatic fun expand(): androidx.compose.animation.EnterTransition = androidx.compose.animation.expandVertically()
+    @JvmStatic fun fadeIn(): androidx.compose.animation.EnterTransition = androidx.compose.animation.fadeIn()
+    @JvmStatic fun fadeOut(): androidx.compose.animation.ExitTransition = androidx.compose.animation.fadeOut()
+    @JvmStatic fun shrink(): androidx.compose.animation.ExitTransition = androidx.compose.animation.shrinkVertically()
 }

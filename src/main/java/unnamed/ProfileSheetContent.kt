@@ -59,8 +59,8 @@ fun ProfileEditorSheetContent(
                 Text(if (isBn) "বন্ধ" else "Close", color = c(colors.textSecondary))
             }
         }
-        val fields = z42.J(1408612611, EditProfileContent(isBn, nameValid, colors, name, institution, track, examTrack,
-            chevronRotation, trackExpanded), currentComposer) as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
+        val fields = z42.J(1408612611, EditProfileContent(isBn, nameValid, colors, name, institution, trackExpanded, examTrack,
+            chevronRotation, track), currentComposer) as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
         fields.invoke(currentComposer, 0)
         Button(
             onClick = {

@@ -6,4 +6,8 @@ public class ff4 {
     public static void i(Object modifier, float thickness, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ComponentBridges.horizontalDivider(modifier, thickness, color, composer, changed, defaults);
     }
+
+    /** The profile fields' leading icons: c_2 the name field's person, d the institution field's school. */
+    public static final Object c_2 = ProfileBridgesKt.profileNameIcon;
+    public static final Object d = ProfileBridgesKt.profileInstitutionIcon;
 }

@@ -8,4 +8,7 @@ public final class lr {
     public static ButtonColorsBridge a(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Composer composer, int defaults) {
         return ComponentBridges.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, 0, defaults);
     }
+
+    /** ButtonDefaults.ContentPadding (16 horizontal, 8 vertical). */
+    public static final sl2 a_2 = new sl2(16.0F, 8.0F, 16.0F, 8.0F);
 }

@@ -17,4 +17,9 @@ public final class yh1 {
     public static ImageVectorBridge w() {
         return new ImageVectorBridge(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** Arrangement.spacedBy(space). */
+    public static yh J(float space) {
+        return new yh(space, true, null);
+    }
 }
