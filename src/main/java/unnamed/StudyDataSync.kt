@@ -44,6 +44,8 @@ import com.example.service.FocusCompletionReceiver
 import com.example.service.FocusSessionService
 import com.example.service.InstalledAppsManager
 import com.example.service.StreakReminderReceiver
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.ListenerRegistration
 import com.squareup.moshi.Moshi
@@ -1227,8 +1229,9 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
     /** Set once the first cloud-profile check after sign-in has merged or pushed the profile. */
     @JvmField var friendsLoaded = false
 
-    /** The leaderboard listener (PermissionActionRunner id 10 replaces it). */
+    /** The leaderboard listener (PermissionActionRunner id 10 replaces it) and the live-user count it reports. */
     @JvmField var cloudRoomJob: ListenerRegistration? = null
+    val liveUsersFlow = MutableStateFlow(0)
 
     /** The account-deletion flag under the name the delete action uses. */
     var pendingDeleteFlag: Boolean
@@ -1416,4 +1419,40 @@ typealias MainViewModel = StudyDataSync
 /** MutableStateFlow.setValue in the Java-style form PermissionActionRunner calls. */
 fun <T> MutableStateFlow<T>.setValue(value: T) {
     this.value = value
+}
+
+/**
+ * The leaderboard listener's callbacks (ListenerCallback(viewModel, id)): 15 publishes the entries, 16 the live-user
+ * count; 17 takes its errors, which are dropped as the friendships listener's are.
+ */
+fun ListenerCallback(viewModel: StudyDataSync, id: Int): (Any?) -> Unit = { value ->
+    when (id) {
+        15 -> viewModel.leaderboardFlow.value = (value as List<*>).filterIsInstance<LeaderboardEntry>()
+        16 -> viewModel.liveUsersFlow.value = value as Int
+    }
+}
+
+/** The account deletion needs a recent sign-in (the stand-in auth never asks for one). */
+class ReauthRequiredException(message: String? = null) : Exception(message)
+
+/**
+ * The account deletion's completion (TaskCompletionHandler(10, viewModel, auth)): signs out and clears the delete
+ * flags; a deletion refused for an old sign-in says the user must sign in again.
+ */
+class TaskCompletionHandler(private val id: Int, private val viewModel: StudyDataSync, private val auth: FirebaseAuth) :
+    OnCompleteListener<Void> {
+    override fun onComplete(task: Task<Void>) {
+        if (!task.isSuccessful && task.exception is ReauthRequiredException) {
+            viewModel.errorMessageState.value = viewModel.pickLocalized(
+                "Local data and cloud profile erased. Sign in again to delete your Google credential.",
+                "\u09b2\u09cb\u0995\u09be\u09b2 \u09a1\u09c7\u099f\u09be \u0993 \u0995\u09cd\u09b2\u09be\u0989\u09a1 \u09aa\u09cd\u09b0\u09cb\u09ab\u09be\u0987\u09b2 \u09ae\u09c1\u099b\u09c7 \u09ab\u09c7\u09b2\u09be \u09b9\u09df\u09c7\u099b\u09c7\u0964 Google \u0985\u09cd\u09af\u09be\u0995\u09be\u0989\u09a8\u09cd\u099f \u09ae\u09c1\u099b\u09a4\u09c7 \u09aa\u09c1\u09a8\u09b0\u09be\u09df \u09b8\u09be\u0987\u09a8 \u0987\u09a8 \u0995\u09b0\u09c1\u09a8\u0964"
+            )
+        }
+        try {
+            auth.signOut()
+        } finally {
+            viewModel.pendingDeleteFlag = false
+            viewModel.accountCleanupPending.value = false
+        }
+    }
 }

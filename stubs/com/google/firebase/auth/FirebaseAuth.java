@@ -59,4 +59,10 @@ public final class FirebaseAuth {
             throw new IllegalStateException(e);
         }
     }
+
+    /** Forgets a deleted user's account and signs it out if it is the current one. */
+    synchronized void deleteUser(FirebaseUser user) {
+        if (user.getEmail() != null) passwords.remove(user.getEmail());
+        if (currentUser == user) currentUser = null;
+    }
 }

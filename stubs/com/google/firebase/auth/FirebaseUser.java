@@ -13,4 +13,10 @@ public final class FirebaseUser {
     public String getUid() { return uid; }
 
     public String getEmail() { return email; }
+
+    /** Deletes this account from the stand-in (its password is forgotten) and signs it out. */
+    public com.google.android.gms.tasks.Task<Void> delete() {
+        FirebaseAuth.getInstance().deleteUser(this);
+        return com.google.android.gms.tasks.Tasks.forResult(null);
+    }
 }

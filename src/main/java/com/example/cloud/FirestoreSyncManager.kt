@@ -3945,6 +3945,14 @@ class FirestoreSyncManager(
         val pinnedNote: String?
     )
 
+
+    /** startLeaderboardListener in the form the settings' leaderboard action calls (named username, no snapshot-time callback). */
+    fun startLeaderboardListener(
+        onLeaderboardUpdated: (List<LeaderboardEntry>) -> Unit,
+        onLiveUsersUpdated: (Int) -> Unit,
+        username: String,
+        onError: (Exception) -> Unit,
+    ): ListenerRegistration? = startLeaderboardListener(onLeaderboardUpdated, onLiveUsersUpdated, onError, username, { })
     companion object {
         // ── the bodies of this class's default callbacks and lazy values, under the names DefaultValueProvider's kinds 16-28 call
         // (kinds 24 and 25 read awardsMoshi and leaderboardAwardsAdapter below, made @JvmStatic for them) ──
