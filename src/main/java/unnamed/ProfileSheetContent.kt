@@ -32,7 +32,7 @@ import com.example.model.UserProfile
 
 /**
  * The profile editor sheet's content: the avatar (a tap opens the picker), the shown name and track, the name,
- * institution and track fields (EditProfileContent, case 0), and Save, which hands the edited profile to onSave.
+ * institution and track fields (EditProfileContent, case 0), and Save, which hands the edited profile to onSave and closes the editor.
  * Closing asks first when there are unsaved changes.
  */
 @Composable
@@ -72,6 +72,7 @@ fun ProfileEditorSheetContent(
                     avatar = selectedAvatar.value as String,
                     customPfpBase64 = pfpBase64.value as String?,
                 ))
+                onBack.invoke()
             },
             enabled = saveEnabled,
             modifier = Modifier.fillMaxWidth().testTag("profile_editor_save"),
