@@ -27,5 +27,15 @@ public interface ButtonStyle {
     FontWeightBridge f = FontWeightBridge.NORMAL;
     FontWeightBridge c = FontWeightBridge.NORMAL;
     FontWeightBridge d = FontWeightBridge.MEDIUM;
+
+    FontWeightBridge Standard = FontWeightBridge.MEDIUM;
+    FontWeightBridge Bold = FontWeightBridge.BOLD;
+    FontWeightBridge PRIMARY = FontWeightBridge.BOLD;
+    FontWeightBridge SECONDARY = FontWeightBridge.MEDIUM;
     FontWeightBridge o = FontWeightBridge.BOLD;
+    FontWeightBridge Title = FontWeightBridge.BOLD;
+    FontWeightBridge Caption = FontWeightBridge.SEMI_BOLD;
+    FontWeightBridge titleWeight = FontWeightBridge.SEMI_BOLD;
+    FontWeightBridge symbolWeight = FontWeightBridge.SEMI_BOLD;
+    FontWeightBridge compact = FontWeightBridge.MEDIUM;
 }

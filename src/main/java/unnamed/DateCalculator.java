@@ -18,6 +18,10 @@ public final class DateCalculator {
         real.setIntValue(value);
     }
 
+    public void update(int value) {
+        setValue(value);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof DateCalculator && ((DateCalculator) other).real == real;
@@ -26,5 +30,10 @@ public final class DateCalculator {
     @Override
     public int hashCode() {
         return real.hashCode();
+    }
+
+    /** The saved int state behind a bridged state (the focus screen's preset). */
+    public static DateCalculator of(Object state) {
+        return new DateCalculator((MutableIntState) ((StateBridge) state).real);
     }
 }

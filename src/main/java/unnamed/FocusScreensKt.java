@@ -49,9 +49,34 @@ public final class FocusScreensKt {
         return Boolean.TRUE.equals(left.getValue()) && Boolean.TRUE.equals(right.getValue());
     }
 
+    /** Sets a boolean state (the permission launcher's request flag). */
+    public static void setBooleanState(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
     /** The app-update dialog (MainDialogs.updateDialog) in the form its restart lambda calls it, with the installed version. */
     public static void e(com.example.model.AppUpdateInfo info, String language, ActionCallback onOpenUpdate, g41 onDismiss, String currentVersion,
             androidx.compose.runtime.Composer composer, int changed) {
         MainDialogs.updateDialog(info, language, onOpenUpdate, onDismiss, null, composer, changed);
+    }
+
+    /** OutlinedTextFieldDefaults.colors, as the shield card's search field takes them. */
+    public static TextFieldColorsBridge buildTextStyles(androidx.compose.runtime.Composer composer) {
+        return new TextFieldColorsBridge(androidx.compose.material3.OutlinedTextFieldDefaults.INSTANCE.colors(composer, 0));
+    }
+
+    /** Both states hold true (states under the handlers' names). */
+    public static boolean areBothTrue(androidx.compose.runtime.State left, androidx.compose.runtime.State right) {
+        return Boolean.TRUE.equals(left.getValue()) && Boolean.TRUE.equals(right.getValue());
+    }
+
+    /** Sets a boolean state. */
+    public static void setFlag(StateHolder state, boolean value) {
+        state.setValue(value);
+    }
+
+    /** An installed app's icon (empty until loaded, or when the package has none); see MediaWidgets. */
+    public static void renderAppIconRow(String packageName, String name, Object modifier, String category, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        MediaWidgets.asyncImage(packageName, name, modifier, null, composer, changed, defaults);
     }
 }

@@ -37,9 +37,9 @@ class ModifierBridge(@JvmField val real: RealModifier) : RealModifier by real, p
 }
 
 /** One Shape under all of its names (v53, RoundedShape, ShapeSpec, ...). */
-class ShapeBridge(@JvmField val real: RealShape) : RealShape by real, v53, RoundedShape, ShapeSpec, BasicShape,
+class ShapeBridge(@JvmField val real: RealShape) : RealShape by real, v53, RoundedShape, ShapeSpec, BasicShape, RoundedCornerShape,
     CornerShape, sa1, Shape, Function0Holder, PlainShape,
-    FillShape, zc3 {
+    FillShape, zc3, RectShape, Brush {
     override fun equals(other: Any?) = other is ShapeBridge && other.real == real
     override fun hashCode() = real.hashCode()
 
@@ -80,7 +80,18 @@ class AlignmentBridge(@JvmField val real: Any) : RealAlignment, RealAlignment.Ho
 
     companion object {
         @JvmStatic fun of(a: Any): AlignmentBridge = a as? AlignmentBridge ?: AlignmentBridge(a)
-        @JvmStatic fun real(a: Any?): Any? = if (a is AlignmentBridge) a.real else a
+        @JvmStatic fun real(a: Any?): Any? = if (a is AlignmentBridge) a.real
+            else if (a is LayoutAlignment) layoutAlignment(a) else a
+
+        /** A LayoutAlignment (BiasAlignment) as a real Alignment: its align on packed sizes and offsets. */
+        private fun layoutAlignment(a: LayoutAlignment) = object : RealAlignment {
+            override fun align(size: IntSize, space: IntSize, layoutDirection: LayoutDirection): IntOffset {
+                val packed = a.align(pack(size), pack(space), layoutDirection)
+                return IntOffset((packed shr 32).toInt(), packed.toInt())
+            }
+        }
+
+        private fun pack(size: IntSize) = (size.width.toLong() shl 32) or (size.height.toLong() and 0xFFFFFFFFL)
         @JvmField val START = AlignmentBridge(RealAlignment.Start)
         @JvmField val CENTER_HORIZONTALLY = AlignmentBridge(RealAlignment.CenterHorizontally)
         @JvmField val TOP = AlignmentBridge(RealAlignment.Top)
@@ -96,8 +107,8 @@ class AlignmentBridge(@JvmField val real: Any) : RealAlignment, RealAlignment.Ho
 
 /** One Arrangement (horizontal, vertical or both) under all of its names. */
 class ArrangementBridge(@JvmField val real: Any) : Arrangement.HorizontalOrVertical, HorizontalArrangement,
-    VerticalArrangement, SpaceBetweenArrangement, SpreadArrangement,
-    ColumnArrangement, RowArrangement, vh {
+    VerticalArrangement, SpaceBetweenArrangement, SpreadArrangement, StartArrangement, TopArrangement,
+    ColumnArrangement, RowArrangement, vh, uh, cg {
     override val spacing get() = when (real) {
         is Arrangement.Horizontal -> real.spacing
         else -> (real as Arrangement.Vertical).spacing
@@ -124,7 +135,7 @@ class ArrangementBridge(@JvmField val real: Any) : Arrangement.HorizontalOrVerti
 }
 
 /** Font weight under its names (t11, ButtonStyle, unnamed.FontWeight); FontWeight is final, so this wraps it. */
-class FontWeightBridge(@JvmField val real: RealFontWeight) : t11, ButtonStyle, FontWeight, TextWeight {
+class FontWeightBridge(@JvmField val real: RealFontWeight) : t11, ButtonStyle, FontWeight, TextWeight, FontWeightSpec {
     override fun equals(other: Any?) = other is FontWeightBridge && other.real == real
     override fun hashCode() = real.hashCode()
 

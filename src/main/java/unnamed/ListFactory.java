@@ -32,6 +32,13 @@ public class ListFactory {
         return builder;
     }
 
+    /** Coroutine launch (mask 3: default context and start). */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlin.jvm.functions.Function2 block, int mask) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
+
     public static void i(Object modifier, float thickness, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         divider(modifier, thickness, color, composer, changed, defaults);
     }

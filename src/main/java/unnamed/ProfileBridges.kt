@@ -1,33 +1,20 @@
 package unnamed
 
 import kotlin.Unit
-import androidx.compose.animation.core.AnimationSpec
-import androidx.compose.animation.core.animateFloatAsState
-import androidx.compose.animation.core.spring
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Button
-import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -41,22 +28,10 @@ import androidx.compose.ui.unit.sp
 import com.example.model.ExamTrack
 import androidx.compose.animation.animateContentSize
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.School
 import androidx.compose.material3.Icon
 import androidx.compose.ui.draw.rotate
-import androidx.compose.runtime.Composer
-import com.example.model.UserProfile
-
-/** animateFloatAsState under its R8 name (the profile editor's chevron). */
-object wc {
-    @JvmStatic
-    @Composable
-    @Suppress("UNCHECKED_CAST")
-    fun b(targetValue: Float, animationSpec: Any? = null, label: String = "FloatAnimation"): StateBridge =
-        StateBridge.of(animateFloatAsState(targetValue, (animationSpec as AnimationSpec<Float>?) ?: spring(), label = label))
-}
 
 /** The profile editor sheet's semantics block (new u8(4), applied by s94.l): tags the sheet "profile_editor_sheet". */
 class u8(@JvmField val id: Int) : kotlin.jvm.functions.Function1<SemanticsPropertyReceiver, Unit> {
@@ -74,22 +49,22 @@ fun profileFieldColors(
     disabledLabel: Long,
 ): TextFieldColorsBridge = TextFieldColorsBridge(
     OutlinedTextFieldDefaults.colors(
-        focusedTextColor = c(focusedText), unfocusedTextColor = c(unfocusedText), disabledTextColor = c(disabledText),
-        focusedContainerColor = c(focusedContainer), unfocusedContainerColor = c(unfocusedContainer),
-        disabledContainerColor = c(disabledContainer), cursorColor = c(cursor), errorCursorColor = c(errorCursor),
-        focusedBorderColor = c(focusedBorder), unfocusedBorderColor = c(unfocusedBorder), disabledBorderColor = c(disabledBorder),
-        focusedLeadingIconColor = c(focusedLeadingIcon), unfocusedLeadingIconColor = c(unfocusedLeadingIcon),
-        disabledLeadingIconColor = c(disabledLeadingIcon), focusedLabelColor = c(focusedLabel),
-        unfocusedLabelColor = c(unfocusedLabel), disabledLabelColor = c(disabledLabel),
+        focusedTextColor = profileColor(focusedText), unfocusedTextColor = profileColor(unfocusedText), disabledTextColor = profileColor(disabledText),
+        focusedContainerColor = profileColor(focusedContainer), unfocusedContainerColor = profileColor(unfocusedContainer),
+        disabledContainerColor = profileColor(disabledContainer), cursorColor = profileColor(cursor), errorCursorColor = profileColor(errorCursor),
+        focusedBorderColor = profileColor(focusedBorder), unfocusedBorderColor = profileColor(unfocusedBorder), disabledBorderColor = profileColor(disabledBorder),
+        focusedLeadingIconColor = profileColor(focusedLeadingIcon), unfocusedLeadingIconColor = profileColor(unfocusedLeadingIcon),
+        disabledLeadingIconColor = profileColor(disabledLeadingIcon), focusedLabelColor = profileColor(focusedLabel),
+        unfocusedLabelColor = profileColor(unfocusedLabel), disabledLabelColor = profileColor(disabledLabel),
     )
 )
 
-internal fun c(packed: Long) = Color(packed.toULong())
+private fun profileColor(packed: Long) = Color(packed.toULong())
 
 /** The profile sheet's drag handle: a short rounded bar in the border colour. */
 @Composable
 fun ProfileSheetHandle(colors: ThemeColors) {
-    Box(Modifier.padding(top = 10.dp, bottom = 6.dp).width(36.dp).height(4.dp).clip(RoundedCornerShape(2.dp)).background(c(colors.border)))
+    Box(Modifier.padding(top = 10.dp, bottom = 6.dp).width(36.dp).height(4.dp).clip(RoundedCornerShape(2.dp)).background(profileColor(colors.border)))
 }
 
 /** The discard dialog's texts: part 1 the title, part 2 the message. */
@@ -112,8 +87,8 @@ fun ProfileDiscardButton(confirm: Boolean, discardDialogVisible: kc2, onBack: ko
         discardDialogVisible.setValue(false)
         if (confirm) onBack?.invoke()
     }) {
-        if (confirm) Text(if (isBn) "বাতিল করুন" else "Discard", color = c(colors.error), fontWeight = FontWeight.SemiBold)
-        else Text(if (isBn) "সম্পাদনা চালিয়ে যান" else "Keep editing", color = c(colors.accent))
+        if (confirm) Text(if (isBn) "বাতিল করুন" else "Discard", color = profileColor(colors.error), fontWeight = FontWeight.SemiBold)
+        else Text(if (isBn) "সম্পাদনা চালিয়ে যান" else "Keep editing", color = profileColor(colors.accent))
     }
 }
 
@@ -126,7 +101,7 @@ fun ProfileDiscardButton(confirm: Boolean, discardDialogVisible: kc2, onBack: ko
 fun ProfileFieldPlaceholder(id: Int, isBn: Boolean, colors: ThemeColors) {
     val text = if (id == 1) { if (isBn) "আপনার পুরো নাম লিখুন" else "Enter your full name" }
         else { if (isBn) "স্কুল, কলেজ বা বিশ্ববিদ্যালয়" else "School, college or university" }
-    Text(text, color = c(colors.textMuted), fontSize = 14.sp)
+    Text(text, color = profileColor(colors.textMuted), fontSize = 14.sp)
 }
 
 /** The daily goal dialog's button labels: id 1 Cancel, id 2 Apply. */
@@ -144,11 +119,11 @@ fun ProfileTrackList(track: kc2, expanded: kc2, colors: ThemeColors, isBn: Boole
             val selected = option.id == track.value
             Text(
                 if (isBn) option.labelBn else option.label,
-                color = c(if (selected) colors.primary else colors.textPrimary),
+                color = profileColor(if (selected) colors.primary else colors.textPrimary),
                 fontSize = 14.sp,
                 fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Normal,
                 modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(10.dp))
-                    .background(c(if (selected) colors.accentBackground else colors.card))
+                    .background(profileColor(if (selected) colors.accentBackground else colors.card))
                     .clickable {
                         track.setValue(option.id)
                         expanded.setValue(false)

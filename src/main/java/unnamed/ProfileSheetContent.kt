@@ -52,11 +52,11 @@ fun ProfileEditorSheetContent(
             }
             Spacer(Modifier.width(14.dp))
             Column(Modifier.weight(1f)) {
-                Text(displayName, color = c(colors.text), fontSize = 16.sp, fontWeight = FontWeight.Bold)
-                Text(trackLabel, color = c(colors.textSecondary), fontSize = 12.sp)
+                Text(displayName, color = profileColor(colors.text), fontSize = 16.sp, fontWeight = FontWeight.Bold)
+                Text(trackLabel, color = profileColor(colors.textSecondary), fontSize = 12.sp)
             }
             TextButton(onClick = { if (hasChanges) discardDialogVisible.setValue(true) else onBack.invoke() }) {
-                Text(if (isBn) "বন্ধ" else "Close", color = c(colors.textSecondary))
+                Text(if (isBn) "বন্ধ" else "Close", color = profileColor(colors.textSecondary))
             }
         }
         val fields = z42.J(1408612611, EditProfileContent(isBn, nameValid, colors, name, institution, trackExpanded, examTrack,
@@ -77,10 +77,11 @@ fun ProfileEditorSheetContent(
             enabled = saveEnabled,
             modifier = Modifier.fillMaxWidth().testTag("profile_editor_save"),
             shape = RoundedCornerShape(12.dp),
-            colors = ButtonDefaults.buttonColors(containerColor = c(colors.accent), contentColor = c(colors.onAccent)),
+            colors = ButtonDefaults.buttonColors(containerColor = profileColor(colors.accent), contentColor = profileColor(colors.onAccent)),
         ) {
             Text(if (isBn) "সংরক্ষণ করুন" else "Save", fontWeight = FontWeight.SemiBold)
         }
         Spacer(Modifier.height(12.dp))
     }
 }
+private fun profileColor(packed: Long) = androidx.compose.ui.graphics.Color(packed.toULong())

@@ -106,9 +106,14 @@ object TextAlignments {
     @JvmStatic fun center(): Any = TextAlign.Center
 }
 
-/** chunked(size). */
+/** chunked(size), first(). */
 object ListUtils {
     @JvmStatic fun chunked(list: List<Any?>, size: Int): List<List<Any?>> = list.chunked(size)
+    @JvmStatic fun first(list: List<Any?>): Any? = list.first()
+
+    /** The first n elements (the focus screen's sound choices). */
+    @JvmStatic fun take(items: Iterable<Any?>, n: Int): java.util.ArrayList<Any?> = java.util.ArrayList(items.take(n))
+    @JvmStatic fun toList(items: Iterable<Any?>): List<Any?> = items.toList()
 }
 
 /** Modifier.rotate. */
@@ -128,12 +133,20 @@ object IconCache {
     @JvmField var acUnit: VectorIcon? = null
     /** The subject menu's "more" icon. */
     @JvmField var moreVert: ImageVector? = null
+    /** The focus timer's minus-one-minute icon. */
+    @JvmField var removeIcon: VectorIcon? = null
+
+    /** The focus screen's ambient sound icon, scroll state and vertical scroll. */
+    @JvmStatic fun soundIcon() = FocusIcons.sound()
+    @JvmStatic fun rememberScrollState(composer: androidx.compose.runtime.Composer) = ScrollSupport.rememberScrollState(composer)
+    @JvmStatic fun verticalScroll(m: RealModifier?, state: ScrollState) = ScrollSupport.verticalScroll(m, state, true)
 }
 
 /** Path fill types (0 = NonZero, as VectorBuilder.addPath reads it). */
 object PathFillTypes {
     @JvmField val DEFAULT = 0
     @JvmField val defaultType = 0
+    @JvmField val NonZero = 0
 }
 
 /** Enter and exit transitions of the expandable day cards. */
@@ -142,6 +155,8 @@ object AnimationSpecs {
     @JvmStatic fun fadeOut(): ExitTransition = androidx.compose.animation.fadeOut()
     @JvmStatic fun expandVertically(from: Any?, mask: Int): EnterTransition = androidx.compose.animation.expandVertically()
     @JvmStatic fun shrinkVertically(to: Any?, mask: Int): ExitTransition = androidx.compose.animation.shrinkVertically()
+    @JvmStatic fun tween(durationMillis: Int, delayMillis: Int, easing: Any?, mask: Int): androidx.compose.animation.core.AnimationSpec<Float> =
+        androidx.compose.animation.core.tween(durationMillis, delayMillis, easing as androidx.compose.animation.core.Easing)
 }
 
 /** Foundation Canvas: the draw callback gets the DrawScope. */

@@ -27,4 +27,7 @@ public final class SizeModifier {
     public static void g(Object onClick, Object modifier, boolean enabled, Object colors, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         iconButton(onClick, modifier, enabled, colors, content, composer, changed, defaults);
     }
+    public static ModifierBridge combine(androidx.compose.ui.Modifier modifier, Object shape) {
+        return BridgeValues.clip(modifier, shape);
+    }
 }

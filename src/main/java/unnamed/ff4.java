@@ -10,4 +10,14 @@ public class ff4 {
     /** The profile fields' leading icons: c_2 the name field's person, d the institution field's school. */
     public static final Object c_2 = ProfileBridgesKt.profileNameIcon;
     public static final Object d = ProfileBridgesKt.profileInstitutionIcon;
+
+    /** listOf(items). */
+    public static java.util.List c0(Object[] items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
+
+    /** throwCountOverflow. */
+    public static void q0() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
 }

@@ -9,6 +9,6 @@ public final class lr {
         return ComponentBridges.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, 0, defaults);
     }
 
-    /** ButtonDefaults.ContentPadding (16 horizontal, 8 vertical). */
-    public static final sl2 a_2 = new sl2(16.0F, 8.0F, 16.0F, 8.0F);
+    /** ButtonDefaults.ContentPadding. */
+    public static final sl2 a_2 = new sl2(24.0F, 8.0F, 24.0F, 8.0F);
 }

@@ -1,17 +1,21 @@
 package unnamed;
 
-/** kotlin.text.StringsKt under its R8 name (the members the screens call). */
-public final class mk3 {
-    private mk3() {
+import java.util.List;
+
+/** kotlin.text.StringsKt under its R8 name. */
+public class mk3 {
+    /** isBlank. */
+    public static boolean M(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    /** split(text, delimiters) with ignoreCase false and no limit. */
+    public static List V(CharSequence text, String[] delimiters) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
 
     /** trim(): the text without surrounding whitespace. */
     public static CharSequence d0(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
-    }
-
-    /** isBlank(). */
-    public static boolean M(CharSequence text) {
-        return kotlin.text.StringsKt.isBlank(text);
     }
 }

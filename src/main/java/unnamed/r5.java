@@ -25,4 +25,7 @@ public final class r5 {
                 disabledContainer, cursor, errorCursor, focusedBorder, unfocusedBorder, disabledBorder, focusedLeadingIcon,
                 unfocusedLeadingIcon, disabledLeadingIcon, focusedLabel, unfocusedLabel, disabledLabel, composer, 0, 0);
     }
+
+    public static final AlignmentBridge s = AlignmentBridge.BOTTOM_CENTER;
+    public static final AlignmentBridge z = AlignmentBridge.of(androidx.compose.ui.Alignment.Companion.getEnd());
 }

@@ -22,4 +22,9 @@ public final class yh1 {
     public static yh J(float space) {
         return new yh(space, true, null);
     }
+
+    /** The filled event icon (the exam countdown). */
+    public static ImageVectorBridge v() {
+        return new ImageVectorBridge(androidx.compose.material.icons.filled.EventKt.getEvent(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }
