@@ -29,4 +29,7 @@ public final class FriendsLeaderboardKt {
         RouteScreens.community(profile, friends, rooms, onAddFriend, onAcceptRequest, onRemoveFriend, onJoinRoom,
                 composer, 0);
     }
+
+    /** What a username may not contain (the onboarding's rule: lower-case letters, digits and "_" only). */
+    public static final RegexWrapper invalidCharPattern = new RegexWrapper("[^a-z0-9_]");
 }
