@@ -24,12 +24,6 @@ public final class DeferredInvoker implements BinaryAction {
     @Override // unnamed.BinaryAction
     public final Object invoke(Object obj, Object changed) {
         switch (this.kind) {
-            case 0:
-                ComposeContext composer = (ComposeContext) obj;
-                ((Integer) changed).intValue();
-                // OR-ing 1 sets the lowest flag bit; an arg of 6 becomes 7.
-                IconCatalog.render((ComposeModifier) this.target, (NoArgFunction) this.fn, this.flag, composer, ComposeKeys.adjustFlags(this.arg | 1));
-                return UnitValue.INSTANCE;
             case 1:
                 ComposeContext c = (ComposeContext) obj;
                 ((Integer) changed).intValue();
@@ -44,14 +38,6 @@ public final class DeferredInvoker implements BinaryAction {
             default:
                 throw new IllegalStateException();
         }
-    }
-
-    public DeferredInvoker(ComposeModifier modifier, NoArgFunction action, boolean z, int i) {
-        this.kind = 0;
-        this.target = modifier;
-        this.fn = action;
-        this.flag = z;
-        this.arg = i;
     }
 
     /** Kind 1 as the profile editor's StudyTimeSection restarts itself (its onSave is a plain Function1, held as an ActionCallback). */

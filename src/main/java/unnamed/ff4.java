@@ -7,6 +7,10 @@ public class ff4 {
         ComponentBridges.horizontalDivider(modifier, thickness, color, composer, changed, defaults);
     }
 
+    /** The profile fields' leading icons: c_2 the name field's person, d the institution field's school. */
+    public static final Object c_2 = ProfileBridgesKt.profileNameIcon;
+    public static final Object d = ProfileBridgesKt.profileInstitutionIcon;
+
     /** listOf(items). */
     public static java.util.List c0(Object[] items) {
         return kotlin.collections.CollectionsKt.listOf(items);

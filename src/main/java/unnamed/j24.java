@@ -1,11 +1,15 @@
 package unnamed;
 
-/** Modifier steps under their R8 name: o = imePadding (the exam and profile dialogs stay above the keyboard). */
+/** Modifier.rotate (x) and Modifier.animateContentSize (o) under their R8 holder's name. */
 public final class j24 {
     private j24() {
     }
 
+    public static ModifierBridge x(Object modifier, float degrees) {
+        return ProfileModifiers.rotate(modifier, degrees);
+    }
+
     public static ModifierBridge o(Object modifier) {
-        return ModifierBridge.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(ModifierBridge.real((androidx.compose.ui.Modifier) modifier)));
+        return ProfileModifiers.animateContentSize(modifier);
     }
 }

@@ -18,4 +18,9 @@ public class jc3 {
     public static ImageVectorBridge n() {
         return new ImageVectorBridge(androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** The filled down-arrow icon (the profile editor's target selector). */
+    public static ImageVectorBridge s() {
+        return new ImageVectorBridge(androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

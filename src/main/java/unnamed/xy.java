@@ -30,4 +30,9 @@ public class xy {
     public static List h1(Iterable items, int count) {
         return kotlin.collections.CollectionsKt.take(items, count);
     }
+
+    /** toSet(). */
+    public static java.util.Set r1(Iterable items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
 }

@@ -18,6 +18,11 @@ public final class yh1 {
         return new ImageVectorBridge(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
+    /** Arrangement.spacedBy(space). */
+    public static yh J(float space) {
+        return new yh(space, true, null);
+    }
+
     /** The filled event icon (the exam countdown). */
     public static ImageVectorBridge v() {
         return new ImageVectorBridge(androidx.compose.material.icons.filled.EventKt.getEvent(androidx.compose.material.icons.Icons.Filled.INSTANCE));
