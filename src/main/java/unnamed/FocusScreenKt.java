@@ -1443,7 +1443,7 @@ public abstract class FocusScreenKt {
                     | (dirtyFlags & 0xe000000) == 67108864 | (dirtyFlags & 0x1c00000) == 8388608;
             Object playValue = composer.rememberedValue();
             if (playChanged || playValue == empty) {
-                playValue = new ActionLambda(sessionState, onStartSession, onResumeSession, onPauseSession, modeState, DateCalculator.of(presetState), subjectIdState, selectedTags);
+                playValue = new ActionLambda(sessionState, onStartSession, onResumeSession, onPauseSession, modeState, presetState, subjectIdState, selectedTags);
                 composer.updateRememberedValue(playValue);
             }
             Action playPause = (Action) playValue;

@@ -31,4 +31,9 @@ public final class StudyScreens {
             }
         };
     }
+
+    /** A settings section's header: its icon, title and subtitle. */
+    public static void a(kc1 icon, String title, String subtitle, ComposeModifier modifier, k60 composer, int changed) {
+        SubjectScreenParts.sectionHeader(((ImageVectorBridge) icon).real, title, subtitle, modifier, composer, 0);
+    }
 }

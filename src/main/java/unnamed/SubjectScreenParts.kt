@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
@@ -149,6 +150,18 @@ object SubjectScreenParts {
 
     @Composable @JvmStatic
     fun label(text: String) = Text(text)
+
+    /** An icon beside a title and a muted subtitle. */
+    @Composable @JvmStatic
+    fun sectionHeader(icon: androidx.compose.ui.graphics.vector.ImageVector, title: String, subtitle: String, modifier: Any?) {
+        androidx.compose.foundation.layout.Row(ModifierBridge.real(modifier as Modifier?), verticalAlignment = Alignment.CenterVertically) {
+            Icon(icon, null, Modifier.size(20.dp))
+            Column(Modifier.padding(start = 10.dp)) {
+                Text(title, fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold)
+                Text(subtitle, style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
+            }
+        }
+    }
 
     @Composable @JvmStatic
     fun coloredText(text: String, color: Long) = Text(text, color = color(color))
