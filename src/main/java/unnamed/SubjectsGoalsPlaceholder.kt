@@ -1,0 +1,130 @@
+package unnamed
+
+import kotlin.Unit
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Button
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import com.example.model.ArchivedSessionTotals
+import com.example.model.FocusSession
+import com.example.model.LeaderboardAward
+import com.example.model.UserProfile
+
+/** The profile tab as ScreenRouter calls it: SubjectsGoalsPlaceholder.ProfileScreen(args..., composer, changed). */
+object SubjectsGoalsPlaceholder {
+    /**
+     * The user's profile page: name, handle, level and XP, streak, study totals, the status note,
+     * the leaderboard awards ([awards], shared through [onShareAward]) and the buttons its callbacks
+     * name: edit profile, XP details, weekly and monthly report, hide the username on the leaderboard.
+     */
+    @JvmStatic
+    fun ProfileScreen(
+        profile: UserProfile, awards: List<*>, sharedList: List<*>, sessions: List<*>, subjects: List<*>,
+        totals: ArchivedSessionTotals, onUpdateUser: (Any?) -> Any?, onEditProfile: () -> Any?,
+        onWeeklyReport: (Any?) -> Any?, onMonthlyReport: (Any?) -> Any?, onUpdateStatusNote: (Any?, Any?) -> Any?,
+        onShareAward: (Any?) -> Any?, onXpDetails: () -> Any?, composer: Composer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            Profile(profile, awards, sessions, totals, onUpdateUser, onEditProfile, onWeeklyReport, onMonthlyReport,
+                onUpdateStatusNote, onShareAward, onXpDetails)
+        }
+        composableLambdaInstance(1574152097, true, content).invoke(composer, 1)
+    }
+
+    private fun bn(profile: UserProfile, en: String, bn: String) = if (profile.language == "bn") bn else en
+
+    @Composable
+    private fun Profile(
+        profile: UserProfile, awards: List<*>, sessions: List<*>, totals: ArchivedSessionTotals,
+        onUpdateUser: (Any?) -> Any?, onEditProfile: () -> Any?, onWeeklyReport: (Any?) -> Any?,
+        onMonthlyReport: (Any?) -> Any?, onUpdateStatusNote: (Any?, Any?) -> Any?, onShareAward: (Any?) -> Any?,
+        onXpDetails: () -> Any?,
+    ) {
+        val bengali = profile.language == "bn"
+        val level = StudyTimeUtils.levelInfo(profile.xp)
+        val awardList = awards.filterIsInstance<LeaderboardAward>()
+        val today = sessions.filterIsInstance<FocusSession>()
+            .filter { it.status == "completed" && it.startTime >= System.currentTimeMillis() - 24 * 3600_000L }
+            .sumOf { it.durationSeconds } / 60
+        val awardItem = ComposeExtensions.composableLambda(
+            2, LeaderboardContent(awardList, bengali, ThemeColors.current, ShareAction(onShareAward)), currentComposer,
+        )
+        var note by remember(profile.statusNote) { mutableStateOf(profile.statusNote.orEmpty()) }
+        LazyColumn(
+            Modifier.fillMaxSize().padding(16.dp).testTag("profile_screen"),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            item("header") {
+                Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                    AvatarImage.show(profile.avatar, profile.customPfpBase64, containerSize = 72f)
+                    Text(profile.name.ifBlank { profile.username }, style = MaterialTheme.typography.headlineSmall)
+                    if (profile.username.isNotBlank()) Text("@" + profile.username)
+                    Text(bn(profile, "Level ${level.level} · ${level.title}", "লেভেল ${level.level} · ${level.titleBn}"))
+                    LinearProgressIndicator({ level.progressPercent / 100f }, Modifier.fillMaxWidth())
+                    Text(bn(profile, "${profile.xp} XP", "${profile.xp} XP"))
+                    Text(bn(profile, "Streak: ${profile.streak} days (best ${profile.highestStreak})",
+                        "স্ট্রিক: ${profile.streak} দিন (সেরা ${profile.highestStreak})"))
+                    Text(bn(profile, "Today: ${StudyTimeUtils.formatMinutes(today, false)}", "আজ: ${StudyTimeUtils.formatMinutes(today, true)}"))
+                    Text(bn(profile, "Focused ${StudyTimeUtils.formatMinutes(totals.completedMinutes, false)} in ${totals.completedSessions} sessions",
+                        "${totals.completedSessions} সেশনে ${StudyTimeUtils.formatMinutes(totals.completedMinutes, true)}"))
+                }
+            }
+            item("status") {
+                Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                    OutlinedTextField(note, { note = it.take(60) }, Modifier.fillMaxWidth().testTag("status_note_field"),
+                        singleLine = true, label = { Text(bn(profile, "Status note", "স্ট্যাটাস নোট")) })
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        Button({ onUpdateStatusNote(note.trim(), 24) }, Modifier.testTag("status_note_save"), enabled = note.isNotBlank()) {
+                            Text(bn(profile, "Set for 24h", "২৪ ঘণ্টার জন্য"))
+                        }
+                        TextButton({ onUpdateStatusNote(null, null) }, Modifier.testTag("status_note_clear")) { Text(bn(profile, "Clear", "মুছুন")) }
+                    }
+                }
+            }
+            item("buttons") {
+                Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                    Button({ onEditProfile() }, Modifier.fillMaxWidth().testTag("profile_edit_button")) { Text(bn(profile, "Edit profile", "প্রোফাইল সম্পাদনা")) }
+                    OutlinedButton({ onXpDetails() }, Modifier.fillMaxWidth().testTag("profile_xp_button")) { Text(bn(profile, "XP details", "XP বিস্তারিত")) }
+                    OutlinedButton({ onWeeklyReport(0) }, Modifier.fillMaxWidth().testTag("profile_weekly_report_button")) { Text(bn(profile, "Weekly report", "সাপ্তাহিক রিপোর্ট")) }
+                    OutlinedButton({ onMonthlyReport(0) }, Modifier.fillMaxWidth().testTag("profile_monthly_report_button")) { Text(bn(profile, "Monthly report", "মাসিক রিপোর্ট")) }
+                    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                        Text(bn(profile, "Hide my username on the leaderboard", "লিডারবোর্ডে ইউজারনেম লুকান"), Modifier.weight(1f))
+                        Switch(profile.hideLeaderboardUsername, { hidden ->
+                            onUpdateUser({ p: UserProfile -> p.copy(hideLeaderboardUsername = hidden) })
+                        }, Modifier.testTag("profile_hide_username"))
+                    }
+                }
+            }
+            if (awardList.isNotEmpty()) item("awards_title") { Text(bn(profile, "Leaderboard awards", "লিডারবোর্ড পুরস্কার"), style = MaterialTheme.typography.titleMedium) }
+            LazyListScopeBridge(this).b(awardList.size, null, { null }, awardItem)
+        }
+    }
+
+    /** An award row's click shares the award as a card. */
+    private class ShareAction(private val onShare: (Any?) -> Any?) : ActionCallback {
+        override fun invoke(p1: Any?): Any? = onShare(p1)
+    }
+}
