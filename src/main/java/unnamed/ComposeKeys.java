@@ -8,4 +8,9 @@ public final class ComposeKeys {
     public static int updateChangedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** updateChangedFlags as SoundTypeContent calls it. */
+    public static int keyOf(int flags) {
+        return updateChangedFlags(flags);
+    }
 }
