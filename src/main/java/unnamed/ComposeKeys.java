@@ -21,4 +21,9 @@ public final class ComposeKeys {
     public static ImageVectorBridge personIcon() {
         return FocusIcons.person();
     }
+
+    /** updateChangedFlags as SoundTypeContent calls it. */
+    public static int keyOf(int flags) {
+        return updateChangedFlags(flags);
+    }
 }
