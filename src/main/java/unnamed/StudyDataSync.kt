@@ -88,13 +88,9 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
     val subjectsFlow = MutableStateFlow(readList(KEY_SUBJECTS, Subject::class.java))
     val subjects: MutableStateFlow<List<Subject>> get() = subjectsFlow
     val examsFlow = MutableStateFlow(readList(KEY_EXAMS, ExamCountdown::class.java))
-    val tagsFlow = MutableStateFlow(readList(KEY_CUSTOM_TAGS, String::class.java))
-    val remindersFlow = MutableStateFlow<List<Any>>(emptyList())
     val calendarFlow = MutableStateFlow<List<Any>>(emptyList())
     val summaryItemsFlow = MutableStateFlow<List<Any>>(emptyList())
 
-    /** Completed sessions, newest first. */
-    val historyFlow = MutableStateFlow(completedOf(sessionsFlow.value))
     val totalsFlow = MutableStateFlow(totalsOf(sessionsFlow.value))
     /** The subjects as the weekly/monthly reports and the route screens read them (MainActivity's tasks state). */
     val tasksFlow: MutableStateFlow<List<Subject>> get() = subjectsFlow
@@ -160,6 +156,10 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
     val roomNotesFlow = MutableStateFlow(readList(KEY_ROOM_NOTES, RoomChatNote::class.java))
     val blockedAppsFlow2: MutableStateFlow<List<RoomChatNote>> get() = roomNotesFlow
     val roomInvitesFlow = MutableStateFlow<List<RoomInvite>>(emptyList())
+    /** The friends, room invites and room notes as MainActivity hands them to the community screen (its tags, reminders and history states). */
+    val tagsFlow: MutableStateFlow<List<Friend>> get() = friendsFlow
+    val remindersFlow: MutableStateFlow<List<RoomInvite>> get() = roomInvitesFlow
+    val historyFlow: MutableStateFlow<List<RoomChatNote>> get() = roomNotesFlow
     val sentRoomInvitesFlow = MutableStateFlow<Map<String, Set<String>>>(emptyMap())
     val leaderboardFlow = MutableStateFlow<List<LeaderboardEntry>>(emptyList())
     val leaderboardAwardFlow = MutableStateFlow<LeaderboardAward?>(null)
@@ -499,7 +499,6 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         )
         val sessions = sessionsFlow.updateAndGetList { listOf(session) + it }
         writeList(KEY_SESSIONS, sessions, FocusSession::class.java, KEY_SESSIONS_SIG)
-        historyFlow.value = completedOf(sessions)
         totalsFlow.value = totalsOf(sessions)
         val minutes = Math.round(seconds / 60.0).toInt()
         val subjects = subjectsFlow.updateAndGetList { list ->
@@ -802,7 +801,6 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         friendsFlow.value = emptyList()
         roomsFlow.value = emptyList()
         roomNotesFlow.value = emptyList()
-        historyFlow.value = emptyList()
         totalsFlow.value = ArchivedSessionTotals()
         blockerConfigFlow.value = AppBlockerConfig()
         cloudStateFlow.value = initialCloudState()
@@ -1493,7 +1491,6 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         profileFlow.value = merged
         if (cloudSessions != null) {
             val sessions = sessionsFlow.updateAndGetList { list -> cloudSessions + list.filter { s -> cloudSessions.none { it.id == s.id } } }
-            historyFlow.value = completedOf(sessions)
             totalsFlow.value = totalsOf(sessions)
             if (persist) writeList(KEY_SESSIONS, sessions, FocusSession::class.java, KEY_SESSIONS_SIG)
         }
@@ -1700,7 +1697,6 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
 
     /** Republishes the session history derived from the saved sessions. */
     fun refreshState() {
-        historyFlow.value = completedOf(sessionsFlow.value)
     }
 
     /** The profile state for Java callers that ask for it by getter (the field is read directly by the merged lambdas). */
