@@ -13,7 +13,7 @@ class AvatarFormResetAction(
     private val toggleState: MutableState<Any?>,
     private val textState: MutableState<Any?>,
     private val branch: Int
-) : Function0<Unit> {
+) : unnamed.Function0 {
     override fun invoke() {
         when (branch) {
             // Any branch number above 11 falls through to the else branch, so only 0 through 11

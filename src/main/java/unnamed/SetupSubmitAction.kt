@@ -27,7 +27,7 @@ class SetupSubmitAction(
     val savingState: MutableState<*>,
     val extraState: MutableState<*>,
     val mutation: Any?
-) : () -> Unit {
+) : unnamed.Function0 {
 
     constructor(
         context: Context,
@@ -143,25 +143,20 @@ class SetupSubmitAction(
                     // A locked username is kept unless it is blank or a guest name. Otherwise the
                     // cleaned input is used.
                     val finalUser = if (userProfile.usernameLocked && !userProfile.username.isBlank() && !StudyTimeUtils.isGuestUsername(userProfile.username)) userProfile.username else cleanUser
-                    // Completing onboarding always sets the terms, privacy and analytics flags to
-                    // true.
                     onDoneAndStudy(
                         userProfile.copy(
                             name = displayName,
                             username = finalUser,
-                            avatarKey = errorState.value as String,
-                            targetExam = syllabusState.value as String,
+                            avatar = errorState.value as String,
+                            academicGoal = syllabusState.value as String,
                             gender = genderForSave,
                             educationLevel = ExamTrack.fromId(trackState.value as String).toEducationLevel().id,
                             dailyGoalMinutes = dailyGoal.intValue,
                             weeklyGoalMinutes = dailyGoal.intValue * 7,
-                            examTrack = trackState.value as String,
+                            track = trackState.value as String,
                             institution = savingState.value as String,
                             bio = extraState.value as String,
-                            onboardingCompleted = true,
-                            termsAccepted = true,
-                            privacyAccepted = true,
-                            analyticsConsent = true
+                            onboardingCompleted = true
                         )
                     )
                 }
@@ -211,7 +206,7 @@ class SetupSubmitAction(
                         // the title is unchanged, the other language's name is kept. A changed
                         // title is written to both name and nameBn.
                         val titleUnchanged = title == if (language == "bn" && !countdown.nameBn.isBlank()) countdown.nameBn else countdown.name
-                        onClose(countdown.copy(name = if (language == "bn" && titleUnchanged) countdown.name else title, nameBn = if (language != "bn" && titleUnchanged) countdown.nameBn else title, dateKey = dateKey, examTrack = trackState.value as String, targetHours = target, syllabusItems = items))
+                        onClose(countdown.copy(name = if (language == "bn" && titleUnchanged) countdown.name else title, nameBn = if (language != "bn" && titleUnchanged) countdown.nameBn else title, dateStr = dateKey, track = trackState.value as String, targetHours = target, syllabusItems = items))
                     } else {
                         // A new exam stores the title as both its names.
                         repository.saveSyllabus(title, title, dateKey, trackState.value as String, target, syllabusEntries.mapIndexed { index, name -> SyllabusItem("syl_${System.currentTimeMillis()}_$index", name, false) })
@@ -223,3 +218,11 @@ class SetupSubmitAction(
         }
     }
 }
+
+// The exam form's reset (HomeScreenKt.resetExamForm) for the states as this file types them: the
+// screens hand in their bridged states (kc2).
+private fun resetExamForm(today: String, profile: UserProfile, editingId: MutableState<*>, name: MutableState<*>, date: MutableState<*>,
+    customTrackName: MutableState<*>, track: MutableState<*>, secondaryName: MutableState<*>, selection: MutableState<*>,
+    notes: MutableState<*>, formVisible: MutableState<*>) =
+    HomeScreenKt.resetExamForm(today, profile, editingId as kc2, name as kc2, date as kc2, customTrackName as kc2, track as kc2,
+        secondaryName as kc2, selection as kc2, notes as kc2, formVisible as kc2)
