@@ -17,7 +17,7 @@ import java.util.List;
  * One callable covering several actions, selected by kind; the meaning of first, second and third
  * depends on the kind.
  */
-public final class ActionTask implements g41 {
+public final class ActionTask implements g41, Function0 {
     public final int kind;
     public final boolean flag;
     public final Object first;

@@ -40,4 +40,8 @@ object StringMatcher {
     /** Whether two usernames are the same, ignoring case. */
     @JvmStatic
     fun matches(a: String?, b: String?): Boolean = equalsIgnoreCase(a, b)
+
+    /** equals with ignoreCase true (a subject's name against a room's topic). */
+    @JvmStatic
+    fun y(text: String?, other: String?): Boolean = equalsIgnoreCase(text, other)
 }

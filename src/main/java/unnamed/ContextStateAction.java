@@ -6,7 +6,7 @@ import android.content.Context;
 import java.util.Calendar;
 
 /** The exam date field (id 3): a date picker opens on the field's date (today when it has none) and writes the picked day as yyyy-MM-dd. */
-public final class ContextStateAction implements g41 {
+public final class ContextStateAction implements Function0 {
     public final Context context;
     public final MutableState dateState;
     public final int id;

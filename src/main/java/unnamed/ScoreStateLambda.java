@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The general track chip's edit button (id 1): the custom-track dialog opens with the current custom name. */
-public final class ScoreStateLambda implements g41 {
+public final class ScoreStateLambda implements Function0 {
     public final MutableState customTrackName;
     public final MutableState customTrackInput;
     public final MutableState dialogVisible;

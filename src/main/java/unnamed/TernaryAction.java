@@ -1,5 +1,5 @@
 package unnamed;
 
-/** kotlin.jvm.functions.Function3 under the name the exam cards give it. */
-public interface TernaryAction extends y41 {
+/** kotlin.jvm.functions.Function3 under the name the exam cards give it; every y41 is one (the milestone edit gets the view model's y41 reference). */
+public interface TernaryAction extends kotlin.jvm.functions.Function3 {
 }

@@ -30,4 +30,14 @@ public class xy {
     public static List h1(Iterable items, int count) {
         return kotlin.collections.CollectionsKt.take(items, count);
     }
+
+    /** minus(items, element): a list without the first occurrence of element. */
+    public static ArrayList W0(Iterable items, Object element) {
+        return new ArrayList(kotlin.collections.CollectionsKt.minus(items, element));
+    }
+
+    /** plus(items, element): a list with element added at the end. */
+    public static ArrayList a1(java.util.Collection items, Object element) {
+        return new ArrayList(kotlin.collections.CollectionsKt.plus(items, element));
+    }
 }
