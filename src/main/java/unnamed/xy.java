@@ -35,4 +35,14 @@ public class xy {
     public static java.util.Set r1(Iterable items) {
         return kotlin.collections.CollectionsKt.toSet(items);
     }
+
+    /** minus(items, element): a list without the first occurrence of element. */
+    public static ArrayList W0(Iterable items, Object element) {
+        return new ArrayList(kotlin.collections.CollectionsKt.minus(items, element));
+    }
+
+    /** plus(items, element): a list with element added at the end. */
+    public static ArrayList a1(java.util.Collection items, Object element) {
+        return new ArrayList(kotlin.collections.CollectionsKt.plus(items, element));
+    }
 }
