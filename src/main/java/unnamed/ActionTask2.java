@@ -200,8 +200,6 @@ public final class ActionTask2 implements g41 {
                 }
                 TimeZone timeZone2 = StudyTimeUtils.dhakaZone;
                 return StudyTimeUtils.rankLeaderboard(list2, period);
-            case 7:
-                return FirestoreSyncManager.syncUserProfileWith((String) this.first, (String) this.third, (w41) this.fourth, (g41) this.second);
             case 8:
                 ActiveFocusState activeFocusState = (ActiveFocusState) this.second;
                 i41 setFocusLogs = (i41) this.first;
@@ -236,7 +234,7 @@ public final class ActionTask2 implements g41 {
                 // Otherwise it is reset to "general", and that includes the case where the entry
                 // list is empty.
                 if (!yh1.h((String) examTrack.getValue(), "general")) {
-                    vq0 entries = ExamTrack.getEntries();
+                    kotlin.enums.EnumEntries entries = ExamTrack.getEntries();
                     if (entries == null || !entries.isEmpty()) {
                         Iterator it16 = entries.iterator();
                         while (it16.hasNext()) {
@@ -250,22 +248,10 @@ public final class ActionTask2 implements g41 {
                 }
                 continueSetupTrack.setValue(Boolean.FALSE);
                 return x04.a;
+            // Kinds 7 and 10 (a profile sync continuation no code makes, an animation target update) are in ActionTask2Library.java.
+            case 7:
             case 10:
-                Number normalizedTarget = (Number) this.first;
-                ae1 caller = (ae1) this.second;
-                Number duration = (Number) this.third;
-                zd1 config = (zd1) this.fourth;
-                // Number.equals also compares the boxed type, so an Integer 25 and a Long 25 count
-                // as a change and rebuild caller.e.
-                if (!normalizedTarget.equals(caller.a) || !duration.equals(caller.b)) {
-                    caller.a = normalizedTarget;
-                    caller.b = duration;
-                    caller.e = new iq3(config, caller.c, normalizedTarget, duration, null);
-                    caller.q.b.setValue(Boolean.TRUE);
-                    caller.f = false;
-                    caller.o = true;
-                }
-                return x04.a;
+                throw new IllegalStateException();
             case 11:
                 StudyDataSync dataSync = (StudyDataSync) this.first;
                 kc2 pendingFocusRequest = (kc2) this.third;

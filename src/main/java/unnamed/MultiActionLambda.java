@@ -1,19 +1,25 @@
 package unnamed;
 
 import com.example.model.ActiveFocusState;
+import com.example.model.AppThemeMode;
 import com.example.model.FocusMode;
 import com.example.model.Subject;
 import com.example.model.UserProfile;
 
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Merged lambdas of the focus screen by id: 14 the saved subject id's first state (the session's subject, else the
  * first subject), 15 the saved preset's first state (an active session's target in minutes, else the profile's
  * preset), 16 the tags the chip row offers (built-in, custom, then the session's own), 17 a mode tab's click.
+ * Id 2: the legal text's online button (first the click handler, second the URL it opens). Id 4: a settings theme
+ * button (first onChange, which takes the edit to apply to the profile; second the AppThemeMode it selects).
+ * Id 29: the logout's sign-out after the last push (FocusActionFunction 16); first the flag that lets it run once,
+ * whether the push answers or the wait (ExitSuspendBlock) ends first, second the view model.
  */
-public final class MultiActionLambda implements Action {
+public final class MultiActionLambda implements g41 {
     public final int id;
     public final Object first;
     public final Object second;
@@ -27,6 +33,15 @@ public final class MultiActionLambda implements Action {
     @Override
     public final Object invoke() {
         switch (this.id) {
+            case 2:
+                ((kotlin.jvm.functions.Function1) this.first).invoke(this.second);
+                return kotlin.Unit.INSTANCE;
+            case 4:
+                ((kotlin.jvm.functions.Function1) this.first).invoke(new StringDispatch(((AppThemeMode) this.second).getId(), 3));
+                return kotlin.Unit.INSTANCE;
+            case 29:
+                ((StudyDataSync) this.second).finishSignOut((AtomicBoolean) this.first);
+                return kotlin.Unit.INSTANCE;
             case 14: {
                 ActiveFocusState session = (ActiveFocusState) this.first;
                 List subjects = (List) this.second;

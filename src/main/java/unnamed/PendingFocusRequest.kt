@@ -9,4 +9,4 @@ data class PendingFocusRequest(
     @JvmField val phase: FocusMode,
     @JvmField val sounds: List<*>,
     @JvmField val focusLabel: String?,
-)
+) : PendingRequest(sessionName, duration, phase, sounds, focusLabel)

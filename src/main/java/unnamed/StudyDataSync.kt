@@ -150,8 +150,8 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
     val snackbarMessage: MutableStateFlow<String?> get() = cloudMessageFlow
     val cloudSigningInFlow = MutableStateFlow(false)
 
-    val friendsFlow = MutableStateFlow(readList(KEY_FRIENDS, Friend::class.java))
-    val friends: MutableStateFlow<List<Friend>> get() = friendsFlow
+    val friendsFlow = SyncState(readList(KEY_FRIENDS, Friend::class.java))
+    @JvmField val friends: aj3<List<Friend>> = friendsFlow
     val roomsFlow = MutableStateFlow(readList(KEY_ROOMS, StudyRoom::class.java))
     val activeRoomIdFlow = MutableStateFlow<String?>(null)
     val joinedRoomId: MutableStateFlow<String?> get() = activeRoomIdFlow
@@ -1708,6 +1708,9 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         cloudSigningInFlow.value = false
         showMessage(localized("Google sign-in is not available.", "\u0997\u09c1\u0997\u09b2 \u09b8\u09be\u0987\u09a8 \u0987\u09a8 \u09aa\u09be\u0993\u09af\u09bc\u09be \u09af\u09be\u099a\u09cd\u099b\u09c7 \u09a8\u09be\u0964"))
     }
+
+    /** The message line under the name the friend-request step (ActionTask2 14) gives it. */
+    fun setSelectedRoom(message: String?) = showMessage(message)
 
     companion object {
         private const val PREFS_NAME = "study_more_prefs"

@@ -13,4 +13,9 @@ public class mk3 {
     public static List V(CharSequence text, String[] delimiters) {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
+
+    /** trim. */
+    public static CharSequence d0(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
 }

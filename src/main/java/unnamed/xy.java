@@ -30,4 +30,14 @@ public class xy {
     public static List h1(Iterable items, int count) {
         return kotlin.collections.CollectionsKt.take(items, count);
     }
+
+    /** toSet(items). */
+    public static java.util.Set r1(Iterable items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
+
+    /** plus(items, element). */
+    public static List a1(java.util.Collection items, Object element) {
+        return kotlin.collections.CollectionsKt.plus(items, element);
+    }
 }
