@@ -17,7 +17,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Id 2: the legal text's online button (first the click handler, second the URL it opens). Id 4: a settings theme
  * button (first onChange, which takes the edit to apply to the profile; second the AppThemeMode it selects).
  * Id 29: the logout's sign-out after the last push (FocusActionFunction 16); first the flag that lets it run once,
- * whether the push answers or the wait (ExitSuspendBlock) ends first, second the view model.
+ * whether the push answers or the wait (ExitSuspendBlock) ends first, second the view model. Id 22: the level-up
+ * banner's tap runs both of the banner's callbacks (first, then second).
  */
 public final class MultiActionLambda implements g41 {
     public final int id;
@@ -30,6 +31,11 @@ public final class MultiActionLambda implements g41 {
         this.second = second;
     }
 
+    /** The (first, second, flag, id) form; the flag is not read. */
+    public MultiActionLambda(Object first, Object second, boolean flag, int id) {
+        this(id, first, second);
+    }
+
     @Override
     public final Object invoke() {
         switch (this.id) {
@@ -38,6 +44,10 @@ public final class MultiActionLambda implements g41 {
                 return kotlin.Unit.INSTANCE;
             case 4:
                 ((kotlin.jvm.functions.Function1) this.first).invoke(new StringDispatch(((AppThemeMode) this.second).getId(), 3));
+                return kotlin.Unit.INSTANCE;
+            case 22:
+                ((kotlin.jvm.functions.Function0) this.first).invoke();
+                ((kotlin.jvm.functions.Function0) this.second).invoke();
                 return kotlin.Unit.INSTANCE;
             case 29:
                 ((StudyDataSync) this.second).finishSignOut((AtomicBoolean) this.first);
