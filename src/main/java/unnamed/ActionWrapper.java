@@ -8,12 +8,12 @@ import com.example.model.AvatarConfig;
  * is swapped for that gender's default style, so the key never keeps the other gender's hair style.
  */
 public final class ActionWrapper implements Function0, NullaryCallback, Action {
-    public final Action action;
+    public final Function0 action;
     public final MutableValueHolder genderState;
     public final MutableValueHolder avatarState;
     public final int id;
 
-    public ActionWrapper(Action action, int id) {
+    public ActionWrapper(Function0 action, int id) {
         this.action = action;
         this.genderState = null;
         this.avatarState = null;

@@ -5,10 +5,10 @@ package unnamed;
  * strict-mode switch, runs the callback whatever position the switch is moved to.
  */
 public final class ActionWrapperTwo implements Function1 {
-    public final Action action;
+    public final Function0 action;
     public final int id;
 
-    public ActionWrapperTwo(Action action, int id) {
+    public ActionWrapperTwo(Function0 action, int id) {
         this.action = action;
         this.id = id;
     }
