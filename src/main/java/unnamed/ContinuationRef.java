@@ -1,5 +1,5 @@
 package unnamed;
 
 /** kotlin.coroutines.Continuation under the name the suspend lambdas give it (see i90). */
-public interface ContinuationRef extends i90 {
+public interface ContinuationRef extends Continuation {
 }

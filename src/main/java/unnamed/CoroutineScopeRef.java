@@ -1,5 +1,5 @@
 package unnamed;
 
 /** kotlinx.coroutines.CoroutineScope under the name the suspend lambdas give their receiver. */
-public interface CoroutineScopeRef extends kotlinx.coroutines.CoroutineScope {
+public interface CoroutineScopeRef extends CoroutineScope {
 }

@@ -36,4 +36,9 @@ public final class DateCalculator {
     public static DateCalculator of(Object state) {
         return new DateCalculator((MutableIntState) ((StateBridge) state).real);
     }
+
+    /** setIntValue under the focus settings lambda's name (the preset minutes). */
+    public void g(int value) {
+        setValue(value);
+    }
 }

@@ -26,4 +26,9 @@ public final class MathUtils {
     public static boolean isEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }
+
+    /** coerceIn(min, max) under the focus settings' name. */
+    public static int i(int value, int min, int max) {
+        return clamp(value, min, max);
+    }
 }

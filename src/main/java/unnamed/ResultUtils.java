@@ -6,4 +6,9 @@ public final class ResultUtils {
     }
 
     public static VectorImage cachedPersonOutline;
+
+    /** throwOnFailure under the focus settings lambda's name. */
+    public static void A(Object result) {
+        ResultChecks.throwOnFailure(result);
+    }
 }

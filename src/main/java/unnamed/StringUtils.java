@@ -42,4 +42,9 @@ public final class StringUtils {
     public static String Q(String s) {
         return s.length() >= 2 ? s : "0".repeat(2 - s.length()) + s;
     }
+
+    /** isBlank under the focus settings' name. */
+    public static boolean M(String s) {
+        return isBlank(s);
+    }
 }

@@ -12,4 +12,9 @@ public abstract class j90 extends kotlin.coroutines.jvm.internal.ContinuationImp
     public ContinuationRef create(Object value, ContinuationRef completion) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
+
+    /** create under the focus settings lambda's continuation name. */
+    public Continuation create(Object value, Continuation completion) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
 }
