@@ -22,4 +22,10 @@ public final class Alignment {
     public static final AlignmentBridge CENTER_VERTICALLY = AlignmentBridge.CENTER_VERTICALLY;
     public static final AlignmentBridge CENTER_HORIZONTALLY = AlignmentBridge.CENTER_HORIZONTALLY;
     public static final AlignmentBridge vertical = AlignmentBridge.CENTER_VERTICALLY;
+
+    // The dialog content's names: x the columns' Start, v and u the rows' CenterVertically and Top, p the badge box's Center.
+    public static final AlignmentBridge x = AlignmentBridge.START;
+    public static final AlignmentBridge v = AlignmentBridge.CENTER_VERTICALLY;
+    public static final AlignmentBridge u = AlignmentBridge.TOP;
+    public static final AlignmentBridge p = AlignmentBridge.CENTER;
 }

@@ -27,4 +27,7 @@ public final class ButtonDefaults {
 
     /** ButtonDefaults.ContentPadding. */
     public static final ContentPaddingValues ContentPadding = new ContentPaddingValues(androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding());
+
+    /** ButtonDefaults.ContentPadding under the dialog content's name (read into an unused local). */
+    public static final ButtonSpec a_2 = new ButtonSpec(androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding());
 }

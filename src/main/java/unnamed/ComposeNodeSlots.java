@@ -52,4 +52,8 @@ public final class ComposeNodeSlots {
     public static final NodeSetterBridge e = NodeSetterBridge.SET_LOCALS;
     public static final NodeSetterBridge d = NodeSetterBridge.SET_MODIFIER;
     public static final NodeSetterBridge compositeKeyHashSetter = NodeSetterBridge.SET_KEY_HASH;
+
+    /** The dialog content's names: the node factory and the key-hash setter. */
+    public static final NodeFactoryBridge FACTORY = NodeFactoryBridge.INSTANCE;
+    public static final NodeSetterBridge SET_ID = NodeSetterBridge.SET_KEY_HASH;
 }

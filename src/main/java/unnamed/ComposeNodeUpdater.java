@@ -88,4 +88,9 @@ public final class ComposeNodeUpdater {
     public static void updateCompoundHash(int remembered, Composer composer, int applied, Object setter) {
         LayoutNodes.updateKeyHash(remembered, composer, applied, setter);
     }
+
+    /** The key-hash step under the dialog content's name. */
+    public static void updateId(int remembered, Composer composer, int applied, Object setter) {
+        LayoutNodes.updateKeyHash(remembered, composer, applied, setter);
+    }
 }

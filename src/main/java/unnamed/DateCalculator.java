@@ -41,4 +41,9 @@ public final class DateCalculator {
     public void g(int value) {
         setValue(value);
     }
+
+    /** The custom-minutes save action hands the parsed minutes on as accept. */
+    public void accept(int value) {
+        setValue(value);
+    }
 }

@@ -125,7 +125,7 @@ public final class DialogContentLambda implements BinaryAction {
                     // clip to a 24 radius before the background so the fill follows the corners, a
                     // 1-unit border, then 18 padding so content sits inside the border.
                     Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(ComposeExtensions.border(androidx.compose.foundation.a.b(SizeModifier.clip(androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.e(emptyModifier, 1.0F), 16.0F), 0.0F, 680.0F, 1), ShapeFactory.rounded(24.0F)), themeColors.background, ColorPalette.DEFAULT_SHAPE), 1.0F, themeColors.border, ShapeFactory.rounded(24.0F)), 18.0F), "legal_document_dialog");
-                    Spacing spacing = new Spacing(10.0F, true, new SpacingPolicy(0));
+                    Spacing spacing = new SpacedArrangement(10.0F, true, new SpacingPolicy(0));
                     HorizontalAlignment horizontal = Alignment.x;
                     ColumnMeasure columnMeasure = ColumnKt.a(spacing, horizontal, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
@@ -325,7 +325,7 @@ public final class DialogContentLambda implements BinaryAction {
                     long containerColor = themeColors.background;
                     Shape shape = ColorPalette.DEFAULT_SHAPE;
                     Modifier modifier1 = androidx.compose.foundation.layout.a.l(ComposeExtensions.border(androidx.compose.foundation.a.b(modifier, containerColor, shape), 1.0F, themeColors.border, ShapeFactory.rounded(24.0F)), 20.0F);
-                    ColumnMeasure columnMeasure = ColumnKt.a(new Spacing(14.0F, true, new SpacingPolicy(0)), Alignment.x, composer, 6);
+                    ColumnMeasure columnMeasure = ColumnKt.a(new SpacedArrangement(14.0F, true, new SpacingPolicy(0)), Alignment.x, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     CompositionContext compositionContext = composer.l();
                     Modifier modifier2 = ModifierMaterializer.materialize(composer, modifier1);
@@ -348,7 +348,7 @@ public final class DialogContentLambda implements BinaryAction {
                     NodeProperty modifierSetter = ComposeNodeSlots.SET_MODIFIER;
                     ComposeNodeSetter.set(composer, modifierSetter, modifier2);
                     VerticalAlignment vertical = Alignment.v;
-                    RowMeasure rowMeasure = RowKt.a(new Spacing(10.0F, true, new SpacingPolicy(0)), vertical, composer, 54);
+                    RowMeasure rowMeasure = RowKt.a(new SpacedArrangement(10.0F, true, new SpacingPolicy(0)), vertical, composer, 54);
                     int hashCode1 = Long.hashCode(composer.T);
                     CompositionContext compositionContext1 = composer.l();
                     Modifier modifier3 = ModifierMaterializer.materialize(composer, emptyModifier);
@@ -395,7 +395,7 @@ public final class DialogContentLambda implements BinaryAction {
                     composer.p(true);
                     ButtonKt.b(roomName, null, themeColors.textSecondary, ComposeNodeSetter.sp(12), null, null, null, 0L, null, null, ComposeNodeSetter.sp(17), 0, false, 0, 0, null, composer, 3072, 6, 130034);
                     Modifier modifier7 = androidx.compose.foundation.layout.c.e(emptyModifier, 1.0F);
-                    RowMeasure rowMeasure1 = RowKt.a(new Spacing(10.0F, true, new SpacingPolicy(0)), Alignment.u, composer, 6);
+                    RowMeasure rowMeasure1 = RowKt.a(new SpacedArrangement(10.0F, true, new SpacingPolicy(0)), Alignment.u, composer, 6);
                     int hashCode3 = Long.hashCode(composer.T);
                     CompositionContext compositionContext3 = composer.l();
                     Modifier modifier8 = ModifierMaterializer.materialize(composer, modifier7);
@@ -447,7 +447,7 @@ public final class DialogContentLambda implements BinaryAction {
                 int intValue = (Integer) flagsObject;
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     Modifier modifier = androidx.compose.foundation.layout.a.l(ComposeExtensions.border(androidx.compose.foundation.a.b(SizeModifier.clip(SelectionUtils.imePadding(androidx.compose.foundation.layout.c.e(emptyModifier, 1.0F)), ShapeFactory.rounded(24.0F)), themeColors.background, ColorPalette.DEFAULT_SHAPE), 1.0F, themeColors.border, ShapeFactory.rounded(24.0F)), 20.0F);
-                    Spacing spacing = new Spacing(12.0F, true, new SpacingPolicy(0));
+                    Spacing spacing = new SpacedArrangement(12.0F, true, new SpacingPolicy(0));
                     ColumnMeasure columnMeasure = ColumnKt.a(spacing, Alignment.x, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     CompositionContext compositionContext = composer.l();
@@ -477,7 +477,7 @@ public final class DialogContentLambda implements BinaryAction {
                     TextStyle titleStyle = TextStyle.o;
                     ButtonKt.b(title, null, textColor, ComposeNodeSetter.sp(15), null, titleStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     String value = (String) inputState.getValue();
-                    IntRange range = new IntRange(0, 123);
+                    KeyboardConfig range = new KeyboardConfig(0, 123);
                     Modifier modifier2 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.e(emptyModifier, 1.0F), "custom_minutes_input");
                     CornerSize cornerSize = ShapeFactory.rounded(12.0F);
                     TextFieldStyle fieldStyle = FocusScreensKt.textFieldStyle(composer);
@@ -490,7 +490,7 @@ public final class DialogContentLambda implements BinaryAction {
                     }
                     InputField.textField(value, (ActionCallback) cached, modifier2, false, false, null, ComposeExtensions.composableLambda(-1398725599, new FormFieldAction(mode, 13), composer), null, null, null, null, null, false, null, range, null, true, 0, 0, cornerSize, fieldStyle, composer, 1573248, 12779520, 1933240);
                     Modifier modifier3 = androidx.compose.foundation.layout.c.e(emptyModifier, 1.0F);
-                    RowMeasure rowMeasure = RowKt.a(new Spacing(8.0F, true, new SpacingPolicy(0)), Alignment.u, composer, 6);
+                    RowMeasure rowMeasure = RowKt.a(new SpacedArrangement(8.0F, true, new SpacingPolicy(0)), Alignment.u, composer, 6);
                     int hashCode1 = Long.hashCode(composer.T);
                     CompositionContext compositionContext1 = composer.l();
                     Modifier modifier4 = ModifierMaterializer.materialize(composer, modifier3);

@@ -39,7 +39,7 @@ class ModifierBridge(@JvmField val real: RealModifier) : RealModifier by real, p
 /** One Shape under all of its names (v53, RoundedShape, ShapeSpec, ...). */
 class ShapeBridge(@JvmField val real: RealShape) : RealShape by real, v53, RoundedShape, ShapeSpec, BasicShape, RoundedCornerShape,
     CornerShape, sa1, Shape, Function0Holder, PlainShape,
-    FillShape, zc3, RectShape, Brush, PaletteSource, BackgroundShape {
+    FillShape, zc3, RectShape, Brush, PaletteSource, BackgroundShape, CornerSize {
     override fun equals(other: Any?) = other is ShapeBridge && other.real == real
     override fun hashCode() = real.hashCode()
 
@@ -52,7 +52,7 @@ class ShapeBridge(@JvmField val real: RealShape) : RealShape by real, v53, Round
 /** One MeasurePolicy under all of its names (i52, tz, a63, RowPolicy, ColumnPolicy, ...). */
 class MeasurePolicyBridge(@JvmField val real: RealMeasurePolicy) : RealMeasurePolicy by real, i52, tz, a63, RowPolicy,
     ColumnPolicy, RowMeasurePolicy, ColumnMeasurePolicy, MeasurePolicy, LayoutMeasurePolicy, BoxPolicy, LayoutPolicy,
-    BoxMeasurePolicy, ColumnMeasure,
+    BoxMeasurePolicy, ColumnMeasure, RowMeasure,
     LayoutMeasure, LayoutResult, BoxLayoutPolicy {
     override fun equals(other: Any?) = other is MeasurePolicyBridge && other.real == real
     override fun hashCode() = real.hashCode()
@@ -135,7 +135,7 @@ class ArrangementBridge(@JvmField val real: Any) : Arrangement.HorizontalOrVerti
 }
 
 /** Font weight under its names (t11, ButtonStyle, unnamed.FontWeight); FontWeight is final, so this wraps it. */
-class FontWeightBridge(@JvmField val real: RealFontWeight) : t11, ButtonStyle, FontWeight, TextWeight, FontWeightSpec {
+class FontWeightBridge(@JvmField val real: RealFontWeight) : t11, ButtonStyle, FontWeight, TextWeight, FontWeightSpec, unnamed.TextStyle {
     override fun equals(other: Any?) = other is FontWeightBridge && other.real == real
     override fun hashCode() = real.hashCode()
 

@@ -8,4 +8,9 @@ public final class Preconditions {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** fail under the dialog content's name. */
+    public static void a(String message) {
+        fail(message);
+    }
 }
