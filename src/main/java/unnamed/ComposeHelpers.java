@@ -90,4 +90,9 @@ public final class ComposeHelpers {
     public static ModifierBridge testTagWithId(String prefix, String id, androidx.compose.ui.Modifier modifier) {
         return androidx.compose.ui.platform.a.a(modifier, prefix + id);
     }
+
+    /** The leave-room dialog's badge icon. */
+    public static ImageVectorBridge exitIcon() {
+        return FocusIcons.exit();
+    }
 }

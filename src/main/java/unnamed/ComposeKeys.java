@@ -21,4 +21,9 @@ public final class ComposeKeys {
     public static ImageVectorBridge personIcon() {
         return FocusIcons.person();
     }
+
+    /** updateChangedFlags under the update dialog's name. */
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

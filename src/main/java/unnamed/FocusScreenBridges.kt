@@ -23,6 +23,7 @@ import androidx.compose.material.icons.filled.Air
 import androidx.compose.material.icons.filled.Radio
 import androidx.compose.material.icons.filled.Piano
 import androidx.compose.material.icons.automirrored.filled.VolumeOff
+import androidx.compose.material.icons.automirrored.filled.Logout
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Group
@@ -80,6 +81,8 @@ object FocusIcons {
     @JvmStatic fun check() = ImageVectorBridge(Icons.Filled.Check)
     @JvmStatic fun person() = ImageVectorBridge(Icons.Filled.Person)
     @JvmStatic fun shield() = ImageVectorBridge(Icons.Filled.Shield)
+    /** The leave-room dialog's badge. */
+    @JvmStatic fun exit() = ImageVectorBridge(Icons.AutoMirrored.Filled.Logout)
 }
 
 /** Stroke from R8's constructor form (width, miter, cap, join, mask): mask bits 2, 4, 8 leave miter, cap, join at their defaults. */

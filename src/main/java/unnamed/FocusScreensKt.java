@@ -79,4 +79,10 @@ public final class FocusScreensKt {
     public static void renderAppIconRow(String packageName, String name, Object modifier, String category, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         MediaWidgets.asyncImage(packageName, name, modifier, null, composer, changed, defaults);
     }
+
+    /** The app-update dialog (MainDialogs.updateDialog) in the dialog content's form (the fifth argument, the apk url, is not shown). */
+    public static void updateDialog(com.example.model.AppUpdateInfo info, String language, ActionCallback onOpenUpdate, Function0 onDismiss, String apkUrl,
+            androidx.compose.runtime.Composer composer, int changed) {
+        MainDialogs.updateDialog(info, language, onOpenUpdate, onDismiss, null, composer, changed);
+    }
 }

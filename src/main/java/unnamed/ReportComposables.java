@@ -2926,4 +2926,13 @@ public abstract class ReportComposables {
                     changedFlags, 1);
         }
     }
+
+    /** The legal document dialog's names: a remembered scroll state and the scroll modifier on it. */
+    public static ScrollStateHolder rememberScroll(Composer composer) {
+        return rememberScrollStateHolder(composer);
+    }
+
+    public static ModifierBridge scroll(androidx.compose.ui.Modifier modifier, ScrollStateHolder state, boolean vertical) {
+        return ModifierBridge.of(scrollModifier(ModifierBridge.of(modifier), state, vertical));
+    }
 }

@@ -47,4 +47,13 @@ public final class StringUtils {
     public static boolean M(String s) {
         return isBlank(s);
     }
+
+    /** trimStart(char): s without its leading c characters. */
+    public static String trimStart(String s, char c) {
+        int i = 0;
+        while (i < s.length() && s.charAt(i) == c) {
+            i++;
+        }
+        return s.substring(i);
+    }
 }
