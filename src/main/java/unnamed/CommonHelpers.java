@@ -10,4 +10,9 @@ public final class CommonHelpers {
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    /** The profile photo menu's "remove photo" icon. */
+    public static ImageVectorBridge deleteIcon() {
+        return DeleteIcons.deleteIcon();
+    }
 }

@@ -726,7 +726,7 @@ public final class HomeContentLambda implements Lambda3 {
                     false, null, (FloatSupplier) badgeClick, 15), 9.0F, 3.0F), "featured_profile_badge_pill");
             VerticalAlign centerVertically = Alignments.rowVertical;
             // Icon and text are spaced 4 apart and vertically centred inside the pill.
-            RowPolicy badgeRowPolicy = RowPolicies.create(new SpacedArrangement(4.0F, true, new Spacing(0)), centerVertically, composer, 54);
+            RowPolicy badgeRowPolicy = RowPolicies.create(new SpacedArrangement(4.0F, true, new SpacingAlignment(0)), centerVertically, composer, 54);
             int badgeKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap badgeLocals = composer.currentLocals();
             Modifier2 badgeMaterialized = ModifierMaterializer.materialize(composer, taggedBadgeModifier);

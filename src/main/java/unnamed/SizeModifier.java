@@ -35,4 +35,9 @@ public final class SizeModifier {
     public static ImageVectorBridge editIcon() {
         return ModifierKit.editIcon();
     }
+
+    /** The profile photo menu's "change photo" icon. */
+    public static ImageVectorBridge uploadIcon() {
+        return FocusIcons.upload();
+    }
 }
