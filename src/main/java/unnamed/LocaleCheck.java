@@ -41,4 +41,9 @@ public final class LocaleCheck {
     public static ModifierBridge testTagWithId(String prefix, String id, androidx.compose.ui.Modifier modifier) {
         return ComposeHelpers.testTag(prefix, id, modifier);
     }
+
+    /** The level-up banner's level line: the four parts joined. */
+    public static String concat(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
 }
