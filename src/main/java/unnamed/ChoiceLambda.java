@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Merged click lambda: new ChoiceLambda(state, 29) is the custom-minutes dialog's Cancel, which closes it. */
-public final class ChoiceLambda implements NoArgFunction {
+public final class ChoiceLambda implements Function0 {
     public final MutableState state;
     public final int id;
 

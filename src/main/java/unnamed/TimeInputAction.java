@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimeInputAction implements NoArgFunction {
+public final class TimeInputAction implements Function0 {
     public final int mode;
     public final MutableState inputState;
     public final MutableState textState;
