@@ -36,4 +36,14 @@ public final class DateCalculator {
     public static DateCalculator of(Object state) {
         return new DateCalculator((MutableIntState) ((StateBridge) state).real);
     }
+
+    /** setIntValue under the focus settings lambda's name (the preset minutes). */
+    public void g(int value) {
+        setValue(value);
+    }
+
+    /** The custom-minutes save action hands the parsed minutes on as accept. */
+    public void accept(int value) {
+        setValue(value);
+    }
 }

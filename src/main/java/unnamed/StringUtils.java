@@ -43,8 +43,17 @@ public final class StringUtils {
         return s.length() >= 2 ? s : "0".repeat(2 - s.length()) + s;
     }
 
-    /** isBlank (the exam form's custom track label). */
+    /** isBlank under the focus settings' name. */
     public static boolean M(String s) {
         return isBlank(s);
+    }
+
+    /** trimStart(char): s without its leading c characters. */
+    public static String trimStart(String s, char c) {
+        int i = 0;
+        while (i < s.length() && s.charAt(i) == c) {
+            i++;
+        }
+        return s.substring(i);
     }
 }
