@@ -24,6 +24,9 @@ public final class ComposeKeys {
 
     /** updateChangedFlags as SoundTypeContent calls it. */
     public static int keyOf(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     /** updateChangedFlags under the update dialog's name. */
     public static int changedFlags(int flags) {
         return updateChangedFlags(flags);
