@@ -62,6 +62,11 @@ public final class SettingsContentLambda implements w41 {
         this.captured4 = modifier;
     }
 
+    /** Kind 8 for a caller that holds its click as a plain Function0 (UiHelpers' thought bubble). */
+    public SettingsContentLambda(String text, ThemeColors colors, Function0 onClick, ComposeModifier modifier, int i) {
+        this(text, colors, (g41) onClick::invoke, modifier, i);
+    }
+
     public SettingsContentLambda(UserProfile profile, ThemeColors colors, kc2 firstState, kc2 secondState) {
         this.kind = 1;
         this.captured1 = profile;
