@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
-/** State factories under their short name: m = mutableStateOf, e = derivedStateOf, r = rememberUpdatedState. */
+/** State factories under their short name: m = mutableStateOf, e = derivedStateOf, r = rememberUpdatedState; c caches the send icon. */
 public final class xl2 {
     private xl2() {
     }
@@ -18,4 +18,7 @@ public final class xl2 {
     public static StateBridge r(Object value, Object composer) {
         return StateBridge.of(SnapshotStateKt.rememberUpdatedState(value, ComposerBridge.of(composer), 0));
     }
+
+    /** The send icon (AutoMirrored.Filled.Send), built on first use by RoomActionLambda and cached here. */
+    public static kc1 c;
 }

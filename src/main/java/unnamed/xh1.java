@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Material icons under their R8 holder: x is the add icon ("Create Room"). */
+public final class xh1 {
+    private xh1() {
+    }
+
+    public static ImageVectorBridge x() {
+        return new ImageVectorBridge(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+}
