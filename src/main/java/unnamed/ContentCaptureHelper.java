@@ -7,7 +7,7 @@ import android.content.pm.ServiceInfo;
 /** Version-specific calls: the focus timer's foreground start with a service type. */
 public final class ContentCaptureHelper {
     /** FocusSessionService.NOTIFICATION_ID. */
-    public static final int FOCUS_NOTIFICATION_ID = 4092;
+    public static final int FOCUS_NOTIFICATION_ID = com.example.service.FocusSessionService.NOTIFICATION_ID;
 
     private ContentCaptureHelper() {
     }

@@ -8,7 +8,7 @@ import androidx.core.app.NotificationManagerCompat;
 /** Posts the streak reminder through NotificationManagerCompat under its fixed id. */
 public final class NotificationPoster {
     /** StreakReminderReceiver.NOTIFICATION_ID. */
-    public static final int NOTIFICATION_ID = 4107;
+    public static final int NOTIFICATION_ID = com.example.service.StreakReminderReceiver.NOTIFICATION_ID;
     public final Context context;
 
     public NotificationPoster(Context context) {
