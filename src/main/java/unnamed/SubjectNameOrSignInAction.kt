@@ -80,11 +80,9 @@ class SubjectNameOrSignInAction private constructor(
                 current.copy(
                     email = email,
                     name = if (!mk3.M(current.name) && current.name != "Student Scholar") current.name else displayName,
-                    isSignedIn = true,
+                    isGoogleSignedIn = true,
                     onboardingCompleted = current.onboardingCompleted || shouldAutoLock,
-                    googleId = uniqueDisplayId,
-                    isGoogleLinked = true,
-                    photoUrl = uniqueDisplayId
+                    googleEmail = uniqueDisplayId
                 )
             )
             // The flow and the stored profile both receive the same normalized value.
