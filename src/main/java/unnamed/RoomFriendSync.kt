@@ -3,6 +3,8 @@ package unnamed
 import kotlin.Unit
 import com.example.cloud.CloudFriendData
 import com.example.model.RoomChatNote
+import com.google.firebase.firestore.FirebaseFirestoreException as SyncException
+import com.google.firebase.firestore.FirebaseFirestoreException.Code as FirestoreErrorCode
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.update
@@ -112,7 +114,7 @@ class RoomFriendSync(
                 val e = p as Exception
                 val code = (e as? SyncException)?.code
                 // Not found or permission denied removes the entry; any other failure keeps it,
-                // marked pending and blocked.
+                // marked pending and incoming.
                 val isCancelledByStrangerPermissionError =
                     code == FirestoreErrorCode.NOT_FOUND || code == FirestoreErrorCode.PERMISSION_DENIED
 
@@ -121,7 +123,7 @@ class RoomFriendSync(
                         currentFriends.filter { it.id != targetId }
                     } else {
                         currentFriends.map { f ->
-                            if (f.id == targetId) f.copy(isPending = true, isBlocked = true) else f
+                            if (f.id == targetId) f.copy(isPending = true, isIncomingRequest = true) else f
                         }
                     }
                     // Saved on every failure, even when targetId is absent.

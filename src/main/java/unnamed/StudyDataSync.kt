@@ -1823,6 +1823,21 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         fun pushProfileToCloudDefault(sync: StudyDataSync, profile: UserProfile, first: Any?, second: Any?, mask: Int) =
             sync.pushProfileToCloud(profile)
     }
+
+    // ── the names StudyRoomActions and RoomFriendSync call ────────────────────────────────────
+
+    /** Kind 0's dialog and notifications: the session summary dialog and the achievements it shows (as the logout resets them). */
+    val _dialogVisible: MutableStateFlow<Boolean> get() = showSessionSummaryFlow
+    val _activeNotifications: MutableStateFlow<List<Any>> get() = achievementsState
+    /** Kind 1: renames [roomId] to [name], keeping its other details. */
+    fun restoreRoom(roomId: String, name: String) = roomsFlow.value.firstOrNull { it.id == roomId }?.let { updateRoomDetails(roomId, name, it.description, it.iconEmoji, it.targetMinutes) }
+    /** The room a goal was added to, sent to the cloud. */
+    fun postRoomNote(room: StudyRoom) = pushRoomToCloud(room)
+    /** Ids of the cheers fetched per room (RoomFriendSync 0). */
+    @JvmField val pendingByKey: MutableMap<String, MutableSet<String>> = ConcurrentHashMap()
+    /** Cloud friend data is dropped while signing out (paused) or deleting the account (blocked). */
+    val syncPaused: Boolean get() = isSigningOut
+    val syncBlocked: Boolean get() = isDeletingAccount
 }
 
 /** The view model under the name PermissionActionRunner gives it. */

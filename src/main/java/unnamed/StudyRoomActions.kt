@@ -41,7 +41,7 @@ class StudyRoomActions(val viewModel: StudyDataSync, val kind: Int) : Function2<
                     val goalId = "goal_" + currentTimeMillis + "_" + (100..999).random()
                     val newGoal = RoomGoal(goalId, clean, false, null, System.currentTimeMillis())
                     var changed: StudyRoom? = null
-                    val roomsFlow = st.blockerConfigFlow
+                    val roomsFlow = st.roomsFlow
                     var currentList: List<StudyRoom>
                     var newList: List<StudyRoom>
                     // Retry until the list is swapped without a concurrent change

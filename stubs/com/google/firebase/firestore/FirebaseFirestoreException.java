@@ -11,4 +11,8 @@ public class FirebaseFirestoreException extends Exception {
         super(message);
         this.a = code;
     }
+
+    public Code getCode() {
+        return a;
+    }
 }

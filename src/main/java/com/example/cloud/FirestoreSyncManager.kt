@@ -3825,6 +3825,9 @@ class FirestoreSyncManager(
         }
     }
 
+    /** unfriendPeer with nothing to run on completion (RoomFriendSync's unfriend). */
+    fun unfriendPeer(myUid: String, peerUid: String) = unfriendPeer(myUid, peerUid) { }
+
     fun unfriendPeer(myUid: String, peerUid: String, onComplete: () -> Unit) {
         val db = firestoreProvider() ?: run {
             onComplete()
