@@ -4,6 +4,8 @@ import kotlin.Pair;
 
 /** Date keys and handle rules as the cloud layer names them; each hands on to StudyTimeUtils or UsernameRules. */
 public final class DateUtils {
+    public static final java.util.TimeZone dhakaZone = StudyTimeUtils.dhakaZone;
+
     private DateUtils() {
     }
 

@@ -74,7 +74,7 @@ class SaveSessionAction : FloatSupplier {
         subject: Subject?,
         language: String,
         onSave: ValueCallback,
-        tasks: RoomTask,
+        tasks: StudyDataSync,
         nameState: ValueState,
         goalState: ValueState,
         colorState: ValueState,
@@ -136,7 +136,7 @@ class SaveSessionAction : FloatSupplier {
                 val subject = receiver as Subject?
                 val language = detail as String
                 val onSave = handler as ValueCallback
-                val tasks = extra as RoomTask
+                val tasks = extra as StudyDataSync
                 // With a blank name nothing is saved and the form stays open.
                 if (!StringUtils.isBlank(firstState.value as String)) {
                     // An edited subject keeps its current daily goal when the goal field holds no
@@ -183,7 +183,7 @@ class SaveSessionAction : FloatSupplier {
                     }
 
                     // The form closes only after a save or an add.
-                    fifthState.value = false
+                    fifthState.setValue(false)
                 }
 
                 return UnitValue.INSTANCE
@@ -194,17 +194,17 @@ class SaveSessionAction : FloatSupplier {
                 val goalState = handler as ValueState
                 val visibleState = extra as ValueState
                 // Closes the add form before the edit form is filled and shown.
-                firstState.value = false
+                firstState.setValue(false)
                 val nameBn = subject.nameBn
                 // The form shows the Bangla name under "bn" when one is present and not blank,
                 // otherwise the name.
                 val displayName = if (language == "bn" && nameBn != null && !StringUtils.isBlank(nameBn)) subject.nameBn else subject.name
-                secondState.value = subject.id
-                thirdState.value = displayName
-                fourthState.value = subject.color
-                fifthState.value = subject.icon
+                secondState.setValue(subject.id)
+                thirdState.setValue(displayName)
+                fourthState.setValue(subject.color)
+                fifthState.setValue(subject.icon)
                 // The goal is held as text for the input field.
-                goalState.value = subject.dailyGoalMinutes.toString()
+                goalState.setValue(subject.dailyGoalMinutes.toString())
                 Accessors.setBooleanState(visibleState, true)
                 return UnitValue.INSTANCE
             }

@@ -1838,6 +1838,11 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
     /** Cloud friend data is dropped while signing out (paused) or deleting the account (blocked). */
     val syncPaused: Boolean get() = isSigningOut
     val syncBlocked: Boolean get() = isDeletingAccount
+    /** SaveSessionAction kind 0: keeps a room's session name, topic, note and minutes, and sends the room to the cloud. */
+    fun save(roomId: String, name: String?, topic: String?, note: String?, minutes: Int) =
+        editRoom(roomId) { it.copy(name = name ?: it.name, activeTopic = topic, pinnedNote = note, targetMinutes = minutes) }?.let { pushRoomToCloud(it) }
+    /** The session length the user set as the focus preset. */
+    fun defaultMinutes(): Int = profileFlow.value.focusPresetMinutes
 }
 
 /** The view model under the name PermissionActionRunner gives it. */
@@ -1883,3 +1888,7 @@ class TaskCompletionHandler(private val id: Int, private val viewModel: StudyDat
         }
     }
 }
+
+/** The view model under the names SaveSessionAction gives it. */
+typealias SessionRepository = StudyDataSync
+typealias SessionPreferences = StudyDataSync

@@ -6,6 +6,10 @@ object TextUtils2 {
     @JvmStatic
     fun parseIntOrNull(text: String?): Int? = text?.trim()?.toIntOrNull()
 
+    /** parseIntOrNull under the name SaveSessionAction calls. */
+    @JvmStatic
+    fun parseInt(text: String?): Int? = parseIntOrNull(text)
+
     /** Whether two syllabus titles name the same entry: equal once trimmed, case ignored. */
     @JvmStatic
     fun sameTitle(first: String?, second: String?): Boolean = first?.trim().equals(second?.trim(), ignoreCase = true)

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin.jvm.functions.Function1 under the name the code gives it. */
+public interface ValueCallback extends kotlin.jvm.functions.Function1 {
+}
