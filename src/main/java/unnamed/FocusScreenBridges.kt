@@ -24,8 +24,6 @@ import androidx.compose.material.icons.filled.Radio
 import androidx.compose.material.icons.filled.Piano
 import androidx.compose.material.icons.automirrored.filled.VolumeOff
 import androidx.compose.material.icons.automirrored.filled.Logout
-import androidx.compose.material.icons.filled.Tune
-import androidx.compose.material.icons.filled.Upload
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Group
@@ -86,8 +84,6 @@ object FocusIcons {
     /** The leave-room dialog's badge. */
     @JvmStatic fun exit() = ImageVectorBridge(Icons.AutoMirrored.Filled.Logout)
     /** The profile photo menu's customize and upload entries. */
-    @JvmStatic fun tune() = ImageVectorBridge(Icons.Filled.Tune)
-    @JvmStatic fun upload() = ImageVectorBridge(Icons.Filled.Upload)
 }
 
 /** Stroke from R8's constructor form (width, miter, cap, join, mask): mask bits 2, 4, 8 leave miter, cap, join at their defaults. */

@@ -5,7 +5,6 @@ public final class SizeModifier {
     private SizeModifier() {
     }
 
-
     public static ModifierBridge clip(androidx.compose.ui.Modifier modifier, Object shape) {
         return BridgeValues.clip(modifier, shape);
     }
@@ -34,10 +33,5 @@ public final class SizeModifier {
     /** Icons.Filled.Edit. */
     public static ImageVectorBridge editIcon() {
         return ModifierKit.editIcon();
-    }
-
-    /** The profile photo menu's "change photo" icon. */
-    public static ImageVectorBridge uploadIcon() {
-        return FocusIcons.upload();
     }
 }

@@ -5,7 +5,6 @@ package unnamed
 import kotlin.Unit
 import kotlin.Function0
 import kotlin.Function1
-import kotlin.Function3
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.animateFloatAsState
@@ -27,14 +26,12 @@ import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.MenuBook
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
@@ -55,8 +52,8 @@ private fun color(packed: Long): Color = Color(packed.toULong())
 /** Today's date key, the compound key hash as a long, and BorderStroke, under the names the subjects screen calls. */
 object ComposeValues {
     @JvmStatic fun todayKey(composer: Any?): String = StudyTimeUtils.todayKey(System.currentTimeMillis())
-    @JvmStatic fun compoundKeyHash(composer: Composer): Long = composer.compoundKeyHash
-    @JvmStatic fun borderLine(width: Float, color: Long) = BorderLine(BorderStroke(width.dp, color(color)))
+    @JvmStatic fun compoundKeyHash(composer: Composer): Long = ComposeUtils.compoundKeyHash(composer)
+    @JvmStatic fun borderLine(width: Float, color: Long) = BorderLine(HomeValues.borderStroke(width, color))
 }
 
 /** A BorderStroke under the name the subjects screen holds it as. */
@@ -135,18 +132,6 @@ object GoalPickers {
 /** The small composables the subject screen's Java lambdas draw. */
 object SubjectScreenParts {
     @JvmStatic fun animateContentSize(modifier: Modifier?) = ModifierBridge.of(ModifierBridge.real(modifier).animateContentSize())
-
-    /** material3 DropdownMenu with the subject card's shape, colour, elevation and border. */
-    @Composable @JvmStatic
-    fun dropdownMenu(expanded: Boolean, onDismiss: Any?, shape: Any?, containerColor: Long, tonalElevation: Float, border: Any?, content: Any?) {
-        DropdownMenu(
-            expanded, { (onDismiss as Function0<*>).invoke() }, shape = ShapeBridge.real(shape),
-            containerColor = color(containerColor), tonalElevation = tonalElevation.dp, border = (border as BorderLine?)?.real,
-        ) {
-            @Suppress("UNCHECKED_CAST")
-            (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
-        }
-    }
 
     @Composable @JvmStatic
     fun label(text: String) = Text(text)

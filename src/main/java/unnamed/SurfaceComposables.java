@@ -11,14 +11,4 @@ public final class SurfaceComposables {
     public static ImageVectorBridge lockBadge() {
         return new ImageVectorBridge(androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
-
-    /** The profile badge's colour for its colour key (the achievement tier colours). */
-    public static long badgeColor(ChatLabels labels, String key) {
-        return BadgeComposables.tierColor((ThemeColors) labels, key);
-    }
-
-    /** The profile badge's icon (the achievement badge). */
-    public static void badgeIcon(String icon, String key, boolean unlocked, float size, androidx.compose.runtime.Composer composer, int changed) {
-        BadgeComposables.badgeIcon(icon, key, unlocked, size, composer, changed);
-    }
 }
