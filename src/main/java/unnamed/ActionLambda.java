@@ -6,7 +6,7 @@ import com.example.model.Friend;
 
 import java.util.List;
 
-public final class ActionLambda implements Function0 {
+public final class ActionLambda implements Action {
     public final int kind;
     public final Object first;
     public final Object second;

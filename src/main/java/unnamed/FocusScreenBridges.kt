@@ -35,6 +35,7 @@ import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.Schedule
 import androidx.compose.material.icons.filled.Shield
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as RealModifier
 import androidx.compose.ui.draw.rotate
@@ -150,7 +151,8 @@ object FocusAnimations {
     /** animateFloatAsState(target, spec, label), bridged (Java calls it with the composer and 0). */
     @Composable @JvmStatic fun animateFloatAsState(target: Float, spec: Any?, label: String?): StateBridge {
         @Suppress("UNCHECKED_CAST")
-        return StateBridge.of(animateFloatAsState(target, spec as AnimationSpec<Float>, label = label ?: "FloatAnimation"))
+        return StateBridge.of(androidx.compose.animation.core.animateFloatAsState(target, (if (spec is ay3) spec.real else spec) as AnimationSpec<Float>,
+            label = label ?: "FloatAnimation"))
     }
 
     @JvmStatic fun pointerInput(m: RealModifier?, key: Any?, handler: PointerInputEventHandler) =
@@ -215,8 +217,7 @@ object DropdownMenus {
             (scrollState as androidx.compose.foundation.ScrollState?) ?: androidx.compose.foundation.rememberScrollState(),
             (properties as androidx.compose.ui.window.PopupProperties?) ?: androidx.compose.ui.window.PopupProperties(focusable = true),
             ShapeBridge.real(shape), color(containerColor), androidx.compose.material3.MenuDefaults.TonalElevation, shadowElevation.dp, border,
-            content as @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
-        )
+        ) { (content as ComposableLambdaHolder).invoke(this, currentComposer, 0) }
     }
 }
 

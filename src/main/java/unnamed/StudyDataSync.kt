@@ -1025,9 +1025,14 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         updateBlockerConfig(config.copy(blockedApps = config.blockedApps.filter { it.packageName != app.packageName }))
     }
 
-    /** Lists the user's installed apps (as the blocker lists them, keeping the blocked state) as candidates for blocking. */
+    /**
+     * Lists the user's installed apps (as the blocker lists them, keeping the blocked state) as candidates for blocking,
+     * and keeps them in the blocker config, where the onboarding's focus shield step lists the installed ones.
+     */
     fun refreshInstalledApps() {
-        installedAppList.value = InstalledAppsManager.getInstalledUserApps(appContext, blockerConfigFlow.value.blockedApps)
+        val apps = InstalledAppsManager.discoverInstalledBlockedApps(appContext, blockerConfigFlow.value.blockedApps)
+        installedAppList.value = apps
+        updateBlockerConfig(blockerConfigFlow.value.copy(blockedApps = apps))
     }
 
     // ── friends, search and rooms (screens) ───────────────────────────────────────────────────

@@ -1,16 +1,21 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.ScrollState;
 
-/** WindowInsets statics under their R8 name. */
+/** Scroll statics under their R8 name: a screen's root column scrolls vertically. */
 public class on2 {
-    /** WindowInsets.systemBars. */
-    public static WindowInsets F(androidx.compose.runtime.Composer composer) {
-        return androidx.compose.foundation.layout.WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 0);
+    /** rememberScrollState(0). */
+    public static ScrollState F(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
 
-    /** windowInsetsPadding(modifier, insets). */
-    public static p92 M(androidx.compose.ui.Modifier modifier, WindowInsets insets) {
-        return ModifierBridge.of(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(ModifierBridge.real(modifier), insets));
+    /** verticalScroll(modifier, state). */
+    public static p92 M(androidx.compose.ui.Modifier modifier, ScrollState state) {
+        return K(modifier, state, true);
+    }
+
+    /** verticalScroll(modifier, state, enabled). */
+    public static p92 K(androidx.compose.ui.Modifier modifier, ScrollState state, boolean enabled) {
+        return ModifierBridge.of(androidx.compose.foundation.ScrollKt.verticalScroll(ModifierBridge.real(modifier), state, enabled, null, false));
     }
 }

@@ -1,25 +1,80 @@
 package com.example
 
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import androidx.compose.ui.test.assertIsDisplayed
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** The launcher activity starts on a fresh install with the onboarding's sign-in step, and continuing without an account moves on. */
+/** A fresh install from the launcher: every onboarding step, then the main screen and each of its tabs. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class MainActivityTest {
     @get:Rule
-    val rule = createAndroidComposeRule<MainActivity>()
+    val rule = createEmptyComposeRule()
+
+    private fun tap(text: String) {
+        val node = rule.onAllNodesWithText(text).onFirst()
+        runCatching { node.performScrollTo() }
+        node.performClick()
+        rule.waitForIdle()
+    }
+
+    /** An app with a launcher entry, as a user's phone has them. */
+    private fun installApp(context: Context, packageName: String, label: String) {
+        val info = PackageInfo().apply {
+            this.packageName = packageName
+            applicationInfo = ApplicationInfo().apply { this.packageName = packageName; nonLocalizedLabel = label }
+        }
+        val packages = shadowOf(context.packageManager)
+        packages.installPackage(info)
+        val activity = ComponentName(packageName, "$packageName.Main")
+        packages.addActivityIfNotPresent(activity)
+        packages.addIntentFilterForActivity(activity, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+    }
 
     @Test
-    fun startsOnOnboarding() {
-        rule.onNodeWithText("Continue with Google").assertIsDisplayed()
-        rule.onNodeWithText("Continue without account").performClick()
-        rule.waitForIdle()
-        rule.onNodeWithText("Continue with Google").assertDoesNotExist()
+    fun onboardingThenEveryTab() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        installApp(context, "com.video.player", "Video Player")
+        ActivityScenario.launch<Activity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!).use {
+            rule.onNodeWithText("Continue with Google").assertIsDisplayed()
+            tap("Continue without account")
+            rule.onNodeWithText("Next").assertIsNotEnabled()
+            rule.onNode(hasSetTextAction() and hasText("Full Name")).performTextInput("Rina Das")
+            rule.onNode(hasSetTextAction() and hasText("Username")).performTextInput("rina_d")
+            tap("Next")
+            tap("Medical")
+            tap("Next")
+            rule.onNodeWithText("Video Player").assertIsDisplayed()
+            tap("Finish")
+            tap("OK")
+            for ((tab, shown) in listOf("Subjects" to "No Custom Subjects Found", "Timer" to "Tap time to set custom minutes",
+                    "Social" to "Leaderboard", "Profile" to "Rina Das", "Home" to "Start Focus")) {
+                tap(tab)
+                rule.onAllNodesWithText(shown).onFirst().assertExists()
+            }
+        }
     }
 }

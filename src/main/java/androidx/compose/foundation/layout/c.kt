@@ -14,7 +14,7 @@ object c {
     @JvmField val c = of(Modifier.fillMaxSize())
 
     @JvmStatic fun e(m: Modifier?, fraction: Float) = of(m(m).fillMaxWidth(fraction))
-    @JvmStatic fun f(m: Modifier?) = of(m(m).fillMaxSize())
+    @JvmStatic fun f(m: Modifier?) = of(m(m).fillMaxWidth())
     @JvmStatic fun d() = of(Modifier.fillMaxSize())
     @JvmStatic fun b(m: Modifier?, fraction: Float) = of(m(m).fillMaxHeight(fraction))
     @JvmStatic fun c(m: Modifier?) = of(m(m).fillMaxHeight())
