@@ -82,6 +82,8 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
     // ── profile and study data ────────────────────────────────────────────────────────────────
 
     @JvmField val profileFlow = SyncState(readJson(KEY_USER, UserProfile::class.java) ?: UserProfile())
+    /** The profile as the activity's theme reads it. */
+    @JvmField val userProfile: StateFlow<UserProfile> = profileFlow
     @JvmField val profile = SyncStateView(profileFlow)
 
     val sessionsFlow = MutableStateFlow(readList(KEY_SESSIONS, FocusSession::class.java))

@@ -32,12 +32,12 @@ import java.util.List;
 import java.util.TimeZone;
 
 import unnamed.AccountSheet;
-import unnamed.ActivityContentLambda;
 import unnamed.ActivityOneArgAction;
 import unnamed.ActivityProfileAction;
 import unnamed.ActivityRestoreFunction;
 import unnamed.ActivityTaskAction;
 import unnamed.AlignmentSpec;
+import unnamed.ActivityAction;
 import unnamed.Alignments;
 import unnamed.AmbientSoundLifecycleEffect;
 import unnamed.ApplicationInfoFlagsCompat;
@@ -80,6 +80,7 @@ import unnamed.InterceptionTokenStore;
 import unnamed.KeepScreenOnEffect;
 import unnamed.LayoutMeasurePolicy;
 import unnamed.LazyViewModel;
+import unnamed.MainContentLambda;
 import unnamed.LevelUpViews;
 import unnamed.LifecycleLocals;
 import unnamed.LifecycleOwnerRef;
@@ -103,7 +104,6 @@ import unnamed.PendingFocusRequest;
 import unnamed.PendingRequestAction;
 import unnamed.ProfileEditor;
 import unnamed.ProfileStateInitializer;
-import unnamed.RecomposeCallback;
 import unnamed.ReflectionSupport;
 import unnamed.ReportDialogs;
 import unnamed.RestartScope;
@@ -133,6 +133,7 @@ import unnamed.ThemeLocals;
 import unnamed.TopBarContent;
 import unnamed.TripleStateAction;
 import unnamed.UiComposer;
+import unnamed.k60;
 import unnamed.UiModifier;
 import unnamed.UiNodeDefaults;
 import unnamed.UiNodeSetters;
@@ -461,7 +462,7 @@ public final class MainActivity extends BaseComponentActivity {
         // different instance and 16 means the same one. Bits passed in through changed are kept.
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(this) ? 32 : 16);
         RestartScope scope;
-        RecomposeCallback recompose;
+        ActivityAction recompose;
         // The mask 0x13 keeps bit 0 and the low bits of both slots. It equals 18 (2 | 16) only
         // when bit 0 is clear and both parameters are known to be unchanged, and only then may the
         // body be skipped. For example, a new view model gives 4 | 16 = 20, so the body runs.
@@ -819,7 +820,7 @@ public final class MainActivity extends BaseComponentActivity {
                 // this scope would not run.
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    recompose = new RecomposeCallback(this, viewModel, changed, 0);
+                    recompose = new ActivityAction(this, viewModel, changed, 0);
                     scope.updateScope(recompose);
                     return;
                 }
@@ -1361,7 +1362,7 @@ public final class MainActivity extends BaseComponentActivity {
         if (scope == null) {
             return;
         }
-        recompose = new RecomposeCallback(this, viewModel, changed, 1);
+        recompose = new ActivityAction(this, viewModel, changed, 1);
         scope.updateScope(recompose);
     }
 
@@ -1401,7 +1402,7 @@ public final class MainActivity extends BaseComponentActivity {
         // The launch intent is handled before the content is set, so overlay state is already in
         // place for the first composition.
         handleInterceptIntent(getIntent());
-        ActivityContentLambda contentBody = new ActivityContentLambda(this, 0);
+        MainContentLambda contentBody = new MainContentLambda(this, 0);
         ComposableLambdaHolder content = new ComposableLambdaHolder(contentBody, true, -601144069);
         ViewGroup.LayoutParams layoutParams = ContentViewDefaults.LAYOUT_PARAMS;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
@@ -1446,6 +1447,11 @@ public final class MainActivity extends BaseComponentActivity {
     }
 
     // The names other files use for the members above.
+    /** RenderScreen as the theme's content and the restart lambda call it, with the composer under a shorter name. */
+    public final void RenderScreen(StudyDataSync viewModel, k60 composer, int changed) {
+        RenderScreen(viewModel, (UiComposer) composer, changed);
+    }
+
     public static final int DEFAULT_INDEX = STABLE_FLAGS;
     public static final int stability = STABLE_FLAGS;
     public static final int stableFlags = STABLE_FLAGS;
