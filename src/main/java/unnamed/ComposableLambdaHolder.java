@@ -16,9 +16,12 @@ import kotlin.jvm.functions.Function5;
  */
 public class ComposableLambdaHolder implements ComposableContent, Function3, Function4, Function5 {
     public final ComposableLambda real;
+    /** The screen's lambda inside, where known: one that takes no scope runs without the one a real composable hands it. */
+    public Object block;
 
     public ComposableLambdaHolder(Object block, boolean tracked, int key) {
         this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new BridgedLambda(block)));
+        this.block = block;
     }
 
     public ComposableLambdaHolder(ComposableLambda real) {
@@ -32,6 +35,9 @@ public class ComposableLambdaHolder implements ComposableContent, Function3, Fun
 
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
+        if (block != null && !(block instanceof Function3)) {
+            return invoke(composer, changed);
+        }
         return ((Function3) real).invoke(p1, composer, changed);
     }
 

@@ -7,14 +7,9 @@ public final class ComposeInline {
     private ComposeInline() {
     }
 
-    /** Starts a reusable layout node: created while inserting, else reused; hands the factory back. */
+    /** Starts a reusable layout node and hands the factory back; the caller creates or reuses the node. */
     public static NodeFactoryBridge startNode(Object factory, Composer composer) {
         composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode((kotlin.jvm.functions.Function0) factory);
-        } else {
-            composer.useNode();
-        }
         return (NodeFactoryBridge) factory;
     }
 

@@ -3,20 +3,15 @@ package unnamed;
 /**
  * A button or field label in the profile's language (new LocalizedLabel(language, id)): 22 save the daily goal,
  * 23 add the first subject, 24 study a subject, 26 add a subject; in the subject editor 27 the name field, 28 its
- * hint and 29 the daily goal field. As a button's content it is also called with the button's RowScope.
+ * hint and 29 the daily goal field.
  */
-public final class LocalizedLabel implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
+public final class LocalizedLabel implements kotlin.jvm.functions.Function2 {
     public final String language;
     public final int id;
 
     public LocalizedLabel(String language, int id) {
         this.language = language;
         this.id = id;
-    }
-
-    @Override
-    public final Object invoke(Object scope, Object composer, Object changed) {
-        return invoke(composer, changed);
     }
 
     @Override

@@ -16,6 +16,8 @@ public final class b50 extends Descriptor {
     /** rememberComposableLambda(key, true, block): the runtime's lambda remembered at this point of the composition. */
     public static b50 remember(int key, Object block, Object composer) {
         ComposerBridge bridge = ComposerBridge.of(composer);
-        return new b50(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, new BridgedLambda(block), bridge, 0));
+        b50 holder = new b50(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, new BridgedLambda(block), bridge, 0));
+        holder.block = block;
+        return holder;
     }
 }
