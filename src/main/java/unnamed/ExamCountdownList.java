@@ -862,7 +862,7 @@ public final class ExamCountdownList implements ComposeFunction4 {
                 MutableState reminderState = this.$reminderState;
                 MutableState lastSyncState = $lastSyncState;
                 MutableState deleteState = $deleteState;
-                onEdit = new EditCountdownAction(countdown, language, preferences, progressState, titleState,
+                onEdit = new ExamCountdownSaver(countdown, language, preferences, progressState, titleState,
                         editState, selectedTrackState, reminderState, lastSyncState, deleteState, shareState,
                         resetState);
                 composer.updateRememberedValue(onEdit);

@@ -51,7 +51,7 @@ public final class ExamCountdownSaver implements NoArgFunction {
         // Keeps only the text before "T", so a date-time value loses its time part.
         String date = StringUtils.substringBefore(examCountdown.getDateStr(), "T");
         this.dateState.setValue(date);
-        EntryList trackModels = ExamTrack.getEntries();
+        List trackModels = ExamTrack.getEntries();
         // Only a track outside the known entries is remembered as a custom one
         boolean isCustomTrack = true;
         // With no known entries every track counts as custom.

@@ -1942,6 +1942,11 @@ public abstract class HomeScreenKt {
         state.setValue(Boolean.valueOf(visible));
     }
 
+    /** The exam form's visibility under the state name the edit action holds it by. */
+    public static final void setExamFormVisible(StateHolder state, boolean visible) {
+        setExamFormVisible((kc2) state, visible);
+    }
+
     public static final boolean isSubjectFormVisible(kc2 state) {
         return ((Boolean) state.getValue()).booleanValue();
     }

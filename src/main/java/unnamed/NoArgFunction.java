@@ -1,5 +1,5 @@
 package unnamed;
 
 /** kotlin.jvm.functions.Function0 under the name the code gives it. */
-public interface NoArgFunction extends kotlin.jvm.functions.Function0 {
+public interface NoArgFunction extends NoArgAction {
 }

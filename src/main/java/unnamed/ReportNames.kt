@@ -106,7 +106,7 @@ object TextAlignments {
     @JvmStatic fun center(): Any = TextAlign.Center
 }
 
-/** chunked(size), first(). */
+/** chunked(size), first(), joinToString. */
 object ListUtils {
     @JvmStatic fun chunked(list: List<Any?>, size: Int): List<List<Any?>> = list.chunked(size)
     @JvmStatic fun first(list: List<Any?>): Any? = list.first()
@@ -114,6 +114,10 @@ object ListUtils {
     /** The first n elements (the focus screen's sound choices). */
     @JvmStatic fun take(items: Iterable<Any?>, n: Int): java.util.ArrayList<Any?> = java.util.ArrayList(items.take(n))
     @JvmStatic fun toList(items: Iterable<Any?>): List<Any?> = items.toList()
+
+    /** joinToString(separator, prefix, postfix, transform) with the compiled default mask: bits 2 and 4 leave prefix and postfix empty. */
+    @JvmStatic fun joinToString(items: Iterable<Any?>, separator: String, prefix: String?, postfix: String?, transform: Function1<Any?, CharSequence>?, mask: Int): String =
+        items.joinToString(separator, if (mask and 2 != 0) "" else prefix ?: "", if (mask and 4 != 0) "" else postfix ?: "", transform = transform)
 }
 
 /** Modifier.rotate. */

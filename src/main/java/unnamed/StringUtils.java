@@ -56,4 +56,10 @@ public final class StringUtils {
         }
         return s.substring(i);
     }
+
+    /** The text before the first delimiter, or all of it when the delimiter is missing. */
+    public static String substringBefore(String s, String delimiter) {
+        int i = s.indexOf(delimiter);
+        return i < 0 ? s : s.substring(0, i);
+    }
 }
