@@ -15,8 +15,6 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -33,13 +31,6 @@ import org.robolectric.annotation.Config
 class MainActivityTest {
     @get:Rule
     val rule = createEmptyComposeRule()
-
-    private fun tap(text: String) {
-        val node = rule.onAllNodesWithText(text).onFirst()
-        runCatching { node.performScrollTo() }
-        node.performClick()
-        rule.waitForIdle()
-    }
 
     /** An app with a launcher entry, as a user's phone has them. */
     private fun installApp(context: Context, packageName: String, label: String) {
@@ -60,19 +51,19 @@ class MainActivityTest {
         installApp(context, "com.video.player", "Video Player")
         ActivityScenario.launch<Activity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!).use {
             rule.onNodeWithText("Continue with Google").assertIsDisplayed()
-            tap("Continue without account")
+            rule.tap("Continue without account")
             rule.onNodeWithText("Next").assertIsNotEnabled()
             rule.onNode(hasSetTextAction() and hasText("Full Name")).performTextInput("Rina Das")
             rule.onNode(hasSetTextAction() and hasText("Username")).performTextInput("rina_d")
-            tap("Next")
-            tap("Medical")
-            tap("Next")
+            rule.tap("Next")
+            rule.tap("Medical")
+            rule.tap("Next")
             rule.onNodeWithText("Video Player").assertIsDisplayed()
-            tap("Finish")
-            tap("OK")
+            rule.tap("Finish")
+            rule.tap("OK")
             for ((tab, shown) in listOf("Subjects" to "No Custom Subjects Found", "Timer" to "Tap time to set custom minutes",
                     "Social" to "Leaderboard", "Profile" to "Rina Das", "Home" to "Start Focus")) {
-                tap(tab)
+                rule.tap(tab)
                 rule.onAllNodesWithText(shown).onFirst().assertExists()
             }
         }
