@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Timer preset clicks: id 0 selects the minutes in the preset state, id 1 hands them to the callback. */
+/** Timer preset clicks: id 0 selects the minutes in the preset state, id 1 hands them to the callback in seconds (FocusSessionUpdater). */
 public final class PresetTimerAction implements g41 {
     public final int minutes;
     public final Object target;
@@ -25,7 +25,7 @@ public final class PresetTimerAction implements g41 {
                 ((mm2) this.target).g(this.minutes);
                 break;
             case 1:
-                ((kotlin.jvm.functions.Function1) this.target).invoke(Integer.valueOf(this.minutes));
+                ((kotlin.jvm.functions.Function1) this.target).invoke(Integer.valueOf(this.minutes * 60));
                 break;
             default:
                 throw new IllegalStateException("no preset action " + this.id);

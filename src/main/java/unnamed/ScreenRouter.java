@@ -482,7 +482,7 @@ public final class ScreenRouter implements y41 {
                                                         | composer.f(minutesState) | composer.f(routeState);
                                                 Object startWithMinutes = composer.O();
                                                 if (startMinutesChanged || startWithMinutes == emptySlot) {
-                                                    startWithMinutes = new FocusLaunchLambda(syncManager, minutesState,
+                                                    startWithMinutes = new FocusSessionUpdater(syncManager, minutesState,
                                                             routeState, 0);
                                                     composer.j0(startWithMinutes);
                                                 }
@@ -495,7 +495,7 @@ public final class ScreenRouter implements y41 {
                                                 // syncManager and route state, with subjectNameState
                                                 // in place of the minutes state.
                                                 if (startSubjectChanged || startWithSubject == emptySlot) {
-                                                    startWithSubject = new FocusLaunchLambda(syncManager,
+                                                    startWithSubject = new FocusSessionUpdater(syncManager,
                                                             subjectNameState, routeState, 1);
                                                     composer.j0(startWithSubject);
                                                 }

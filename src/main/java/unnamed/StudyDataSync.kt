@@ -102,7 +102,9 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
     // ── focus session ─────────────────────────────────────────────────────────────────────────
 
     @JvmField val activeFocusState = MutableStateFlow(readJson(KEY_ACTIVE_FOCUS, ActiveFocusState::class.java) ?: ActiveFocusState())
-    val activeFocusFlow: MutableStateFlow<ActiveFocusState> get() = activeFocusState
+    /** The focus state as the focus-start callbacks read it (FocusSessionUpdater: `.a`). */
+    @JvmField val activeFocusFlow = SyncStateView(activeFocusState)
+    fun getActiveFocusFlow(): MutableStateFlow<ActiveFocusState> = activeFocusState
     val focusStateFlow: MutableStateFlow<ActiveFocusState> get() = activeFocusState
     @JvmField val activeFocus = SyncStateView(activeFocusState)
 

@@ -20,6 +20,8 @@ class SyncState<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial
     }
 }
 
-/** Read-only view of a view-model state; [source] is the state it shows. */
+/** Read-only view of a view-model state; [source] (also under its short name [a]) is the state it shows. */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class SyncStateView<T>(@JvmField val source: MutableStateFlow<T>) : StateFlow<T> by source
+class SyncStateView<T>(@JvmField val source: MutableStateFlow<T>) : StateFlow<T> by source {
+    @JvmField val a: MutableStateFlow<T> = source
+}
