@@ -9,6 +9,11 @@ public final class AvatarIcons2 {
         return new ImageVectorBridge(androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
+    /** Icons.Filled.Schedule: a friend request waiting for an answer. */
+    public static ImageVectorBridge getPendingIcon() {
+        return new ImageVectorBridge(androidx.compose.material.icons.filled.ScheduleKt.getSchedule(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
     /** Icons.Filled.Person. */
     public static ImageVectorBridge getPerson() {
         return new ImageVectorBridge(androidx.compose.material.icons.filled.PersonKt.getPerson(androidx.compose.material.icons.Icons.Filled.INSTANCE));

@@ -31,6 +31,7 @@ public interface ButtonStyle {
     FontWeightBridge Standard = FontWeightBridge.MEDIUM;
     FontWeightBridge Bold = FontWeightBridge.BOLD;
     FontWeightBridge PRIMARY = FontWeightBridge.BOLD;
+    FontWeightBridge OUTLINED = FontWeightBridge.BOLD;
     FontWeightBridge SECONDARY = FontWeightBridge.MEDIUM;
     FontWeightBridge o = FontWeightBridge.BOLD;
     FontWeightBridge Title = FontWeightBridge.BOLD;

@@ -31,6 +31,11 @@ public final class ComposeNodeSetter {
         return LayoutNodes.sp(value);
     }
 
+    /** The friend buttons' label size (a TextUnit in sp, under this name). */
+    public static long dp(int value) {
+        return LayoutNodes.sp(value);
+    }
+
     public static long spInt(int value) {
         return LayoutNodes.sp(value);
     }

@@ -20,10 +20,10 @@ class FriendMessageFormatter(
         0 -> if (value as Boolean) (if (key == "bn") "@" + username + "-\u0995\u09c7 \u09ab\u09cd\u09b0\u09c7\u09a8\u09cd\u09a1 \u09b0\u09bf\u0995\u09cb\u09df\u09c7\u09b8\u09cd\u099f \u09aa\u09be\u09a0\u09be\u09a8\u09cb \u09b9\u09df\u09c7\u099b\u09c7\u0964" else "Friend request sent to @" + username + ".") else (if (key == "bn") "@" + username + "-\u0995\u09c7 \u09ab\u09cd\u09b0\u09c7\u09a8\u09cd\u09a1 \u09b0\u09bf\u0995\u09cb\u09df\u09c7\u09b8\u09cd\u099f \u09aa\u09be\u09a0\u09be\u09a8\u09cb \u09af\u09be\u09df\u09a8\u09bf\u0964" else "Could not send friend request to @" + username + ".")
         else -> {
             val profile = value as UserProfile
-            // Here key is the avatar key and username is stored as avatarUrl. A locked gender is
+            // Here key is the avatar key and username is stored as the custom photo. A locked gender is
             // never changed.
             val gender = if (profile.genderLocked) profile.gender else AvatarConfig.fromAvatarKey(key, if (AvatarConfig.hasExplicitGenderToken(key)) null else profile.gender).gender
-            profile.copy(avatarKey = key, avatarUrl = username, gender = gender)
+            profile.copy(avatar = key, customPfpBase64 = username, gender = gender)
         }
     }
 }

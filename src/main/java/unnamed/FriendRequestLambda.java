@@ -2,11 +2,12 @@ package unnamed;
 
 import com.example.model.Friend;
 
+import kotlin.Function;
+
 /**
  * Fields are reused by kind. For kind 0: style is ThemeColors, friend is Friend, action accepts,
- * secondary declines, tertiary is a String. For other kinds: style is ComposeModifier, friend is
- * MutableState, action is Descriptor, secondary is ContentOwner, tertiary is Function0. A
- * mismatched type throws ClassCastException.
+ * secondary declines, tertiary is a String. The other kinds (a library lambda R8 merged here) are in
+ * FriendRequestLambdaLibrary.java. A mismatched type throws ClassCastException.
  */
 public final class FriendRequestLambda implements Function2 {
     public final int kind;
@@ -41,7 +42,7 @@ public final class FriendRequestLambda implements Function2 {
                 if (composer.R(flags & 1, (flags & 3) != 2)) {
                     Shape shape = ShapeFactory.rounded(10.0f);
                     ButtonColors buttonColors = ButtonDefaults.a(colors.accentColor, colors.onAccentColor, 0L, 0L, composer, 12);
-                    PaddingValues padding = new PaddingValues(10.0f, 0.0f, 10.0f, 0.0f);
+                    PaddingValues padding = new PaddingSpec(10.0f, 0.0f, 10.0f, 0.0f);
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
 
                     ComposeModifier acceptSize = androidx.compose.foundation.layout.c.g(modifier, 36.0f);
@@ -81,62 +82,8 @@ public final class FriendRequestLambda implements Function2 {
                 }
                 return UnitValue.INSTANCE;
             default:
-                Composer composer2 = (Composer) composerObj;
-                int flags2 = ((Number) changedFlags).intValue();
-                if (composer2.R(flags2 & 1, (flags2 & 3) != 2)) {
-                    ComposeModifier baseModifier = (ComposeModifier) style;
-                    MutableState progressState = (MutableState) this.friend;
-
-                    // The handler is built only when the slot is EMPTY and is never rebuilt, so it
-                    // keeps the progressState it was first created with.
-                    Object clickHandler = composer2.O();
-                    if (clickHandler == ComposerCompanion.EMPTY) {
-                        clickHandler = new StateMapLambda(progressState, 7);
-                        composer2.j0(clickHandler);
-                    }
-                    ComposeModifier clickableModifier = androidx.compose.ui.layout.a.d(baseModifier, (ActionCallback) clickHandler);
-
-                    Descriptor content = (Descriptor) action;
-                    ContentOwner owner = (ContentOwner) secondary;
-                    Function0 onClick = (Function0) tertiary;
-
-                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.d, true);
-                    int hash = Long.hashCode(composer2.T);
-                    CompositionLocalMap compositionLocals = composer2.l();
-
-                    ComposeModifier materializedModifier = ModifierMaterializer.materialize(composer2, clickableModifier);
-
-                    ComposeNodeFactory factory = ComposeNodeSlots.constructor;
-                    composer2.d0();
-                    if (composer2.S) {
-                        composer2.k(factory);
-                    } else {
-                        composer2.m0();
-                    }
-
-                    // Measure policy, composition locals, key hash and modifier are all set before
-                    // content and owner render.
-                    ComposeNodeSetter.set(composer2, ComposeNodeSlots.setMeasurePolicy, measurePolicy);
-                    ComposeNodeSetter.set(composer2, ComposeNodeSlots.setCompositionLocals, compositionLocals);
-
-                    NodeProperty updater = ComposeNodeSlots.setCompositeKeyHash;
-                    // The hash is written only when composer2.S is set or the value from
-                    // composer2.O() differs from hash.
-                    if (composer2.S || !ObjectUtils.areEqual(composer2.O(), hash)) {
-                        ComposeNodeUpdater.applyHash(hash, composer2, hash, updater);
-                    }
-
-                    ComposeNodeSetter.set(composer2, ComposeNodeSlots.setModifier, materializedModifier);
-
-                    // content renders before owner, so owner's output comes after it inside the
-                    // same box.
-                    content.invoke(composer2, 0);
-                    owner.render(onClick, composer2, 6);
-                    composer2.p(true);
-                } else {
-                    composer2.U();
-                }
-                return UnitValue.INSTANCE;
+                // The library kind (a clickable box over saveable content) moved to FriendRequestLambdaLibrary.java.
+                throw new IllegalStateException("FriendRequestLambda kind " + kind);
         }
     }
 }

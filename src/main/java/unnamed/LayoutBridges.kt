@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.LayoutDirection
 
 /** One Modifier under all of its names (p92, ComposeModifier, UiModifier, Modifier2, ...). */
 class ModifierBridge(@JvmField val real: RealModifier) : RealModifier by real, p92, ComposeModifier, UiModifier,
-    Modifier2, Modifier, EmptyModifier, ModifierRoot, ModifierCompanion, ModifierChain, FillElement, m92 {
+    Modifier2, Modifier, EmptyModifier, ModifierRoot, ModifierCompanion, ModifierChain, FillElement, m92, ElementModifier {
 
     override fun then(other: RealModifier): ModifierBridge = of(real.then(real(other)))
 

@@ -5,6 +5,11 @@ public final class StringFormatter {
     private StringFormatter() {
     }
 
+    /** Modifier.testTag(prefix + id), as the friend request row tags its buttons. */
+    public static ModifierBridge tagged(String prefix, String id, Object modifier) {
+        return TestTags.tagged(prefix, id, modifier);
+    }
+
     public static String join(String... parts) {
         StringBuilder builder = new StringBuilder();
         for (String part : parts) {
