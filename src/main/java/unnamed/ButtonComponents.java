@@ -9,4 +9,5 @@ public final class ButtonComponents {
     }
 
     public static final ShapeBridge RECTANGLE = BridgeValues.RECTANGLE;
+    public static final ShapeBridge rectangleShape = BridgeValues.RECTANGLE;
 }

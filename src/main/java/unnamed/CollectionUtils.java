@@ -11,6 +11,10 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    public static <T> List<T> listOf(T[] items) {
+        return java.util.Arrays.asList(items);
+    }
+
     public static boolean contains(Collection<?> items, Object item) {
         return items.contains(item);
     }

@@ -10,6 +10,11 @@ public final class ComposeExtensions {
         return b50.remember(key, block, composer);
     }
 
+    /** FontWeight.SemiBold. */
+    public static FontWeightBridge semiBoldWeight() {
+        return FontWeightBridge.SEMI_BOLD;
+    }
+
     public static b50 J(int key, Object block, Object composer) {
         return b50.remember(key, block, composer);
     }

@@ -15,6 +15,12 @@ public final class ComposeNodeUpdater {
         LayoutNodes.updateKeyHash(remembered, composer, applied, setter);
     }
 
+    /** Sets a started node's modifier, then compares two strings (the create-room chips' language check). */
+    public static boolean applyModifierAndEquals(androidx.compose.runtime.Composer composer, Object modifier, String first, String second) {
+        ComposeNodeSetter.set(composer, NodeSetterBridge.SET_MODIFIER, modifier);
+        return ObjectUtils.areEqual(first, second);
+    }
+
     public static String concat(String first, String second) {
         return first + second;
     }

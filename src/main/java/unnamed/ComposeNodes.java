@@ -14,4 +14,19 @@ public final class ComposeNodes {
 
     /** The dialog content's name for the companion. */
     public static final androidx.compose.ui.node.ComposeUiNode.Companion COMPANION = androidx.compose.ui.node.ComposeUiNode.Companion;
+
+    /** The create-room dialog's names for the node factory and setters. */
+    public static final NodeFactoryBridge constructor = NodeFactoryBridge.INSTANCE;
+    public static final NodeSetterBridge setMeasurePolicy = NodeSetterBridge.SET_MEASURE_POLICY;
+    public static final NodeSetterBridge setCompositionLocals = NodeSetterBridge.SET_LOCALS;
+    public static final NodeSetterBridge setCompositeKeyHash = NodeSetterBridge.SET_KEY_HASH;
+    public static final NodeSetterBridge setModifier = NodeSetterBridge.SET_MODIFIER;
+
+    public static NodeFactoryBridge getConstructor() {
+        return NodeFactoryBridge.INSTANCE;
+    }
+
+    public static NodeSetterBridge getSetModifier() {
+        return NodeSetterBridge.SET_MODIFIER;
+    }
 }

@@ -9,6 +9,10 @@ public final class CompositionKeys {
         return composer.compoundKeyHash;
     }
 
+    public static long getCompoundKeyHash(Composer composer) {
+        return composer.compoundKeyHash;
+    }
+
     /** Icons.Filled.CheckCircle. */
     public static ImageVectorBridge checkedIcon() {
         return new ImageVectorBridge(androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE));

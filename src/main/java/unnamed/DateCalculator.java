@@ -10,6 +10,15 @@ public final class DateCalculator {
         this.real = real;
     }
 
+    /** A plain int state (a room's target minutes as the create-room form starts it). */
+    public DateCalculator(int value) {
+        this(androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value));
+    }
+
+    public int getIntValue() {
+        return real.getIntValue();
+    }
+
     public int getValue() {
         return real.getIntValue();
     }

@@ -18,6 +18,11 @@ public final class ImageStateHelper {
     }
 
     /** mutableStateOf(value): a rememberSaveable initializer's new state (boxed values take this form, not the one above). */
+    /** mutableStateOf(value) under the room form's name. */
+    public static StateBridge m(Object value) {
+        return stateOf(value);
+    }
+
     public static StateBridge stateOf(Object value) {
         return xl2.m(value);
     }

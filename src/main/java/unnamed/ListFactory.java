@@ -8,6 +8,10 @@ public class ListFactory {
     }
 
     /** kotlin listOf(vararg). */
+    public static java.util.List c0(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
+
     public static java.util.List listOf(Object... elements) {
         return java.util.Arrays.asList(elements);
     }

@@ -9,6 +9,11 @@ public final class Preconditions {
         throw new IllegalArgumentException(message);
     }
 
+    /** fail under the create-room dialog's name. */
+    public static void throwIllegalArgument(String message) {
+        fail(message);
+    }
+
     /** fail under the dialog content's name. */
     public static void a(String message) {
         fail(message);

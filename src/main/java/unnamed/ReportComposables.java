@@ -51,6 +51,11 @@ public abstract class ReportComposables {
      * reused. rememberSaveableWithSaver then persists the holder with ScrollStateHolder.SAVER. The
      * empty inputs array means no key change ever resets the holder.
      */
+    /** rememberScrollStateHolder under the create-room dialog's name. */
+    public static ScrollStateHolder rememberScrollState(Composer composer) {
+        return rememberScrollStateHolder(composer);
+    }
+
     public static final ScrollStateHolder rememberScrollStateHolder(Composer composer) {
         Object[] inputs = new Object[0];
         // Compares the constant 0 with the stored slot value. It reports a change only on the

@@ -10,6 +10,11 @@ public final class SelectionUtils {
     }
 
     /** Modifier.imePadding under the custom-minutes dialog's name. */
+    /** The create-room dialog's insets padding: the keyboard's (imePadding). */
+    public static ModifierBridge windowInsetsPadding(androidx.compose.ui.Modifier modifier) {
+        return imePadding(modifier);
+    }
+
     public static ModifierBridge imePadding(androidx.compose.ui.Modifier modifier) {
         return insetsPadding(modifier);
     }

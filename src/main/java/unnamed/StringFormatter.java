@@ -10,6 +10,28 @@ public final class StringFormatter {
         return TestTags.tagged(prefix, id, modifier);
     }
 
+    /** value + suffix ("60m"). */
+    public static String concat(int value, String suffix) {
+        return value + suffix;
+    }
+
+    /** Starts a reusable layout node; returns the node factory to create it with. */
+    public static NodeFactoryBridge startNode(Object companion, Composer composer) {
+        composer.startReusableNode();
+        return NodeFactoryBridge.INSTANCE;
+    }
+
+    /** Sets a started node's measure policy and composition locals; returns the key hash setter. */
+    public static NodeSetterBridge applyBoxPolicyAndLocals(Composer composer, Object policy, Composer composer2, Object locals) {
+        ComposeNodeSetter.set(composer, NodeSetterBridge.SET_MEASURE_POLICY, policy);
+        ComposeNodeSetter.set(composer2, NodeSetterBridge.SET_LOCALS, locals);
+        return NodeSetterBridge.SET_KEY_HASH;
+    }
+
+    public static NodeSetterBridge applyRowPolicyAndLocals(Composer composer, Object policy, Composer composer2, Object locals) {
+        return applyBoxPolicyAndLocals(composer, policy, composer2, locals);
+    }
+
     public static String join(String... parts) {
         StringBuilder builder = new StringBuilder();
         for (String part : parts) {
