@@ -10,6 +10,15 @@ public final class AvatarIcons {
         IconViews.icon(SoundIcons.of(name), contentDescription, SizeKt.size(EmptyModifier.INSTANCE, size), tint.value, composer, 0, 0);
     }
 
+    /** A named icon of the room info sheet ("trophy": the top contributor, "target": no contributions yet). */
+    public static void namedIcon(String name, String contentDescription, float size, BorderStyle tint, Object unused, Object unused2,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.graphics.vector.ImageVector icon = "trophy".equals(name)
+                ? androidx.compose.material.icons.filled.EmojiEventsKt.getEmojiEvents(androidx.compose.material.icons.Icons.Filled.INSTANCE)
+                : androidx.compose.material.icons.filled.TrackChangesKt.getTrackChanges(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+        IconViews.icon(new ImageVectorBridge(icon), contentDescription, SizeKt.size(EmptyModifier.INSTANCE, size), tint.value, composer, 0, 0);
+    }
+
     /** A room's emoji icon at the size in sp-like dp, as the room menu shows it. */
     public static void ProfileIcon(String emoji, Object modifier, float size, Object unused, Object unused2, String contentDescription,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {

@@ -14,6 +14,11 @@ public final class AvatarIcons2 {
         return new ImageVectorBridge(androidx.compose.material.icons.filled.ScheduleKt.getSchedule(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
+    /** Icons.Filled.Person: the room info sheet's top contributor. */
+    public static ImageVectorBridge avatarIcon() {
+        return getPerson();
+    }
+
     /** Icons.Filled.Person. */
     public static ImageVectorBridge getPerson() {
         return new ImageVectorBridge(androidx.compose.material.icons.filled.PersonKt.getPerson(androidx.compose.material.icons.Icons.Filled.INSTANCE));

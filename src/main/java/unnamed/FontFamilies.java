@@ -8,6 +8,7 @@ public final class FontFamilies {
     public static final androidx.compose.ui.text.font.FontFamily CODE_FONT = androidx.compose.ui.text.font.FontFamily.Companion.getMonospace();
 
     /** The family the goal minutes are set in. */
+    public static final androidx.compose.ui.text.font.FontFamily MONOSPACE = androidx.compose.ui.text.font.FontFamily.Companion.getMonospace();
     public static final androidx.compose.ui.text.font.FontFamily numeric = androidx.compose.ui.text.font.FontFamily.Companion.getMonospace();
     /** The family of the "@" before a handle: the default one. */
     public static final androidx.compose.ui.text.font.FontFamily symbolFont = androidx.compose.ui.text.font.FontFamily.Companion.getDefault();

@@ -52,7 +52,7 @@ class ShapeBridge(@JvmField val real: RealShape) : RealShape by real, v53, Round
 /** One MeasurePolicy under all of its names (i52, tz, a63, RowPolicy, ColumnPolicy, ...). */
 class MeasurePolicyBridge(@JvmField val real: RealMeasurePolicy) : RealMeasurePolicy by real, i52, tz, a63, RowPolicy,
     ColumnPolicy, RowMeasurePolicy, ColumnMeasurePolicy, MeasurePolicy, LayoutMeasurePolicy, BoxPolicy, LayoutPolicy,
-    BoxMeasurePolicy, ColumnMeasure, RowMeasure,
+    BoxMeasurePolicy, ColumnMeasure, RowMeasure, BoxMeasure,
     LayoutMeasure, LayoutResult, BoxLayoutPolicy {
     override fun equals(other: Any?) = other is MeasurePolicyBridge && other.real == real
     override fun hashCode() = real.hashCode()

@@ -22,6 +22,8 @@ public final class NodeSetters {
         return NodeFactoryBridge.INSTANCE;
     }
 
+    public static final NodeSetterBridge setModifier = NodeSetterBridge.SET_MODIFIER;
+
     public static NodeSetterBridge setModifier() {
         return NodeSetterBridge.SET_MODIFIER;
     }

@@ -247,7 +247,7 @@ public final class RoomInfoContent implements FlowCollector2 {
       // Closes the title column, so the action button becomes the header row's last child.
       composer.end(true);
       UiModifier actionButtonSize = androidx.compose.foundation.layout.c.m(modifierRoot, 28.0F);
-      ComposableBlock actionContent = ComposeExtensions.composableLambda(-2110969934, new ThemedContent(palette, 12),
+      b50 actionContent = ComposeExtensions.composableLambda(-2110969934, new ThemedContent(palette, 12),
           composer);
       UiElements.iconButton(this.onClick, actionButtonSize, false, null, actionContent, composer, 196656, 28);
       // Closes the header row. The root column stays open until the final end.

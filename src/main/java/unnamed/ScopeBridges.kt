@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.ColumnScope as RealColumnScope
 import androidx.compose.foundation.layout.RowScope as RealRowScope
 
 /** One ColumnScope under the screens' name for it. */
-class ColumnScopeBridge(@JvmField val real: RealColumnScope) : RealColumnScope by real, ColumnScope, ColumnBlock {
+class ColumnScopeBridge(@JvmField val real: RealColumnScope) : RealColumnScope by real, ColumnScope, ColumnBlock, ContentScope {
     override fun equals(other: Any?) = other is ColumnScopeBridge && other.real == real
     override fun hashCode() = real.hashCode()
 }

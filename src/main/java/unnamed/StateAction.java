@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A no-argument state write (new StateAction(state, id)): 13 closes the exam list. */
+/** A no-argument state write (new StateAction(state, id)): 13 closes the exam list, 9 opens the room levels info. */
 public final class StateAction implements g41 {
     public final Object state;
     public final int id;
@@ -12,7 +12,7 @@ public final class StateAction implements g41 {
 
     @Override
     public final Object invoke() {
-        StateBridge.of(this.state).setValue(Boolean.FALSE);
+        StateBridge.of(this.state).setValue(this.id == 9);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1180,7 +1180,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         saveRooms(roomsFlow.updateAndGetList { list -> list.mapNotNull { if (it.id == roomId) left else it } })
         if (!isCloudRoom(room)) return
         if (left == null || isOwner) syncManager.leaveOrDeleteRoomAsOwner(roomId, mine)
-        else pushRoomToCloud(left, removedMemberIds = mine)
+        else syncManager.leaveRoomAsMember(roomId)
     }
 
     private fun editRoom(roomId: String, edit: (StudyRoom) -> StudyRoom): StudyRoom? {

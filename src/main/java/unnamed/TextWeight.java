@@ -4,6 +4,8 @@ package unnamed;
 public interface TextWeight {
     FontWeightBridge normal = FontWeightBridge.NORMAL;
     FontWeightBridge medium = FontWeightBridge.MEDIUM;
+    FontWeightBridge MEDIUM = FontWeightBridge.MEDIUM;
+    FontWeightBridge NORMAL = FontWeightBridge.NORMAL;
     FontWeightBridge semiBold = FontWeightBridge.SEMI_BOLD;
     FontWeightBridge bold = FontWeightBridge.BOLD;
     FontWeightBridge emphasized = FontWeightBridge.BOLD;

@@ -2776,6 +2776,15 @@ class FirestoreSyncManager(
         }
     }
 
+    /** Leaves [roomId] as a member: LeaveRoomTask takes the user off its members and participants. */
+    fun leaveRoomAsMember(roomId: String) {
+        val db = firestoreProvider() ?: return
+        val uid = getCurrentUid() ?: return
+        db.collection("study_rooms").document(roomId).get().addOnSuccessListener { snap ->
+            db.runTransaction(LeaveRoomTask(snap, uid))
+        }
+    }
+
     fun leaveOrDeleteRoomAsOwner(roomId: String, removedMemberIds: Set<String>) {
         val db = firestoreProvider() ?: return
         val uid = getCurrentUid() ?: return

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** RectangleShape under the room info sheet's name. */
+public final class BasicShapes {
+    private BasicShapes() {
+    }
+
+    public static final ShapeBridge RECTANGLE = BridgeValues.RECTANGLE;
+}
