@@ -2220,9 +2220,10 @@ class FirestoreSyncManager(
         )
 
         try {
-            // set without merge replaces the whole request document, and the reverse id is handled
-            // only after this write succeeds.
-            db.collection("friend_requests").document(reqId).set(updateData)
+            // set with merge keeps the sender's fields (fromName, fromUsername, ...), which the
+            // acceptor's friends listener reads; the reverse id is handled only after this write
+            // succeeds.
+            db.collection("friend_requests").document(reqId).set(updateData, SetOptions.merge())
                 .addOnSuccessListener { onAcceptFriendRequestSuccess(db, reverseReqId, onSuccess) }
                 .addOnFailureListener { onFailure(it) }
         } catch (e: Exception) {

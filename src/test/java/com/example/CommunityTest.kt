@@ -1,0 +1,114 @@
+package com.example
+
+import android.app.Activity
+import android.content.Context
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The Social tab as a user drives it, signed in by email, with other students made in the Firestore stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class CommunityTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+    private val db get() = FirebaseFirestore.getInstance()
+
+    private fun tap(text: String) {
+        val node = rule.onAllNodesWithText(text).onFirst()
+        runCatching { node.performScrollTo() }
+        node.performClick()
+        rule.waitForIdle()
+    }
+
+    private fun tapTag(tag: String) {
+        runCatching { rule.onNodeWithTag("community_list").performScrollToNode(hasTestTag(tag)) }
+        rule.onNodeWithTag(tag).performClick()
+        rule.waitForIdle()
+    }
+
+    /** A student with a claimed handle, as their own app leaves them in the cloud. */
+    private fun student(uid: String, name: String, handle: String) {
+        db.collection("usernames").document(handle).set(mapOf("uid" to uid))
+        db.collection("users").document(uid).set(mapOf("name" to name, "username" to handle))
+    }
+
+    /** A pending friend request from [uid] to the signed-in user, as the sender's app writes it. */
+    private fun requestFrom(uid: String, name: String, handle: String) {
+        student(uid, name, handle)
+        val me = FirebaseAuth.getInstance().currentUser!!.uid
+        db.collection("friend_requests").document("${uid}_$me").set(mapOf("id" to "${uid}_$me", "fromUid" to uid,
+            "fromName" to name, "fromUsername" to handle, "toUid" to me, "status" to "pending"))
+    }
+
+    /** Onboarding as a guest, then email sign-in from the account sheet, then the Social tab. */
+    private fun start(block: () -> Unit) {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        ActivityScenario.launch<Activity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!).use {
+            tap("Continue without account")
+            rule.onNode(hasSetTextAction() and hasText("Full Name")).performTextInput("Rina Das")
+            rule.onNode(hasSetTextAction() and hasText("Username")).performTextInput("rina_d")
+            tap("Next")
+            tap("Medical")
+            tap("Next")
+            tap("Finish")
+            tap("OK")
+            rule.onNodeWithContentDescription("Rina Das").performClick()
+            tap("Sign out")
+            rule.onNode(hasSetTextAction() and hasText("Email")).performTextInput("rina@example.com")
+            rule.onNode(hasSetTextAction() and hasText("Password")).performTextInput("secret1")
+            tap("Sign in")
+            tap("Close")
+            tap("Social")
+            block()
+        }
+    }
+
+    @Test
+    fun friendsFoundRequestedAcceptedDeclinedRemoved() = start {
+        student("uid_bob", "Bob Sen", "bob_s")
+        rule.onNodeWithTag("friend_search_field").performTextInput("nobody_x")
+        tapTag("friend_search_button")
+        rule.onNodeWithText("No user found").assertExists()
+        rule.onNodeWithTag("friend_search_field").performTextReplacement("bob_s")
+        tapTag("friend_search_button")
+        tap("Add Friend")
+        rule.onAllNodesWithText("Friend request sent to @bob_s.").onFirst().assertExists()
+        rule.onNodeWithText("Request Sent").assertExists()
+
+        requestFrom("uid_cara", "Cara Roy", "cara_r")
+        requestFrom("uid_dev", "Dev Pal", "dev_p")
+        rule.waitForIdle()
+        tapTag("accept_friend_cara_r")
+        tapTag("decline_friend_dev_p")
+        rule.onNodeWithTag("decline_friend_dev_p").assertDoesNotExist()
+        // Cara is a friend now: her row opens her profile, where she is removed.
+        rule.onNodeWithTag("community_list").performScrollToNode(hasTestTag("friend_uid_cara"))
+        rule.onNode(hasText("Profile") and hasAnyAncestor(hasTestTag("friend_uid_cara"))).performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("@cara_r").assertExists()
+        tap("Remove")
+        rule.onNodeWithTag("friend_uid_cara").assertDoesNotExist()
+    }
+}
