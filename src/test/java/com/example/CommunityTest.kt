@@ -44,6 +44,7 @@ class CommunityTest {
 
     private fun tapTag(tag: String) {
         runCatching { rule.onNodeWithTag("community_list").performScrollToNode(hasTestTag(tag)) }
+        runCatching { rule.onNodeWithTag(tag).performScrollTo() }
         rule.onNodeWithTag(tag).performClick()
         rule.waitForIdle()
     }
@@ -110,5 +111,27 @@ class CommunityTest {
         rule.onNodeWithText("@cara_r").assertExists()
         tap("Remove")
         rule.onNodeWithTag("friend_uid_cara").assertDoesNotExist()
+    }
+
+    @Test
+    fun roomCreatedInfoChatDeleted() = start {
+        tapTag("community_tab_1")
+        tapTag("create_room_button")
+        tapTag("confirm_create_room_button")
+        rule.onNodeWithTag("confirm_create_room_button").assertExists()
+        rule.onNodeWithTag("create_room_name_input").performTextInput("Physics club")
+        tap("120m")
+        tapTag("confirm_create_room_button")
+        rule.onNodeWithTag("confirm_create_room_button").assertDoesNotExist()
+        // The new room is open: its info (RoomInfoContent), a chat note, then the owner deletes it.
+        tap("Room info")
+        rule.onNodeWithText("Today's Room Contributions").assertExists()
+        rule.onNodeWithContentDescription("Close").performClick()
+        rule.waitForIdle()
+        rule.onNodeWithTag("room_chat_field").performTextInput("Chapter 4 done")
+        tapTag("room_chat_send")
+        rule.onNodeWithText("Chapter 4 done").assertExists()
+        tap("Delete room")
+        rule.onNodeWithText("Physics club").assertDoesNotExist()
     }
 }
