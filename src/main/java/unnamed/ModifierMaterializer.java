@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-/** Modifier materializing (ComposedModifierKt.materializeModifier). */
+/** Modifier materializing (ComposedModifierKt.materializeModifier); collectAsState as the activity's theme calls it. */
 public final class ModifierMaterializer {
     private ModifierMaterializer() {
     }
@@ -14,6 +14,10 @@ public final class ModifierMaterializer {
     /** Modifier.semantics { block } (the room info sheet's content). */
     public static ModifierBridge withBlock(androidx.compose.ui.Modifier modifier, ActionCallback block) {
         return ModifierBridge.of(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(ModifierBridge.real(modifier), false, block));
+    }
+
+    public static StateBridge collectAsState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return ComposeStateUtils.collectAsState(flow, composer);
     }
 
     public static ModifierBridge P(Composer composer, Object modifier) {
