@@ -27,22 +27,25 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The Social tab as a user drives it, signed in by email, with other students made in the Firestore stand-in. */
+/**
+ * The Social tab as a user drives it, signed in by email, with other students made in the Firestore stand-in. Each
+ * job is its own test class (its own JVM: the stand-ins and the app's state live as long as one).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-class CommunityTest {
+abstract class CommunityTest {
     @get:Rule
     val rule = createEmptyComposeRule()
-    private val db get() = FirebaseFirestore.getInstance()
+    protected val db get() = FirebaseFirestore.getInstance()
 
-    private fun tap(text: String) {
+    protected fun tap(text: String) {
         val node = rule.onAllNodesWithText(text).onFirst()
         runCatching { node.performScrollTo() }
         node.performClick()
         rule.waitForIdle()
     }
 
-    private fun tapTag(tag: String) {
+    protected fun tapTag(tag: String) {
         runCatching { rule.onNodeWithTag("community_list").performScrollToNode(hasTestTag(tag)) }
         runCatching { rule.onNodeWithTag(tag).performScrollTo() }
         rule.onNodeWithTag(tag).performClick()
@@ -50,13 +53,13 @@ class CommunityTest {
     }
 
     /** A student with a claimed handle, as their own app leaves them in the cloud. */
-    private fun student(uid: String, name: String, handle: String) {
+    protected fun student(uid: String, name: String, handle: String) {
         db.collection("usernames").document(handle).set(mapOf("uid" to uid))
         db.collection("users").document(uid).set(mapOf("name" to name, "username" to handle))
     }
 
     /** A pending friend request from [uid] to the signed-in user, as the sender's app writes it. */
-    private fun requestFrom(uid: String, name: String, handle: String) {
+    protected fun requestFrom(uid: String, name: String, handle: String) {
         student(uid, name, handle)
         val me = FirebaseAuth.getInstance().currentUser!!.uid
         db.collection("friend_requests").document("${uid}_$me").set(mapOf("id" to "${uid}_$me", "fromUid" to uid,
@@ -64,7 +67,7 @@ class CommunityTest {
     }
 
     /** Onboarding as a guest, then email sign-in from the account sheet, then the Social tab. */
-    private fun start(block: () -> Unit) {
+    protected fun start(block: () -> Unit) {
         val context = ApplicationProvider.getApplicationContext<Context>()
         ActivityScenario.launch<Activity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!).use {
             tap("Continue without account")
@@ -85,7 +88,9 @@ class CommunityTest {
             block()
         }
     }
+}
 
+class FriendsTest : CommunityTest() {
     @Test
     fun friendsFoundRequestedAcceptedDeclinedRemoved() = start {
         student("uid_bob", "Bob Sen", "bob_s")
@@ -112,7 +117,9 @@ class CommunityTest {
         tap("Remove")
         rule.onNodeWithTag("friend_uid_cara").assertDoesNotExist()
     }
+}
 
+class RoomsTest : CommunityTest() {
     @Test
     fun roomCreatedInfoChatDeleted() = start {
         tapTag("community_tab_1")
