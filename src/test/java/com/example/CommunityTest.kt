@@ -38,13 +38,6 @@ abstract class CommunityTest {
     val rule = createEmptyComposeRule()
     protected val db get() = FirebaseFirestore.getInstance()
 
-    protected fun tap(text: String) {
-        val node = rule.onAllNodesWithText(text).onFirst()
-        runCatching { node.performScrollTo() }
-        node.performClick()
-        rule.waitForIdle()
-    }
-
     protected fun tapTag(tag: String) {
         runCatching { rule.onNodeWithTag("community_list").performScrollToNode(hasTestTag(tag)) }
         runCatching { rule.onNodeWithTag(tag).performScrollTo() }
@@ -70,21 +63,14 @@ abstract class CommunityTest {
     protected fun start(block: () -> Unit) {
         val context = ApplicationProvider.getApplicationContext<Context>()
         ActivityScenario.launch<Activity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!).use {
-            tap("Continue without account")
-            rule.onNode(hasSetTextAction() and hasText("Full Name")).performTextInput("Rina Das")
-            rule.onNode(hasSetTextAction() and hasText("Username")).performTextInput("rina_d")
-            tap("Next")
-            tap("Medical")
-            tap("Next")
-            tap("Finish")
-            tap("OK")
+            rule.finishOnboarding()
             rule.onNodeWithContentDescription("Rina Das").performClick()
-            tap("Sign out")
+            rule.tap("Sign out")
             rule.onNode(hasSetTextAction() and hasText("Email")).performTextInput("rina@example.com")
             rule.onNode(hasSetTextAction() and hasText("Password")).performTextInput("secret1")
-            tap("Sign in")
-            tap("Close")
-            tap("Social")
+            rule.tap("Sign in")
+            rule.tap("Close")
+            rule.tap("Social")
             block()
         }
     }
@@ -99,7 +85,7 @@ class FriendsTest : CommunityTest() {
         rule.onNodeWithText("No user found").assertExists()
         rule.onNodeWithTag("friend_search_field").performTextReplacement("bob_s")
         tapTag("friend_search_button")
-        tap("Add Friend")
+        rule.tap("Add Friend")
         rule.onAllNodesWithText("Friend request sent to @bob_s.").onFirst().assertExists()
         rule.onNodeWithText("Request Sent").assertExists()
 
@@ -114,7 +100,7 @@ class FriendsTest : CommunityTest() {
         rule.onNode(hasText("Profile") and hasAnyAncestor(hasTestTag("friend_uid_cara"))).performClick()
         rule.waitForIdle()
         rule.onNodeWithText("@cara_r").assertExists()
-        tap("Remove")
+        rule.tap("Remove")
         rule.onNodeWithTag("friend_uid_cara").assertDoesNotExist()
     }
 }
@@ -127,18 +113,18 @@ class RoomsTest : CommunityTest() {
         tapTag("confirm_create_room_button")
         rule.onNodeWithTag("confirm_create_room_button").assertExists()
         rule.onNodeWithTag("create_room_name_input").performTextInput("Physics club")
-        tap("120m")
+        rule.tap("120m")
         tapTag("confirm_create_room_button")
         rule.onNodeWithTag("confirm_create_room_button").assertDoesNotExist()
         // The new room is open: its info (RoomInfoContent), a chat note, then the owner deletes it.
-        tap("Room info")
+        rule.tap("Room info")
         rule.onNodeWithText("Today's Room Contributions").assertExists()
         rule.onNodeWithContentDescription("Close").performClick()
         rule.waitForIdle()
         rule.onNodeWithTag("room_chat_field").performTextInput("Chapter 4 done")
         tapTag("room_chat_send")
         rule.onNodeWithText("Chapter 4 done").assertExists()
-        tap("Delete room")
+        rule.tap("Delete room")
         rule.onNodeWithText("Physics club").assertDoesNotExist()
     }
 }
