@@ -11,6 +11,11 @@ public final class ModifierMaterializer {
         return LayoutNodes.materialize(composer, modifier);
     }
 
+    /** Modifier.semantics { block } (the room info sheet's content). */
+    public static ModifierBridge withBlock(androidx.compose.ui.Modifier modifier, ActionCallback block) {
+        return ModifierBridge.of(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(ModifierBridge.real(modifier), false, block));
+    }
+
     public static StateBridge collectAsState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
         return ComposeStateUtils.collectAsState(flow, composer);
     }
