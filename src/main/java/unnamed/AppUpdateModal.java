@@ -227,7 +227,7 @@ public final class AppUpdateModal implements BinaryCallback {
                 composer2.startReplaceGroup(-1857799241);
                 ComposeModifier whatsNewModifier = androidx.compose.foundation.layout.a.l(ComposeExtensions.border(androidx.compose.foundation.a.b(SizeModifier.clip(androidx.compose.foundation.layout.c.e(base,
                         1.0F), ShapeFactory.rounded(16.0F)), colors.surfaceVariant, rectangleShape), 1.0F, outline, ShapeFactory.rounded(16.0F)), 14.0F);
-                SpacedArrangement sectionSpacing = new SpacedArrangement(8.0F, true, new SpacingSpec(0));
+                SpacedArrangement sectionSpacing = new SpacedArrangement(8.0F, true, new SpacingAlignment(0));
                 HorizontalAlign start = Alignments.start;
                 ColumnPolicy columnPolicy2 = ColumnLayout.columnMeasurePolicy(sectionSpacing, start, composer2, 6);
                 int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
@@ -255,7 +255,7 @@ public final class AppUpdateModal implements BinaryCallback {
                 // column.
                 ComposeModifier scroll = ReportComposables.scrollModifier(androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(base, 1.0F),
                         0.0F, 156.0F, 1), ReportComposables.rememberScrollStateHolder(composer2), true);
-                ColumnPolicy columnPolicy3 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingSpec(0)), start, composer2, 6);
+                ColumnPolicy columnPolicy3 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment(0)), start, composer2, 6);
                 int hashCode3 = Long.hashCode(composer2.compoundKeyHash);
                 LocalsMap locals4 = composer2.currentLocals();
                 ComposeModifier modifier4 = ModifierMaterializer.materialize(composer2, scroll);
@@ -277,7 +277,7 @@ public final class AppUpdateModal implements BinaryCallback {
                 for (String item : (List<String>) this.whatsNewItems) {
                     ComposeModifier rowModifier = androidx.compose.foundation.layout.c.e(base, 1.0F);
                     VerticalAlign alignTop = Alignments.top;
-                    RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingSpec(0)), alignTop, composer2, 54);
+                    RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment(0)), alignTop, composer2, 54);
                     int hashCode4 = Long.hashCode(composer2.compoundKeyHash);
                     LocalsMap locals5 = composer2.currentLocals();
                     ComposeModifier modifier5 = ModifierMaterializer.materialize(composer2, rowModifier);

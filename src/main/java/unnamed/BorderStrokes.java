@@ -8,4 +8,8 @@ public final class BorderStrokes {
     public static androidx.compose.foundation.BorderStroke of(float width, long color) {
         return ComposeUtils.borderStroke(width, color);
     }
+
+    public static androidx.compose.foundation.BorderStroke stroke(float width, long color) {
+        return ComposeUtils.borderStroke(width, color);
+    }
 }

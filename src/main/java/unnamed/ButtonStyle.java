@@ -40,4 +40,10 @@ public interface ButtonStyle {
     FontWeightBridge compact = FontWeightBridge.MEDIUM;
     /** The custom-tag sheet's section-label weight (its title reads titleWeight above). */
     FontWeightBridge labelWeight = FontWeightBridge.MEDIUM;
+    /** The update modal's button labels and version chip. */
+    FontWeightBridge EMPHASIS_HIGH = FontWeightBridge.SEMI_BOLD;
+    FontWeightBridge EMPHASIS_MEDIUM = FontWeightBridge.MEDIUM;
+    FontWeightBridge labelStyle = FontWeightBridge.MEDIUM;
+    FontWeightBridge captionStyle = FontWeightBridge.NORMAL;
+    FontWeightBridge bodyStyle = FontWeightBridge.SEMI_BOLD;
 }

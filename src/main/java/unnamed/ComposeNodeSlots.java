@@ -56,4 +56,5 @@ public final class ComposeNodeSlots {
     /** The dialog content's names: the node factory and the key-hash setter. */
     public static final NodeFactoryBridge FACTORY = NodeFactoryBridge.INSTANCE;
     public static final NodeSetterBridge SET_ID = NodeSetterBridge.SET_KEY_HASH;
+    public static final NodeSetterBridge updateProperty = NodeSetterBridge.SET_KEY_HASH;
 }

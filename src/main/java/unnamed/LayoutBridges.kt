@@ -39,7 +39,7 @@ class ModifierBridge(@JvmField val real: RealModifier) : RealModifier by real, p
 /** One Shape under all of its names (v53, RoundedShape, ShapeSpec, ...). */
 class ShapeBridge(@JvmField val real: RealShape) : RealShape by real, v53, RoundedShape, ShapeSpec, BasicShape, RoundedCornerShape,
     CornerShape, sa1, Shape, Function0Holder, PlainShape,
-    FillShape, zc3, RectShape, Brush, PaletteSource, BackgroundShape, CornerSize {
+    FillShape, zc3, RectShape, Brush, PaletteSource, BackgroundShape, CornerSize, ShapeType {
     override fun equals(other: Any?) = other is ShapeBridge && other.real == real
     override fun hashCode() = real.hashCode()
 
@@ -53,7 +53,7 @@ class ShapeBridge(@JvmField val real: RealShape) : RealShape by real, v53, Round
 class MeasurePolicyBridge(@JvmField val real: RealMeasurePolicy) : RealMeasurePolicy by real, i52, tz, a63, RowPolicy,
     ColumnPolicy, RowMeasurePolicy, ColumnMeasurePolicy, MeasurePolicy, LayoutMeasurePolicy, BoxPolicy, LayoutPolicy,
     BoxMeasurePolicy, ColumnMeasure, RowMeasure,
-    LayoutMeasure, LayoutResult, BoxLayoutPolicy {
+    LayoutMeasure, LayoutResult, BoxLayoutPolicy, PlacementPolicy {
     override fun equals(other: Any?) = other is MeasurePolicyBridge && other.real == real
     override fun hashCode() = real.hashCode()
 

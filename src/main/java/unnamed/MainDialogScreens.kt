@@ -38,24 +38,6 @@ import com.example.service.BlockerBridgeTelemetry
 
 private fun pick(language: String, en: String, bn: String) = if (language == "bn") bn else en
 
-/** The update dialog, shown while an update is available; a forced update cannot be put off. */
-@Composable
-fun UpdateDialog(info: AppUpdateInfo, language: String, onOpenUpdate: (AppUpdateInfo) -> Any?, onDismiss: () -> Any?, modifier: Modifier?) {
-    if (!info.isAvailable) return
-    val notes = pick(language, info.releaseNotesEn, info.releaseNotesBn)
-    AlertDialog(
-        onDismissRequest = { if (!info.isForced) onDismiss() },
-        modifier = modifier ?: Modifier,
-        title = { Text(pick(language, "Update available", "আপডেট পাওয়া যাচ্ছে")) },
-        text = { Text(listOf(info.latestVersionName, notes).filter { it.isNotBlank() }.joinToString("\n")) },
-        confirmButton = { Button(onClick = { onOpenUpdate(info) }) { Text(pick(language, "Update", "আপডেট")) } },
-        dismissButton = if (info.isForced) null else {
-            { TextButton(onClick = { onDismiss() }) { Text(pick(language, "Later", "পরে")) } }
-        },
-        properties = DialogProperties(dismissOnBackPress = !info.isForced, dismissOnClickOutside = !info.isForced),
-    )
-}
-
 @Composable
 private fun SettingRow(label: String, checked: Boolean, onClick: () -> Unit) {
     Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {

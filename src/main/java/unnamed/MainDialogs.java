@@ -17,7 +17,7 @@ import java.util.List;
 public final class MainDialogs {
     public static void updateDialog(AppUpdateInfo info, String language, kotlin.jvm.functions.Function1 onOpenUpdate,
             kotlin.jvm.functions.Function0 onDismiss, Modifier modifier, Composer composer, int changed) {
-        MainDialogScreensKt.UpdateDialog(info, language, onOpenUpdate, onDismiss, modifier, composer, changed);
+        AppUpdatePartsKt.UpdateDialog(info, language, onOpenUpdate, onDismiss, modifier, composer, changed);
     }
 
     public static void blockerSetupSheet(boolean visible, AppBlockerConfig config, BlockerBridgeTelemetry telemetry,

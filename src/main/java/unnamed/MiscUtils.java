@@ -21,4 +21,10 @@ public final class MiscUtils {
     public static String appendAll(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();
     }
+
+    public static final ArrangementBridge DEFAULT_ARRANGEMENT = ArrangementBridge.START;
+
+    public static boolean equal(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
 }

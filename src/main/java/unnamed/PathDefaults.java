@@ -6,4 +6,6 @@ public final class PathDefaults {
     }
 
     public static final int DEFAULT_FILL_TYPE = 0;
+
+    public static final int fillType = 0;
 }

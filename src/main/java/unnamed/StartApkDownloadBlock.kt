@@ -35,7 +35,7 @@ internal suspend fun startApkDownloadBlock(
                 downloadUrl,
                 { progress -> downloadState.value = ApkDownloadState.Downloading(progress) },
                 updateInfo.apkSha256,
-                { message -> downloadState.value = ApkDownloadState.Failed(message) }
+                { bytes, total -> downloadState.value = ApkDownloadState.Downloading(if (total > 0) InAppApkUpdater.computeDownloadProgressPercent(bytes, total) else (downloadState.value as? ApkDownloadState.Downloading)?.progressPercent ?: 0, bytes, total) }
             )
             val error = outcome.exceptionOrNull()
             if (error == null) {

@@ -48,4 +48,8 @@ public final class StringFormatter {
     public static String concatIntString(int value, String text) {
         return value + text;
     }
+
+    public static String concat(int value, String text) {
+        return value + text;
+    }
 }

@@ -195,6 +195,9 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         if (focus.isActive && !focus.isPaused) {
             startFocusService(focus)
         }
+        // The update check runs once at start: the update document, else the website's version.json.
+        val versionCode = runCatching { appContext.packageManager.getPackageInfo(appContext.packageName, 0).longVersionCode.toInt() }.getOrDefault(0)
+        syncManager.fetchAppUpdateInfo(versionCode) { RoomSyncCallback(this, 14).invoke(it) }
     }
 
     override fun onCleared() {
