@@ -6,12 +6,16 @@ import android.content.pm.SigningDetails
 import android.content.pm.SigningInfo
 import android.content.pm.parsing.result.ParseInput
 import android.content.pm.parsing.result.ParseResult
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.sun.net.httpserver.HttpServer
@@ -57,12 +61,13 @@ private val SIGNER = Signature("0102")
 
 /**
  * The website's version.json (served by a local server the `studymore.updateUrl` setting points at)
- * offers a forced update while the onboarding is on screen: the update modal shows its notes, the
- * APK link (on the official https host, which the test's URL handler sends to the same server)
- * downloads with progress and goes to the installer, or fails its checksum.
+ * offers an update: a forced one shows over the onboarding with its notes, and its APK link (on the
+ * official https host, which the test's URL handler sends to the same server) downloads with
+ * progress and goes to the installer, or fails its checksum; a plain one waits for the main screen
+ * and can be put off.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h800dp", shadows = [SignedApks::class, DetailsSigningInfo::class])
+@Config(qualifiers = "w360dp-h800dp", shadows = [SignedApks::class, DetailsSigningInfo::class])
 class AppUpdateTest {
     @get:Rule
     val rule = createEmptyComposeRule()
@@ -73,10 +78,10 @@ class AppUpdateTest {
     private val rest = CountDownLatch(1)
     private lateinit var server: HttpServer
 
-    private fun start(sha256: String) {
+    private fun start(sha256: String, minVersion: Int = 99) {
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/version.json") { ex ->
-            val json = """{"latestVersionCode": 99, "minRequiredVersionCode": 99, "latestVersionName": "1.2.0",
+            val json = """{"latestVersionCode": 99, "minRequiredVersionCode": $minVersion, "latestVersionName": "1.2.0",
                 "updateUrl": "https://vendor.example/app.apk", "releaseNotesEn": "- Faster timer\n- New themes", "apkSha256": "$sha256"}"""
             ex.sendResponseHeaders(200, json.toByteArray().size.toLong())
             ex.responseBody.use { it.write(json.toByteArray()) }
@@ -98,7 +103,14 @@ class AppUpdateTest {
         pm.getInternalMutablePackageInfo("com.studymore.app").signingInfo = SigningInfo(SigningDetails(arrayOf(SIGNER), 1, null, null))
         pm.setCanRequestPackageInstalls(true)
         ActivityScenario.launch(MainActivity::class.java)
-        rule.waitUntil(10_000) { rule.onAllNodesWithTag("app_update_modal").fetchSemanticsNodes().isNotEmpty() }
+        if (minVersion > 0) awaitModal()
+    }
+
+    private fun awaitModal() = rule.waitUntil(10_000) { rule.onAllNodesWithTag("app_update_modal").fetchSemanticsNodes().isNotEmpty() }
+
+    private fun tap(text: String) {
+        rule.onAllNodesWithText(text).onFirst().performClick()
+        rule.waitForIdle()
     }
 
     @After
@@ -122,6 +134,23 @@ class AppUpdateTest {
         ShadowDialog.getLatestDialog().onBackPressed()
         rule.waitForIdle()
         rule.onNodeWithTag("app_update_modal").assertExists()
+    }
+
+    @Test
+    fun plainUpdateWaitsForTheMainScreenAndCanBePutOff() {
+        start("", minVersion = 0)
+        tap("Continue without account")
+        rule.onNode(hasSetTextAction() and hasText("Full Name")).performTextInput("Rina Das")
+        rule.onNode(hasSetTextAction() and hasText("Username")).performTextInput("rina_d")
+        tap("Next")
+        tap("Medical")
+        tap("Next")
+        rule.onNodeWithTag("app_update_modal").assertDoesNotExist()
+        tap("Finish")
+        awaitModal()
+        rule.onNodeWithTag("app_update_later_button").performClick()
+        rule.waitForIdle()
+        rule.onNodeWithTag("app_update_modal").assertDoesNotExist()
     }
 
     @Test
