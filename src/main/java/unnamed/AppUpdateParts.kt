@@ -40,8 +40,10 @@ fun UpdateDialog(info: AppUpdateInfo, language: String, onOpenUpdate: (AppUpdate
     if (!info.isAvailable) return
     val context = LocalContext.current
     val owner = LocalLifecycleOwner.current
-    val states = remember { List(4) { StateBridge.of(mutableStateOf<Any?>(if (it == 0) ApkDownloadState.Idle else if (it == 1) false else null)) } }
-    val (download, permission, installed, job) = states
+    val download = remember { StateBridge.of(mutableStateOf<Any?>(ApkDownloadState.Idle)) }
+    val permission = remember { StateBridge.of(mutableStateOf<Any?>(false)) }
+    val installed = remember { StateBridge.of(mutableStateOf<Any?>(null)) }
+    val job = remember { StateBridge.of(mutableStateOf<Any?>(null)) }
     val scope = rememberCoroutineScope()
     val installer = remember(scope) { TaskScope(scope) }
     DisposableEffect(owner) {
