@@ -22,6 +22,7 @@ import com.example.service.InAppApkUpdater
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 
@@ -100,7 +101,8 @@ class UpdateActionLambda(
             return Unit
         }
         downloadState.value = ApkDownloadState.Downloading(0)
-        val download = installer.async(start = CoroutineStart.LAZY) {
+        // The block writes the modal's states and starts the installer: it runs on the main thread.
+        val download = installer.async(Dispatchers.Main, CoroutineStart.LAZY) {
             startApkDownloadBlock(context, url, updateInfo, onInstall as MutableState<Boolean>, onCancel as MutableState<String?>,
                 downloadState as MutableState<ApkDownloadState>, languageTag, progressState as MutableState<Job?>)
         }

@@ -12,7 +12,6 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
-import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -108,10 +107,6 @@ class AppUpdateTest {
 
     private fun awaitModal() = rule.waitUntil(10_000) { rule.onAllNodesWithTag("app_update_modal").fetchSemanticsNodes().isNotEmpty() }
 
-    private fun tap(text: String) {
-        rule.onAllNodesWithText(text).onFirst().performClick()
-        rule.waitForIdle()
-    }
 
     @After
     fun stop() {
@@ -139,14 +134,14 @@ class AppUpdateTest {
     @Test
     fun plainUpdateWaitsForTheMainScreenAndCanBePutOff() {
         start("", minVersion = 0)
-        tap("Continue without account")
+        rule.tap("Continue without account")
         rule.onNode(hasSetTextAction() and hasText("Full Name")).performTextInput("Rina Das")
         rule.onNode(hasSetTextAction() and hasText("Username")).performTextInput("rina_d")
-        tap("Next")
-        tap("Medical")
-        tap("Next")
+        rule.tap("Next")
+        rule.tap("Medical")
+        rule.tap("Next")
         rule.onNodeWithTag("app_update_modal").assertDoesNotExist()
-        tap("Finish")
+        rule.tap("Finish")
         awaitModal()
         rule.onNodeWithTag("app_update_later_button").performClick()
         rule.waitForIdle()
