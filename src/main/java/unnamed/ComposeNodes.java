@@ -29,4 +29,5 @@ public final class ComposeNodes {
     public static NodeSetterBridge getSetModifier() {
         return NodeSetterBridge.SET_MODIFIER;
     }
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion nodes = androidx.compose.ui.node.ComposeUiNode.Companion;
 }

@@ -141,6 +141,8 @@ object IconCache {
     @JvmField var removeIcon: VectorIcon? = null
     /** The room info sheet's help icon. */
     @JvmField var helpOutline: VectorIcon? = null
+    /** The update modal's tile icon. */
+    @JvmField var systemUpdate: VectorIcon? = null
 
     /** The focus screen's ambient sound icon, scroll state and vertical scroll. */
     @JvmStatic fun soundIcon() = FocusIcons.sound()
