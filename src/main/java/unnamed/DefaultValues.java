@@ -1,13 +1,12 @@
 package unnamed;
 
-import java.util.Collections;
 import java.util.List;
 
-/** The subject editor's icon names (SubjectDefaults) and the starter subjects a focus start falls back on (none are seeded, so it uses "sub_default_1"). */
+/** The subject editor's icon names and the starter subjects a focus start falls back on (DefaultData's seed data). */
 public final class DefaultValues {
     private DefaultValues() {
     }
 
-    public static final List icons = SubjectDefaults.iconOptions;
-    public static final List subjects = Collections.emptyList();
+    public static final List icons = DefaultData.icons;
+    public static final List subjects = DefaultData.subjects;
 }

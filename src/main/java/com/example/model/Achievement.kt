@@ -20,4 +20,12 @@ data class Achievement(
     val metricType: String = "sessions",
     val accentHex: String? = null,
     val hasClaimedXp: Boolean = false
-)
+) {
+    /** The Kotlin default-argument form Java writes (DefaultData.achievements): the values, the default mask, the marker. */
+    constructor(id: String, vararg rest: Any?) : this(withDefaults(Achievement::class.java, id, rest))
+
+    private constructor(a: Achievement) : this(
+        a.id, a.title, a.titleBn, a.description, a.descriptionBn, a.category, a.tier, a.icon, a.xpReward,
+        a.unlockedAt, a.progress, a.maxProgress, a.isCustom, a.metricType, a.accentHex, a.hasClaimedXp
+    )
+}

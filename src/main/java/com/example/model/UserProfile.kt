@@ -71,4 +71,20 @@ data class UserProfile(
     val statusNote: String? = null,
     val statusNoteExpiresAt: Long? = null,
     val hasSeenAppTutorial: Boolean = true
-)
+) {
+    /** The Kotlin default-argument form Java writes (DefaultData.defaultProfile): the values, the two default masks, the marker. */
+    constructor(id: String, vararg rest: Any?) : this(withDefaults(UserProfile::class.java, id, rest))
+
+    private constructor(p: UserProfile) : this(
+        p.id, p.name, p.username, p.avatar, p.customPfpBase64, p.bio, p.dateOfBirth, p.age, p.gender,
+        p.educationLevel, p.gradeOrClass, p.institution, p.educationBoard, p.groupStream, p.academicYear,
+        p.mainSubjectNames, p.academicGoal, p.targetExamDate, p.dailyGoalMinutes, p.weeklyGoalHours,
+        p.weeklyGoalMinutes, p.preferredStudyTimes, p.improvementAreas, p.track, p.language, p.theme,
+        p.companionPersonality, p.focusPresetMinutes, p.defaultAmbientSound, p.streakReminders, p.cloudSyncEnabled,
+        p.hideLeaderboardUsername, p.reducedMotion, p.keepScreenOn, p.soundEffectsEnabled, p.hapticFeedback,
+        p.streak, p.highestStreak, p.lastStudyDateStr, p.streakFreezes, p.lastStreakFreezeDateStr,
+        p.lastFreezeAwardedStreak, p.streakReminderHour, p.streakReminderMinute, p.xp, p.featuredBadgeId,
+        p.onboardingCompleted, p.genderLocked, p.usernameLocked, p.email, p.isGoogleSignedIn, p.googleEmail,
+        p.avatarConfig, p.statusNote, p.statusNoteExpiresAt, p.hasSeenAppTutorial
+    )
+}
