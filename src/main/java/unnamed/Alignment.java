@@ -6,7 +6,8 @@ public final class Alignment {
     }
 
     public static final AlignmentBridge top = AlignmentBridge.TOP;
-    public static final AlignmentBridge topStart = AlignmentBridge.TOP_START;
+    /** The achievement card reads it as a BiasAlignment. */
+    public static final BiasAlignment topStart = new BiasAlignment(-1.0F, -1.0F);
     public static final AlignmentBridge start = AlignmentBridge.START;
     public static final AlignmentBridge center = AlignmentBridge.CENTER;
     public static final AlignmentBridge centerVertically = AlignmentBridge.CENTER_VERTICALLY;

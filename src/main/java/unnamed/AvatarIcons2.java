@@ -18,4 +18,9 @@ public final class AvatarIcons2 {
     public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** The achievements card's header icon: Icons.Filled.EmojiEvents (the trophy). */
+    public static ImageVectorBridge headerIcon() {
+        return new ImageVectorBridge(androidx.compose.material.icons.filled.EmojiEventsKt.getEmojiEvents(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

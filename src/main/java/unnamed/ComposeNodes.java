@@ -14,4 +14,11 @@ public final class ComposeNodes {
 
     /** The dialog content's name for the companion. */
     public static final androidx.compose.ui.node.ComposeUiNode.Companion COMPANION = androidx.compose.ui.node.ComposeUiNode.Companion;
+
+    // The achievement card's names for the node factory and setters.
+    public static final NodeFactoryBridge constructor = ComposeNodeSlots.constructor;
+    public static final NodeSetterBridge setMeasurePolicy = ComposeNodeSlots.setMeasurePolicy;
+    public static final NodeSetterBridge setLocalMap = ComposeNodeSlots.setLocalMap;
+    public static final NodeSetterBridge setCompositeKeyHash = ComposeNodeSlots.setCompositeKeyHash;
+    public static final NodeSetterBridge setModifier = ComposeNodeSlots.setModifier;
 }

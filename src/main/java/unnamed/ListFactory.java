@@ -42,4 +42,9 @@ public class ListFactory {
     public static void i(Object modifier, float thickness, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         divider(modifier, thickness, color, composer, changed, defaults);
     }
+
+    /** listOf(..). */
+    public static java.util.List c0(Object[] elements) {
+        return listOf(elements);
+    }
 }

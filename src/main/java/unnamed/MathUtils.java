@@ -31,4 +31,8 @@ public final class MathUtils {
     public static int i(int value, int min, int max) {
         return clamp(value, min, max);
     }
+
+    public static float coerceIn(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

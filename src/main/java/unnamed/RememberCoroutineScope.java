@@ -13,4 +13,14 @@ public final class RememberCoroutineScope {
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** LazyColumn in the achievements card's argument order (arrangement fourth; LazyList's). */
+    public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean reverseLayout, Object unused, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        LazyList.lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout, unused, content, composer, changed, defaults);
+    }
+
+    /** LazyRow in the same order (the card's filter chips); state, padding, alignment and fling are the defaults. */
+    public static void lazyRow(Object modifier, Object state, Object contentPadding, Object horizontalArrangement, Object verticalAlignment, Object flingBehavior, boolean reverseLayout, Object unused, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        ProfileBridges.lazyRow(modifier, horizontalArrangement, content, composer, 0);
+    }
 }

@@ -48,4 +48,9 @@ public final class StringFormatter {
     public static String concatIntString(int value, String text) {
         return value + text;
     }
+
+    /** testTag(prefix + id): the achievement card's per-item tag. */
+    public static ModifierBridge withTestTag(String prefix, String id, Object modifier) {
+        return ModifierBridge.of(androidx.compose.ui.platform.TestTagKt.testTag(ModifierBridge.real(modifier), prefix + id));
+    }
 }

@@ -36,4 +36,9 @@ public final class StudyScreens {
     public static void a(kc1 icon, String title, String subtitle, ComposeModifier modifier, k60 composer, int changed) {
         SubjectScreenParts.sectionHeader(((ImageVectorBridge) icon).real, title, subtitle, modifier, composer, 0);
     }
+
+    /** Reads an int state (the achievements card's unlocked count). */
+    public static int readIntValue(xi3 state) {
+        return StateUtils.readInt(state);
+    }
 }

@@ -11,4 +11,13 @@ public final class SurfaceComposables {
     public static ImageVectorBridge lockBadge() {
         return new ImageVectorBridge(androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** The achievement card's tier colour and badge (BadgeComposables). */
+    public static long tierColor(ThemeColors colors, String tier) {
+        return BadgeComposables.tierColor(colors, tier);
+    }
+
+    public static void achievementIcon(String icon, String tier, boolean unlocked, float size, androidx.compose.runtime.Composer composer, int changed) {
+        BadgeComposables.badgeIcon(icon, tier, unlocked, size, composer, changed);
+    }
 }
