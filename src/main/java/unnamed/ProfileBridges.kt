@@ -7,15 +7,13 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.FilterChipDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.testTag
 
 /** The profile tab's Kotlin members: the achievements card's filter chip and its LazyRow. */
 object ProfileBridges {
     /** A filter chip of the achievements card (FilterChipItem): the label, in the accent colour when selected. */
     @JvmStatic @Composable fun filterChip(label: String, selected: Boolean, onClick: kotlin.jvm.functions.Function0<Any?>, colors: ThemeColors) {
-        FilterChip(selected, { onClick.invoke() }, { Text(label) }, Modifier.testTag("achievement_filter_$label"),
+        FilterChip(selected, { onClick.invoke() }, { Text(label) },
             colors = FilterChipDefaults.filterChipColors(
                 selectedContainerColor = Color(colors.accent.toULong()).copy(alpha = 0.18f),
                 selectedLabelColor = Color(colors.accent.toULong()),

@@ -28,6 +28,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import com.example.model.Achievement
 import com.example.model.ArchivedSessionTotals
 import com.example.model.FocusSession
 import com.example.model.LeaderboardAward
@@ -72,6 +75,7 @@ object SubjectsGoalsPlaceholder {
         val awardItem = ComposeExtensions.composableLambda(
             2, LeaderboardContent(awardList, bengali, ThemeColors.current, ShareAction(onShareAward)), currentComposer,
         )
+        val achievements = remember { Achievements(DefaultData.achievements) }
         var note by remember(profile.statusNote) { mutableStateOf(profile.statusNote.orEmpty()) }
         LazyColumn(
             Modifier.fillMaxSize().padding(16.dp).testTag("profile_screen"),
@@ -107,6 +111,9 @@ object SubjectsGoalsPlaceholder {
             item("buttons") {
                 Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
                     Button({ onEditProfile() }, Modifier.fillMaxWidth().testTag("profile_edit_button")) { Text(bn(profile, "Edit profile", "প্রোফাইল সম্পাদনা")) }
+                    OutlinedButton({ achievements.visible.value = true }, Modifier.fillMaxWidth().testTag("profile_achievements_button")) {
+                        Text(bn(profile, "Achievements", "অর্জনসমূহ"))
+                    }
                     OutlinedButton({ onXpDetails() }, Modifier.fillMaxWidth().testTag("profile_xp_button")) { Text(bn(profile, "XP details", "XP বিস্তারিত")) }
                     OutlinedButton({ onWeeklyReport(0) }, Modifier.fillMaxWidth().testTag("profile_weekly_report_button")) { Text(bn(profile, "Weekly report", "সাপ্তাহিক রিপোর্ট")) }
                     OutlinedButton({ onMonthlyReport(0) }, Modifier.fillMaxWidth().testTag("profile_monthly_report_button")) { Text(bn(profile, "Monthly report", "মাসিক রিপোর্ট")) }
@@ -121,6 +128,56 @@ object SubjectsGoalsPlaceholder {
             if (awardList.isNotEmpty()) item("awards_title") { Text(bn(profile, "Leaderboard awards", "লিডারবোর্ড পুরস্কার"), style = MaterialTheme.typography.titleMedium) }
             LazyListScopeBridge(this).b(awardList.size, null, { null }, awardItem)
         }
+        AchievementDialogs(profile, achievements, bengali, onUpdateUser)
+    }
+
+    /**
+     * The achievements card's states: shown, the current filter, the selected achievement (its detail
+     * dialog), and what the card reads of [all]: the unlocked count, the filtered list, the XP earned.
+     */
+    private class Achievements(@JvmField val all: List<Achievement>) {
+        @JvmField val visible = StateBridge.of(mutableStateOf<Any?>(false))
+        @JvmField val filter = StateBridge.of(mutableStateOf<Any?>("all"))
+        @JvmField val selected = StateBridge.of(mutableStateOf<Any?>(null))
+        @JvmField val unlockedCount = xl2.e { all.count { it.unlockedAt != null } }
+        @JvmField val xp = xl2.e { all.filter { it.unlockedAt != null }.sumOf { it.xpReward } }
+        @JvmField val filtered = xl2.e {
+            when (val key = filter.value) {
+                "all" -> all
+                "unlocked" -> all.filter { it.unlockedAt != null }
+                else -> all.filter { it.category == key }
+            }
+        }
+    }
+
+    /** The first commit's achievements card (AchievementDialogContent2) and an achievement's detail (AchievementDialogContent). */
+    @Composable
+    private fun AchievementDialogs(profile: UserProfile, state: Achievements, bengali: Boolean, onUpdateUser: (Any?) -> Any?) {
+        val colors = ThemeColors.current
+        val featured = state.all.firstOrNull { it.id == profile.featuredBadgeId && it.unlockedAt != null }
+        if (state.visible.value == true) {
+            Dialog({ state.visible.value = false }, DialogProperties(usePlatformDefaultWidth = false)) {
+                ComposeExtensions.composableLambda(
+                    -1640424436, AchievementDialogContent2(colors, bengali, state.all, state.unlockedCount, state.filter, state.filtered,
+                        featured, state.visible, state.xp, state.selected), currentComposer,
+                ).invoke(currentComposer, 0)
+            }
+        }
+        val achievement = state.selected.value as? Achievement ?: return
+        val unlocked = achievement.unlockedAt != null
+        val percent = if (achievement.maxProgress > 0) (achievement.progress.coerceAtMost(achievement.maxProgress) * 100 / achievement.maxProgress) else 0
+        val equip = remember(onUpdateUser) { EquipAction(onUpdateUser) }
+        Dialog({ state.selected.value = null }) {
+            ComposeExtensions.composableLambda(
+                -1216187542, AchievementDialogContent(colors, unlocked, achievement, profile, equip, state.selected, percent,
+                    profile.featuredBadgeId == achievement.id), currentComposer,
+            ).invoke(currentComposer, 0)
+        }
+    }
+
+    /** The detail's equip: the achievement becomes the profile's featured badge. */
+    private class EquipAction(private val onUpdateUser: (Any?) -> Any?) : Function1 {
+        override fun invoke(p1: Any?): Any? = onUpdateUser({ p: UserProfile -> p.copy(featuredBadgeId = (p1 as Achievement).id) })
     }
 
     /** An award row's click shares the award as a card. */
