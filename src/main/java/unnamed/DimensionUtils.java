@@ -28,4 +28,9 @@ public final class DimensionUtils {
     public static void applyProperty(androidx.compose.runtime.Composer composer, Object setter, Object value) {
         LayoutNodes.set(composer, setter, value);
     }
+
+    /** A fractional sp size (the profile badges' 10.5). */
+    public static long spFromDouble(double value) {
+        return LayoutNodes.sp(value);
+    }
 }

@@ -34,4 +34,9 @@ public final class SizeModifier {
     public static ImageVectorBridge editIcon() {
         return ModifierKit.editIcon();
     }
+
+    /** The profile photo menu's "change photo" icon: Icons.Filled.Upload. */
+    public static ImageVectorBridge uploadIcon() {
+        return new ImageVectorBridge(androidx.compose.material.icons.filled.UploadKt.getUpload(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -86,6 +86,7 @@ object SubjectsGoalsPlaceholder {
                     AvatarImage.show(profile.avatar, profile.customPfpBase64, containerSize = 72f)
                     Text(profile.name.ifBlank { profile.username }, style = MaterialTheme.typography.headlineSmall)
                     if (profile.username.isNotBlank()) Text("@" + profile.username)
+                    Badges(profile, achievements, bengali)
                     Text(bn(profile, "Level ${level.level} · ${level.title}", "লেভেল ${level.level} · ${level.titleBn}"))
                     LinearProgressIndicator({ level.progressPercent / 100f }, Modifier.fillMaxWidth())
                     Text(bn(profile, "${profile.xp} XP", "${profile.xp} XP"))
@@ -147,6 +148,21 @@ object SubjectsGoalsPlaceholder {
                 "unlocked" -> all.filter { it.unlockedAt != null }
                 else -> all.filter { it.category == key }
             }
+        }
+    }
+
+    /**
+     * The first commit's profile badges (HomeContentLambda tag 4): the exam track and the featured
+     * achievement (its icon, title and tier), whose tap opens the achievements card.
+     */
+    @Composable
+    private fun Badges(profile: UserProfile, state: Achievements, bengali: Boolean) {
+        val featured = state.all.firstOrNull { it.id == profile.featuredBadgeId }
+        Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
+            ComposeExtensions.composableLambda(
+                -1183616236, HomeContentLambda(profile, ThemeColors.current, featured?.icon, featured?.let { if (bengali) it.titleBn else it.title },
+                    featured?.tier, state.visible), currentComposer,
+            ).invoke(WeightModifierFactory.INSTANCE, currentComposer, 0)
         }
     }
 

@@ -20,4 +20,14 @@ public final class SurfaceComposables {
     public static void achievementIcon(String icon, String tier, boolean unlocked, float size, androidx.compose.runtime.Composer composer, int changed) {
         BadgeComposables.badgeIcon(icon, tier, unlocked, size, composer, changed);
     }
+
+    /** The profile badge's colour for its colour key (the achievement tier colours). */
+    public static long badgeColor(ChatLabels labels, String key) {
+        return BadgeComposables.tierColor((ThemeColors) labels, key);
+    }
+
+    /** The profile badge's icon (the achievement badge). */
+    public static void badgeIcon(String icon, String key, boolean unlocked, float size, androidx.compose.runtime.Composer composer, int changed) {
+        BadgeComposables.badgeIcon(icon, key, unlocked, size, composer, changed);
+    }
 }
