@@ -1,0 +1,73 @@
+package com.example
+
+import android.app.Activity
+import android.content.Context
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The profile tab, reached as a user does: the onboarding, then the Profile tab. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class ProfileTabTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private fun tap(text: String) {
+        val node = rule.onAllNodesWithText(text).onFirst()
+        runCatching { node.performScrollTo() }
+        node.performClick()
+        rule.waitForIdle()
+    }
+
+    private fun tapTag(tag: String) {
+        runCatching { rule.onNodeWithTag(tag).performScrollTo() }
+        rule.onNodeWithTag(tag).performClick()
+        rule.waitForIdle()
+    }
+
+    private fun onProfile(block: () -> Unit) {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        ActivityScenario.launch<Activity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!).use {
+            tap("Continue without account")
+            rule.onNode(hasSetTextAction() and hasText("Full Name")).performTextInput("Rina Das")
+            rule.onNode(hasSetTextAction() and hasText("Username")).performTextInput("rina_d")
+            tap("Next")
+            tap("Medical")
+            tap("Next")
+            tap("Finish")
+            tap("OK")
+            tap("Profile")
+            block()
+        }
+    }
+
+    @Test
+    fun showsTheUserBadgesAndAchievements() = onProfile {
+        for (text in listOf("Rina Das", "@rina_d", "Level 1 · Beginner", "0 XP", "Streak: 0 days (best 0)", "Medical")) {
+            rule.onAllNodesWithText(text).onFirst().assertExists()
+        }
+        tapTag("profile_achievements_button")
+        rule.onNodeWithText("0/44 Unlocked • +0 XP").assertIsDisplayed()
+        tap("Sessions")
+        rule.onNodeWithTag("modal_achievement_item_ach_streak_3").assertDoesNotExist()
+        tapTag("modal_achievement_item_ach_first_focus")
+        rule.onNodeWithTag("badge_detail_dialog").assertIsDisplayed()
+        rule.onNodeWithText("Progress: 0/1 (0%)").assertIsDisplayed()
+    }
+}
