@@ -24,6 +24,11 @@ public final class Alignment {
     public static final AlignmentBridge CENTER_HORIZONTALLY = AlignmentBridge.CENTER_HORIZONTALLY;
     public static final AlignmentBridge vertical = AlignmentBridge.CENTER_VERTICALLY;
 
+    // The modal bodies' (ModalContent) names.
+    public static final AlignmentBridge CenterHorizontally = AlignmentBridge.CENTER_HORIZONTALLY;
+    public static final AlignmentBridge CenterVertically = AlignmentBridge.CENTER_VERTICALLY;
+    public static final AlignmentBridge Top = AlignmentBridge.TOP;
+
     // The dialog content's names: x the columns' Start, v and u the rows' CenterVertically and Top, p the badge box's Center.
     public static final AlignmentBridge x = AlignmentBridge.START;
     public static final AlignmentBridge v = AlignmentBridge.CENTER_VERTICALLY;

@@ -40,4 +40,7 @@ public interface ButtonStyle {
     FontWeightBridge compact = FontWeightBridge.MEDIUM;
     /** The custom-tag sheet's section-label weight (its title reads titleWeight above). */
     FontWeightBridge labelWeight = FontWeightBridge.MEDIUM;
+    /** The modal bodies' title and empty-state weights. */
+    FontWeightBridge Heading = FontWeightBridge.BOLD;
+    FontWeightBridge Body = FontWeightBridge.SEMI_BOLD;
 }

@@ -36,4 +36,9 @@ public final class ComposeExtensions {
     public static ModifierBridge weighted(androidx.compose.ui.Modifier modifier, float width, long color, Object shape) {
         return border(modifier, width, color, shape);
     }
+
+    /** border(width, color, shape), as the modal bodies call it. */
+    public static ModifierBridge boundedSize(androidx.compose.ui.Modifier modifier, float width, long color, Object shape) {
+        return border(modifier, width, color, shape);
+    }
 }

@@ -28,6 +28,9 @@ public final class ComposeNodeSlots {
     public static final NodeSetterBridge SET_COMPOSITE_KEY_HASH = NodeSetterBridge.SET_KEY_HASH;
     public static final NodeSetterBridge SET_HASH_UPDATE = NodeSetterBridge.SET_KEY_HASH;
     public static final NodeSetterBridge SetCompositeKeyHash = NodeSetterBridge.SET_KEY_HASH;
+    // The modal bodies' (ModalContent) names for the locals and modifier setters.
+    public static final NodeSetterBridge SetDensity = NodeSetterBridge.SET_LOCALS;
+    public static final NodeSetterBridge SetModifier = NodeSetterBridge.SET_MODIFIER;
     public static final NodeSetterBridge setModifier = NodeSetterBridge.SET_MODIFIER;
     public static final NodeSetterBridge setModifierSlot = NodeSetterBridge.SET_MODIFIER;
     public static final NodeSetterBridge SET_MODIFIER = NodeSetterBridge.SET_MODIFIER;

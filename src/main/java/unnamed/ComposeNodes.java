@@ -14,6 +14,8 @@ public final class ComposeNodes {
 
     /** The dialog content's name for the companion. */
     public static final androidx.compose.ui.node.ComposeUiNode.Companion COMPANION = androidx.compose.ui.node.ComposeUiNode.Companion;
+    /** The modal bodies' name for it. */
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion Companion = androidx.compose.ui.node.ComposeUiNode.Companion;
 
     // The achievement card's names for the node factory and setters.
     public static final NodeFactoryBridge constructor = ComposeNodeSlots.constructor;

@@ -85,4 +85,10 @@ public final class FocusScreensKt {
             androidx.compose.runtime.Composer composer, int changed) {
         MainDialogs.updateDialog(info, language, onOpenUpdate, onDismiss, null, composer, changed);
     }
+
+    /** The support modal's contact block (SupportContact). */
+    public static void renderSupportContact(String email, String message, String copyTag, String emailTag, String messageTag, boolean dismissOnEmail, Function0 onDismiss,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SupportContactKt.SupportContact(email, message, copyTag, emailTag, messageTag, dismissOnEmail, onDismiss, composer, 0);
+    }
 }

@@ -39,7 +39,8 @@ class ModifierBridge(@JvmField val real: RealModifier) : RealModifier by real, p
 /** One Shape under all of its names (v53, RoundedShape, ShapeSpec, ...). */
 class ShapeBridge(@JvmField val real: RealShape) : RealShape by real, v53, RoundedShape, ShapeSpec, BasicShape, RoundedCornerShape,
     CornerShape, sa1, Shape, Function0Holder, PlainShape,
-    FillShape, zc3, RectShape, Brush, PaletteSource, BackgroundShape, CornerSize {
+    FillShape, zc3, RectShape, Brush, PaletteSource, BackgroundShape, CornerSize,
+    ShapeValue {
     override fun equals(other: Any?) = other is ShapeBridge && other.real == real
     override fun hashCode() = real.hashCode()
 
@@ -66,7 +67,8 @@ class MeasurePolicyBridge(@JvmField val real: RealMeasurePolicy) : RealMeasurePo
 /** One Alignment (2D, horizontal or vertical) under all of its names; each face asks the real one. */
 class AlignmentBridge(@JvmField val real: Any) : RealAlignment, RealAlignment.Horizontal, RealAlignment.Vertical,
     HorizontalAlignment, zn, VerticalAlignment, ao, BoxAlignment, bo, AlignmentSpec, BoxAlign, HorizontalAlign, VerticalAlign, RowAlignment,
-    ColumnAlign, RowAlign {
+    ColumnAlign, RowAlign,
+    AlignmentHorizontal {
     override fun align(size: IntSize, space: IntSize, layoutDirection: LayoutDirection): IntOffset =
         (real as RealAlignment).align(size, space, layoutDirection)
 

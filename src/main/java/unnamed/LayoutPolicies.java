@@ -14,4 +14,9 @@ public final class LayoutPolicies {
     public static MeasurePolicyBridge column(Object arrangement, Object alignment, Composer composer, int changed) {
         return ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** The modal bodies' name for the Column measure policy. */
+    public static MeasurePolicyBridge measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -46,4 +46,9 @@ public final class LocaleCheck {
     public static String concat(String first, String second, String third, String fourth) {
         return first + second + third + fourth;
     }
+
+    /** The count followed by its plural label (the awards modal's "3 Medals"). */
+    public static String pluralize(int count, String suffix) {
+        return count + suffix;
+    }
 }

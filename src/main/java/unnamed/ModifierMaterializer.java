@@ -14,4 +14,9 @@ public final class ModifierMaterializer {
     public static ModifierBridge P(Composer composer, Object modifier) {
         return LayoutNodes.materialize(composer, modifier);
     }
+
+    /** The support modal's icon: Icons.Filled.BugReport. */
+    public static ImageVectorBridge defaultIcon() {
+        return new ImageVectorBridge(androidx.compose.material.icons.filled.BugReportKt.getBugReport(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -18,7 +18,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * button (first onChange, which takes the edit to apply to the profile; second the AppThemeMode it selects).
  * Id 29: the logout's sign-out after the last push (FocusActionFunction 16); first the flag that lets it run once,
  * whether the push answers or the wait (ExitSuspendBlock) ends first, second the view model. Id 22: the level-up
- * banner's tap runs both of the banner's callbacks (first, then second).
+ * banner's tap runs both of the banner's callbacks (first, then second). Id 28: the status note's clear
+ * (ModalContent): first, the status-note update, is handed no note and no duration; second, the editing state, goes off.
  */
 public final class MultiActionLambda implements g41 {
     public final int id;
@@ -48,6 +49,10 @@ public final class MultiActionLambda implements g41 {
             case 22:
                 ((kotlin.jvm.functions.Function0) this.first).invoke();
                 ((kotlin.jvm.functions.Function0) this.second).invoke();
+                return kotlin.Unit.INSTANCE;
+            case 28:
+                ((kotlin.jvm.functions.Function2) this.first).invoke(null, null);
+                ((kc2) this.second).setValue(false);
                 return kotlin.Unit.INSTANCE;
             case 29:
                 ((StudyDataSync) this.second).finishSignOut((AtomicBoolean) this.first);

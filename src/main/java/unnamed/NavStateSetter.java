@@ -173,4 +173,9 @@ public final class NavStateSetter implements g41 {
         this.selector = selector;
         this.state = state;
     }
+
+    /** The status-note modal hands its editing state as a MutableState (every one is a kc2 at run time). */
+    public NavStateSetter(MutableState state, int selector) {
+        this((kc2) state, selector);
+    }
 }

@@ -10,7 +10,8 @@ import kotlin.Unit;
  * composition locals) before it calls the real setter.
  */
 public final class NodeSetterBridge implements NodeProperty, NodeSetter, KeyHashSetter, CompositeKeySetter, g, NodeUpdate,
-        NodeUpdater, Function2, ComposeNodeSlot {
+        NodeUpdater, Function2, ComposeNodeSlot,
+        ComposeSlot {
     public static final NodeSetterBridge SET_MEASURE_POLICY = new NodeSetterBridge(0);
     public static final NodeSetterBridge SET_LOCALS = new NodeSetterBridge(1);
     public static final NodeSetterBridge SET_KEY_HASH = new NodeSetterBridge(2);

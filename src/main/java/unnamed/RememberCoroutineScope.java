@@ -23,4 +23,9 @@ public final class RememberCoroutineScope {
     public static void lazyRow(Object modifier, Object state, Object contentPadding, Object horizontalArrangement, Object verticalAlignment, Object flingBehavior, boolean reverseLayout, Object unused, Object content, androidx.compose.runtime.Composer composer, int changed) {
         ProfileBridges.lazyRow(modifier, horizontalArrangement, content, composer, 0);
     }
+
+    /** LazyColumn in the modal bodies' argument order (the awards list; LazyList's). */
+    public static void Dropdown(Object modifier, Object state, Object contentPadding, Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean reverseLayout, Object unused, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        LazyList.lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout, unused, content, composer, changed, defaults);
+    }
 }

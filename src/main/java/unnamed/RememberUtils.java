@@ -32,4 +32,9 @@ public final class RememberUtils {
     public static MutableValueState rememberSavedWithSaver(Object[] inputs, Object saver, Object init, Object composer, int changed) {
         return (MutableValueState) rememberSaveableWithSaver(inputs, saver, init, composer, changed);
     }
+
+    /** The awards modal's medal icon: Icons.Filled.MilitaryTech. */
+    public static ImageVectorBridge rememberFallbackIcon() {
+        return new ImageVectorBridge(androidx.compose.material.icons.filled.MilitaryTechKt.getMilitaryTech(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -40,6 +40,8 @@ public final class ShapeFactory {
 
     /** The onboarding logo's clip: a circle. */
     public static final ShapeBridge Default = BridgeValues.CIRCLE;
+    /** The awards modal's medal box: a circle. */
+    public static final ShapeBridge DefaultShape = BridgeValues.CIRCLE;
     public static ShapeBridge a(float radius) {
         return BridgeValues.rounded(radius);
     }

@@ -35,6 +35,7 @@ import com.example.model.ArchivedSessionTotals
 import com.example.model.FocusSession
 import com.example.model.LeaderboardAward
 import com.example.model.UserProfile
+import com.example.model.getActiveStatusNote
 
 /** The profile tab as ScreenRouter calls it: SubjectsGoalsPlaceholder.ProfileScreen(args..., composer, changed). */
 object SubjectsGoalsPlaceholder {
@@ -76,7 +77,7 @@ object SubjectsGoalsPlaceholder {
             2, LeaderboardContent(awardList, bengali, ThemeColors.current, ShareAction(onShareAward)), currentComposer,
         )
         val achievements = remember { Achievements(DefaultData.achievements) }
-        var note by remember(profile.statusNote) { mutableStateOf(profile.statusNote.orEmpty()) }
+        val editingNote = remember { StateBridge.of(mutableStateOf<Any?>(false)) }
         LazyColumn(
             Modifier.fillMaxSize().padding(16.dp).testTag("profile_screen"),
             verticalArrangement = Arrangement.spacedBy(8.dp),
@@ -98,16 +99,10 @@ object SubjectsGoalsPlaceholder {
                 }
             }
             item("status") {
-                Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                    OutlinedTextField(note, { note = it.take(60) }, Modifier.fillMaxWidth().testTag("status_note_field"),
-                        singleLine = true, label = { Text(bn(profile, "Status note", "স্ট্যাটাস নোট")) })
-                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        Button({ onUpdateStatusNote(note.trim(), 24) }, Modifier.testTag("status_note_save"), enabled = note.isNotBlank()) {
-                            Text(bn(profile, "Set for 24h", "২৪ ঘণ্টার জন্য"))
-                        }
-                        TextButton({ onUpdateStatusNote(null, null) }, Modifier.testTag("status_note_clear")) { Text(bn(profile, "Clear", "মুছুন")) }
-                    }
-                }
+                // The first commit's thought bubble shows the status note; its tap opens the editor in its place.
+                if (editingNote.value == true) StatusNoteEditor(profile, bengali, editingNote, onUpdateStatusNote)
+                else UiHelpers.profileThoughtBubble(profile.getActiveStatusNote(), false, ThemeColors.current, NavStateSetter(editingNote as kc2, 22),
+                    ModifierBridge.of(Modifier), false, ComposerBridge.of(currentComposer), 0)
             }
             item("buttons") {
                 Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
@@ -130,6 +125,37 @@ object SubjectsGoalsPlaceholder {
             LazyListScopeBridge(this).b(awardList.size, null, { null }, awardItem)
         }
         AchievementDialogs(profile, achievements, bengali, onUpdateUser)
+    }
+
+    /**
+     * The status-note editor (in the bubble's place): the first commit's title, label and placeholder
+     * (ComposeTextContent 4, 5, 6) and its Clear/Cancel row (ModalContent's status-note body); Save
+     * sets the note for 24 hours.
+     */
+    @Composable
+    private fun StatusNoteEditor(profile: UserProfile, bengali: Boolean, editing: StateBridge, onUpdateStatusNote: (Any?, Any?) -> Any?) {
+        var note by remember { mutableStateOf(profile.getActiveStatusNote().orEmpty()) }
+        val colors = ThemeColors.current
+        // The pieces are kept across recompositions: a new block would invalidate the lambda's readers each time.
+        val buttons = remember(profile, bengali, colors) { ModalContent(profile, StatusNoteUpdate(onUpdateStatusNote), editing, bengali, colors) }
+        val texts = remember(bengali) { listOf(4, 5, 6).map { ComposeTextContent(it, bengali) } }
+        Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            ComposeExtensions.composableLambda(-1725522051, texts[0], currentComposer).invoke(currentComposer, 0)
+            OutlinedTextField(note, { note = it }, Modifier.fillMaxWidth().testTag("status_note_field"), singleLine = true,
+                label = { ComposeExtensions.composableLambda(-1725522052, texts[1], currentComposer).invoke(currentComposer, 0) },
+                placeholder = { ComposeExtensions.composableLambda(-1725522053, texts[2], currentComposer).invoke(currentComposer, 0) })
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Button({ onUpdateStatusNote(note.trim(), 24); editing.value = false }, Modifier.testTag("save_status_note_button"), enabled = note.isNotBlank()) {
+                    Text(bn(profile, "Save", "সংরক্ষণ"))
+                }
+                ComposeExtensions.composableLambda(-1725522050, buttons, currentComposer).invoke(currentComposer, 0)
+            }
+        }
+    }
+
+    /** The status-note update (the view model's updateStatusNote) under the name ModalContent takes. */
+    private class StatusNoteUpdate(private val update: (Any?, Any?) -> Any?) : Function2 {
+        override fun invoke(p1: Any?, p2: Any?): Any? = update(p1, p2)
     }
 
     /**

@@ -21,27 +21,27 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The profile tab, reached as a user does: the onboarding, then the Profile tab. */
+/** The profile tab, reached as a user does: the onboarding, then the Profile tab (one class per job: each runs in its own JVM). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-class ProfileTabTest {
+abstract class ProfileTab {
     @get:Rule
     val rule = createEmptyComposeRule()
 
-    private fun tap(text: String) {
+    fun tap(text: String) {
         val node = rule.onAllNodesWithText(text).onFirst()
         runCatching { node.performScrollTo() }
         node.performClick()
         rule.waitForIdle()
     }
 
-    private fun tapTag(tag: String) {
+    fun tapTag(tag: String) {
         runCatching { rule.onNodeWithTag(tag).performScrollTo() }
         rule.onNodeWithTag(tag).performClick()
         rule.waitForIdle()
     }
 
-    private fun onProfile(block: () -> Unit) {
+    fun onProfile(block: () -> Unit) {
         val context = ApplicationProvider.getApplicationContext<Context>()
         ActivityScenario.launch<Activity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!).use {
             tap("Continue without account")
@@ -56,7 +56,9 @@ class ProfileTabTest {
             block()
         }
     }
+}
 
+class ProfileTabTest : ProfileTab() {
     @Test
     fun showsTheUserBadgesAndAchievements() = onProfile {
         for (text in listOf("Rina Das", "@rina_d", "Level 1 · Beginner", "0 XP", "Streak: 0 days (best 0)", "Medical")) {
@@ -69,5 +71,20 @@ class ProfileTabTest {
         tapTag("modal_achievement_item_ach_first_focus")
         rule.onNodeWithTag("badge_detail_dialog").assertIsDisplayed()
         rule.onNodeWithText("Progress: 0/1 (0%)").assertIsDisplayed()
+    }
+}
+
+class StatusNoteTest : ProfileTab() {
+    @Test
+    fun setsAndClearsTheStatusNote() = onProfile {
+        tapTag("profile_thought_bubble")
+        rule.onNodeWithText("Status Note").assertIsDisplayed()
+        rule.onNodeWithTag("status_note_field").performTextInput("Deep Work on Physics")
+        tapTag("save_status_note_button")
+        rule.onNodeWithText("Deep Work on Physics").assertIsDisplayed()
+        tapTag("profile_thought_bubble")
+        tapTag("clear_status_note_button")
+        rule.onNodeWithText("Deep Work on Physics").assertDoesNotExist()
+        rule.onNodeWithText("\u2026").assertIsDisplayed()
     }
 }

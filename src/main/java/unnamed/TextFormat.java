@@ -1,0 +1,10 @@
+package unnamed;
+
+/** TextAlign (a value class: its int in real; 3 = Center) under the name the modal bodies use. */
+public final class TextFormat {
+    public final int real;
+
+    public TextFormat(int real) {
+        this.real = real;
+    }
+}
