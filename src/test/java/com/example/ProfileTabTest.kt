@@ -8,6 +8,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -86,5 +87,17 @@ class StatusNoteTest : ProfileTab() {
         tapTag("clear_status_note_button")
         rule.onNodeWithText("Deep Work on Physics").assertDoesNotExist()
         rule.onNodeWithText("\u2026").assertIsDisplayed()
+    }
+}
+
+class ReportsTest : ProfileTab() {
+    @Test
+    fun opensTheWeeklyAndMonthlyReports() = onProfile {
+        tapTag("profile_weekly_report_button")
+        rule.onNodeWithText("Weekly Study Report").assertIsDisplayed()
+        rule.onNodeWithContentDescription("Close").performClick()
+        rule.waitForIdle()
+        tapTag("profile_monthly_report_button")
+        rule.onNodeWithText("Monthly Study Report").assertIsDisplayed()
     }
 }
