@@ -8,7 +8,7 @@ import com.example.model.LeaderboardPeriod;
  * from a false state. Kind 10 reports an error and throws. Any kind other than 0 to 28 runs
  * completeProfileSync.
  */
-public final class DefaultValueProvider implements Function0{
+public final class DefaultValueProvider implements Function0, g41 {
 
 	public final int kind;
 

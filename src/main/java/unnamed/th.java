@@ -7,9 +7,10 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Alignment function of a spaced arrangement (new SpacedArrangement(space, true, new th(0))):
- * id 0 places the children at the start of the leftover space.
+ * id 0 places the children at the start of the leftover space. Id 10: a bottom sheet's content
+ * window insets (the profile editor's sheet): BottomSheetDefaults.windowInsets.
  */
-public final class th implements Function2<Integer, LayoutDirection, Integer> {
+public final class th implements Function2 {
     public final int id;
 
     public th(int id) {
@@ -17,7 +18,10 @@ public final class th implements Function2<Integer, LayoutDirection, Integer> {
     }
 
     @Override
-    public Integer invoke(Integer space, LayoutDirection layoutDirection) {
-        return Alignment.Companion.getStart().align(0, space, layoutDirection);
+    public Object invoke(Object space, Object layoutDirection) {
+        if (this.id == 10) {
+            return androidx.compose.material3.BottomSheetDefaults.INSTANCE.getWindowInsets((androidx.compose.runtime.Composer) space, 6);
+        }
+        return Alignment.Companion.getStart().align(0, (Integer) space, (LayoutDirection) layoutDirection);
     }
 }

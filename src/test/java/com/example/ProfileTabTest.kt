@@ -14,6 +14,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Rule
@@ -99,5 +100,16 @@ class ReportsTest : ProfileTab() {
         rule.waitForIdle()
         tapTag("profile_monthly_report_button")
         rule.onNodeWithText("Monthly Study Report").assertIsDisplayed()
+    }
+}
+
+class ProfileEditorTest : ProfileTab() {
+    @Test
+    fun editsAndSavesTheProfile() = onProfile {
+        tapTag("profile_edit_button")
+        rule.onNodeWithTag("edit_profile_name_input").performTextReplacement("Rina Dey")
+        tapTag("profile_editor_save")
+        rule.onNodeWithTag("profile_editor_sheet").assertDoesNotExist()
+        rule.onNodeWithText("Rina Dey").assertIsDisplayed()
     }
 }
