@@ -3,8 +3,6 @@ package com.example
 import android.app.Activity
 import android.content.Context
 import androidx.compose.ui.test.assertIsDisplayed
-import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -30,12 +28,7 @@ abstract class ProfileTab {
     @get:Rule
     val rule = createEmptyComposeRule()
 
-    fun tap(text: String) {
-        val node = rule.onAllNodesWithText(text).onFirst()
-        runCatching { node.performScrollTo() }
-        node.performClick()
-        rule.waitForIdle()
-    }
+    fun tap(text: String) = rule.tap(text)
 
     fun tapTag(tag: String) {
         runCatching { rule.onNodeWithTag(tag).performScrollTo() }
@@ -46,14 +39,7 @@ abstract class ProfileTab {
     fun onProfile(block: () -> Unit) {
         val context = ApplicationProvider.getApplicationContext<Context>()
         ActivityScenario.launch<Activity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!).use {
-            tap("Continue without account")
-            rule.onNode(hasSetTextAction() and hasText("Full Name")).performTextInput("Rina Das")
-            rule.onNode(hasSetTextAction() and hasText("Username")).performTextInput("rina_d")
-            tap("Next")
-            tap("Medical")
-            tap("Next")
-            tap("Finish")
-            tap("OK")
+            rule.finishOnboarding()
             tap("Profile")
             block()
         }
