@@ -17,10 +17,20 @@ public final class ComposeNodes {
     /** The modal bodies' name for it. */
     public static final androidx.compose.ui.node.ComposeUiNode.Companion Companion = androidx.compose.ui.node.ComposeUiNode.Companion;
 
-    // The achievement card's names for the node factory and setters.
-    public static final NodeFactoryBridge constructor = ComposeNodeSlots.constructor;
-    public static final NodeSetterBridge setMeasurePolicy = ComposeNodeSlots.setMeasurePolicy;
-    public static final NodeSetterBridge setLocalMap = ComposeNodeSlots.setLocalMap;
-    public static final NodeSetterBridge setCompositeKeyHash = ComposeNodeSlots.setCompositeKeyHash;
-    public static final NodeSetterBridge setModifier = ComposeNodeSlots.setModifier;
+    /** The create-room dialog's names for the node factory and setters. */
+    public static final NodeFactoryBridge constructor = NodeFactoryBridge.INSTANCE;
+    public static final NodeSetterBridge setMeasurePolicy = NodeSetterBridge.SET_MEASURE_POLICY;
+    public static final NodeSetterBridge setCompositionLocals = NodeSetterBridge.SET_LOCALS;
+    /** The achievement card's name for the locals setter. */
+    public static final NodeSetterBridge setLocalMap = NodeSetterBridge.SET_LOCALS;
+    public static final NodeSetterBridge setCompositeKeyHash = NodeSetterBridge.SET_KEY_HASH;
+    public static final NodeSetterBridge setModifier = NodeSetterBridge.SET_MODIFIER;
+
+    public static NodeFactoryBridge getConstructor() {
+        return NodeFactoryBridge.INSTANCE;
+    }
+
+    public static NodeSetterBridge getSetModifier() {
+        return NodeSetterBridge.SET_MODIFIER;
+    }
 }

@@ -8,6 +8,10 @@ public class ListFactory {
     }
 
     /** kotlin listOf(vararg). */
+    public static java.util.List c0(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
+
     public static java.util.List listOf(Object... elements) {
         return java.util.Arrays.asList(elements);
     }
@@ -41,10 +45,5 @@ public class ListFactory {
 
     public static void i(Object modifier, float thickness, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         divider(modifier, thickness, color, composer, changed, defaults);
-    }
-
-    /** listOf(..). */
-    public static java.util.List c0(Object[] elements) {
-        return listOf(elements);
     }
 }

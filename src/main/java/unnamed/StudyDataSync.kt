@@ -102,7 +102,9 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
     // ── focus session ─────────────────────────────────────────────────────────────────────────
 
     @JvmField val activeFocusState = MutableStateFlow(readJson(KEY_ACTIVE_FOCUS, ActiveFocusState::class.java) ?: ActiveFocusState())
-    val activeFocusFlow: MutableStateFlow<ActiveFocusState> get() = activeFocusState
+    /** The focus state as the focus-start callbacks read it (FocusSessionUpdater: `.a`). */
+    @JvmField val activeFocusFlow = SyncStateView(activeFocusState)
+    fun getActiveFocusFlow(): MutableStateFlow<ActiveFocusState> = activeFocusState
     val focusStateFlow: MutableStateFlow<ActiveFocusState> get() = activeFocusState
     @JvmField val activeFocus = SyncStateView(activeFocusState)
 
@@ -1187,7 +1189,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         saveRooms(roomsFlow.updateAndGetList { list -> list.mapNotNull { if (it.id == roomId) left else it } })
         if (!isCloudRoom(room)) return
         if (left == null || isOwner) syncManager.leaveOrDeleteRoomAsOwner(roomId, mine)
-        else pushRoomToCloud(left, removedMemberIds = mine)
+        else syncManager.leaveRoomAsMember(roomId)
     }
 
     private fun editRoom(roomId: String, edit: (StudyRoom) -> StudyRoom): StudyRoom? {

@@ -2220,9 +2220,10 @@ class FirestoreSyncManager(
         )
 
         try {
-            // set without merge replaces the whole request document, and the reverse id is handled
-            // only after this write succeeds.
-            db.collection("friend_requests").document(reqId).set(updateData)
+            // set with merge keeps the sender's fields (fromName, fromUsername, ...), which the
+            // acceptor's friends listener reads; the reverse id is handled only after this write
+            // succeeds.
+            db.collection("friend_requests").document(reqId).set(updateData, SetOptions.merge())
                 .addOnSuccessListener { onAcceptFriendRequestSuccess(db, reverseReqId, onSuccess) }
                 .addOnFailureListener { onFailure(it) }
         } catch (e: Exception) {
@@ -2773,6 +2774,15 @@ class FirestoreSyncManager(
                         onUpdated(snapshot)
                     }
             } catch (_: Exception) { }
+        }
+    }
+
+    /** Leaves [roomId] as a member: LeaveRoomTask takes the user off its members and participants. */
+    fun leaveRoomAsMember(roomId: String) {
+        val db = firestoreProvider() ?: return
+        val uid = getCurrentUid() ?: return
+        db.collection("study_rooms").document(roomId).get().addOnSuccessListener { snap ->
+            db.runTransaction(LeaveRoomTask(snap, uid))
         }
     }
 
