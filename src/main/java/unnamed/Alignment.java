@@ -6,7 +6,8 @@ public final class Alignment {
     }
 
     public static final AlignmentBridge top = AlignmentBridge.TOP;
-    public static final AlignmentBridge topStart = AlignmentBridge.TOP_START;
+    /** The achievement card reads it as a BiasAlignment. */
+    public static final BiasAlignment topStart = new BiasAlignment(-1.0F, -1.0F);
     public static final AlignmentBridge start = AlignmentBridge.START;
     public static final AlignmentBridge center = AlignmentBridge.CENTER;
     public static final AlignmentBridge centerVertically = AlignmentBridge.CENTER_VERTICALLY;
@@ -22,6 +23,11 @@ public final class Alignment {
     public static final AlignmentBridge CENTER_VERTICALLY = AlignmentBridge.CENTER_VERTICALLY;
     public static final AlignmentBridge CENTER_HORIZONTALLY = AlignmentBridge.CENTER_HORIZONTALLY;
     public static final AlignmentBridge vertical = AlignmentBridge.CENTER_VERTICALLY;
+
+    // The modal bodies' (ModalContent) names.
+    public static final AlignmentBridge CenterHorizontally = AlignmentBridge.CENTER_HORIZONTALLY;
+    public static final AlignmentBridge CenterVertically = AlignmentBridge.CENTER_VERTICALLY;
+    public static final AlignmentBridge Top = AlignmentBridge.TOP;
 
     // The dialog content's names: x the columns' Start, v and u the rows' CenterVertically and Top, p the badge box's Center.
     public static final AlignmentBridge x = AlignmentBridge.START;

@@ -47,4 +47,7 @@ public interface ButtonStyle {
     FontWeightBridge labelStyle = FontWeightBridge.MEDIUM;
     FontWeightBridge captionStyle = FontWeightBridge.NORMAL;
     FontWeightBridge bodyStyle = FontWeightBridge.SEMI_BOLD;
+    /** The modal bodies' title and empty-state weights. */
+    FontWeightBridge Heading = FontWeightBridge.BOLD;
+    FontWeightBridge Body = FontWeightBridge.SEMI_BOLD;
 }

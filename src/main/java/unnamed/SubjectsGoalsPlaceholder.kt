@@ -28,10 +28,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import com.example.model.Achievement
 import com.example.model.ArchivedSessionTotals
 import com.example.model.FocusSession
 import com.example.model.LeaderboardAward
 import com.example.model.UserProfile
+import com.example.model.getActiveStatusNote
 
 /** The profile tab as ScreenRouter calls it: SubjectsGoalsPlaceholder.ProfileScreen(args..., composer, changed). */
 object SubjectsGoalsPlaceholder {
@@ -72,7 +76,8 @@ object SubjectsGoalsPlaceholder {
         val awardItem = ComposeExtensions.composableLambda(
             2, LeaderboardContent(awardList, bengali, ThemeColors.current, ShareAction(onShareAward)), currentComposer,
         )
-        var note by remember(profile.statusNote) { mutableStateOf(profile.statusNote.orEmpty()) }
+        val achievements = remember { Achievements(DefaultData.achievements) }
+        val editingNote = remember { StateBridge.of(mutableStateOf<Any?>(false)) }
         LazyColumn(
             Modifier.fillMaxSize().padding(16.dp).testTag("profile_screen"),
             verticalArrangement = Arrangement.spacedBy(8.dp),
@@ -82,6 +87,7 @@ object SubjectsGoalsPlaceholder {
                     AvatarImage.show(profile.avatar, profile.customPfpBase64, containerSize = 72f)
                     Text(profile.name.ifBlank { profile.username }, style = MaterialTheme.typography.headlineSmall)
                     if (profile.username.isNotBlank()) Text("@" + profile.username)
+                    Badges(profile, achievements, bengali)
                     Text(bn(profile, "Level ${level.level} · ${level.title}", "লেভেল ${level.level} · ${level.titleBn}"))
                     LinearProgressIndicator({ level.progressPercent / 100f }, Modifier.fillMaxWidth())
                     Text(bn(profile, "${profile.xp} XP", "${profile.xp} XP"))
@@ -93,20 +99,17 @@ object SubjectsGoalsPlaceholder {
                 }
             }
             item("status") {
-                Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                    OutlinedTextField(note, { note = it.take(60) }, Modifier.fillMaxWidth().testTag("status_note_field"),
-                        singleLine = true, label = { Text(bn(profile, "Status note", "স্ট্যাটাস নোট")) })
-                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        Button({ onUpdateStatusNote(note.trim(), 24) }, Modifier.testTag("status_note_save"), enabled = note.isNotBlank()) {
-                            Text(bn(profile, "Set for 24h", "২৪ ঘণ্টার জন্য"))
-                        }
-                        TextButton({ onUpdateStatusNote(null, null) }, Modifier.testTag("status_note_clear")) { Text(bn(profile, "Clear", "মুছুন")) }
-                    }
-                }
+                // The first commit's thought bubble shows the status note; its tap opens the editor in its place.
+                if (editingNote.value == true) StatusNoteEditor(profile, bengali, editingNote, onUpdateStatusNote)
+                else UiHelpers.profileThoughtBubble(profile.getActiveStatusNote(), false, ThemeColors.current, NavStateSetter(editingNote as kc2, 22),
+                    ModifierBridge.of(Modifier), false, ComposerBridge.of(currentComposer), 0)
             }
             item("buttons") {
                 Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
                     Button({ onEditProfile() }, Modifier.fillMaxWidth().testTag("profile_edit_button")) { Text(bn(profile, "Edit profile", "প্রোফাইল সম্পাদনা")) }
+                    OutlinedButton({ achievements.visible.value = true }, Modifier.fillMaxWidth().testTag("profile_achievements_button")) {
+                        Text(bn(profile, "Achievements", "অর্জনসমূহ"))
+                    }
                     OutlinedButton({ onXpDetails() }, Modifier.fillMaxWidth().testTag("profile_xp_button")) { Text(bn(profile, "XP details", "XP বিস্তারিত")) }
                     OutlinedButton({ onWeeklyReport(0) }, Modifier.fillMaxWidth().testTag("profile_weekly_report_button")) { Text(bn(profile, "Weekly report", "সাপ্তাহিক রিপোর্ট")) }
                     OutlinedButton({ onMonthlyReport(0) }, Modifier.fillMaxWidth().testTag("profile_monthly_report_button")) { Text(bn(profile, "Monthly report", "মাসিক রিপোর্ট")) }
@@ -121,6 +124,102 @@ object SubjectsGoalsPlaceholder {
             if (awardList.isNotEmpty()) item("awards_title") { Text(bn(profile, "Leaderboard awards", "লিডারবোর্ড পুরস্কার"), style = MaterialTheme.typography.titleMedium) }
             LazyListScopeBridge(this).b(awardList.size, null, { null }, awardItem)
         }
+        AchievementDialogs(profile, achievements, bengali, onUpdateUser)
+    }
+
+    /**
+     * The status-note editor (in the bubble's place): the first commit's title, label and placeholder
+     * (ComposeTextContent 4, 5, 6) and its Clear/Cancel row (ModalContent's status-note body); Save
+     * sets the note for 24 hours.
+     */
+    @Composable
+    private fun StatusNoteEditor(profile: UserProfile, bengali: Boolean, editing: StateBridge, onUpdateStatusNote: (Any?, Any?) -> Any?) {
+        var note by remember { mutableStateOf(profile.getActiveStatusNote().orEmpty()) }
+        val colors = ThemeColors.current
+        // The pieces are kept across recompositions: a new block would invalidate the lambda's readers each time.
+        val buttons = remember(profile, bengali, colors) { ModalContent(profile, StatusNoteUpdate(onUpdateStatusNote), editing, bengali, colors) }
+        val texts = remember(bengali) { listOf(4, 5, 6).map { ComposeTextContent(it, bengali) } }
+        Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            ComposeExtensions.composableLambda(-1725522051, texts[0], currentComposer).invoke(currentComposer, 0)
+            OutlinedTextField(note, { note = it }, Modifier.fillMaxWidth().testTag("status_note_field"), singleLine = true,
+                label = { ComposeExtensions.composableLambda(-1725522052, texts[1], currentComposer).invoke(currentComposer, 0) },
+                placeholder = { ComposeExtensions.composableLambda(-1725522053, texts[2], currentComposer).invoke(currentComposer, 0) })
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Button({ onUpdateStatusNote(note.trim(), 24); editing.value = false }, Modifier.testTag("save_status_note_button"), enabled = note.isNotBlank()) {
+                    Text(bn(profile, "Save", "সংরক্ষণ"))
+                }
+                ComposeExtensions.composableLambda(-1725522050, buttons, currentComposer).invoke(currentComposer, 0)
+            }
+        }
+    }
+
+    /** The status-note update (the view model's updateStatusNote) under the name ModalContent takes. */
+    private class StatusNoteUpdate(private val update: (Any?, Any?) -> Any?) : Function2 {
+        override fun invoke(p1: Any?, p2: Any?): Any? = update(p1, p2)
+    }
+
+    /**
+     * The achievements card's states: shown, the current filter, the selected achievement (its detail
+     * dialog), and what the card reads of [all]: the unlocked count, the filtered list, the XP earned.
+     */
+    private class Achievements(@JvmField val all: List<Achievement>) {
+        @JvmField val visible = StateBridge.of(mutableStateOf<Any?>(false))
+        @JvmField val filter = StateBridge.of(mutableStateOf<Any?>("all"))
+        @JvmField val selected = StateBridge.of(mutableStateOf<Any?>(null))
+        @JvmField val unlockedCount = xl2.e { all.count { it.unlockedAt != null } }
+        @JvmField val xp = xl2.e { all.filter { it.unlockedAt != null }.sumOf { it.xpReward } }
+        @JvmField val filtered = xl2.e {
+            when (val key = filter.value) {
+                "all" -> all
+                "unlocked" -> all.filter { it.unlockedAt != null }
+                else -> all.filter { it.category == key }
+            }
+        }
+    }
+
+    /**
+     * The first commit's profile badges (HomeContentLambda tag 4): the exam track and the featured
+     * achievement (its icon, title and tier), whose tap opens the achievements card.
+     */
+    @Composable
+    private fun Badges(profile: UserProfile, state: Achievements, bengali: Boolean) {
+        val featured = state.all.firstOrNull { it.id == profile.featuredBadgeId }
+        Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
+            ComposeExtensions.composableLambda(
+                -1183616236, HomeContentLambda(profile, ThemeColors.current, featured?.icon, featured?.let { if (bengali) it.titleBn else it.title },
+                    featured?.tier, state.visible), currentComposer,
+            ).invoke(WeightModifierFactory.INSTANCE, currentComposer, 0)
+        }
+    }
+
+    /** The first commit's achievements card (AchievementDialogContent2) and an achievement's detail (AchievementDialogContent). */
+    @Composable
+    private fun AchievementDialogs(profile: UserProfile, state: Achievements, bengali: Boolean, onUpdateUser: (Any?) -> Any?) {
+        val colors = ThemeColors.current
+        val featured = state.all.firstOrNull { it.id == profile.featuredBadgeId && it.unlockedAt != null }
+        if (state.visible.value == true) {
+            Dialog({ state.visible.value = false }, DialogProperties(usePlatformDefaultWidth = false)) {
+                ComposeExtensions.composableLambda(
+                    -1640424436, AchievementDialogContent2(colors, bengali, state.all, state.unlockedCount, state.filter, state.filtered,
+                        featured, state.visible, state.xp, state.selected), currentComposer,
+                ).invoke(currentComposer, 0)
+            }
+        }
+        val achievement = state.selected.value as? Achievement ?: return
+        val unlocked = achievement.unlockedAt != null
+        val percent = if (achievement.maxProgress > 0) (achievement.progress.coerceAtMost(achievement.maxProgress) * 100 / achievement.maxProgress) else 0
+        val equip = remember(onUpdateUser) { EquipAction(onUpdateUser) }
+        Dialog({ state.selected.value = null }) {
+            ComposeExtensions.composableLambda(
+                -1216187542, AchievementDialogContent(colors, unlocked, achievement, profile, equip, state.selected, percent,
+                    profile.featuredBadgeId == achievement.id), currentComposer,
+            ).invoke(currentComposer, 0)
+        }
+    }
+
+    /** The detail's equip: the achievement becomes the profile's featured badge. */
+    private class EquipAction(private val onUpdateUser: (Any?) -> Any?) : Function1 {
+        override fun invoke(p1: Any?): Any? = onUpdateUser({ p: UserProfile -> p.copy(featuredBadgeId = (p1 as Achievement).id) })
     }
 
     /** An award row's click shares the award as a card. */

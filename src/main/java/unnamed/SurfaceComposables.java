@@ -11,4 +11,23 @@ public final class SurfaceComposables {
     public static ImageVectorBridge lockBadge() {
         return new ImageVectorBridge(androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** The achievement card's tier colour and badge (BadgeComposables). */
+    public static long tierColor(ThemeColors colors, String tier) {
+        return BadgeComposables.tierColor(colors, tier);
+    }
+
+    public static void achievementIcon(String icon, String tier, boolean unlocked, float size, androidx.compose.runtime.Composer composer, int changed) {
+        BadgeComposables.badgeIcon(icon, tier, unlocked, size, composer, changed);
+    }
+
+    /** The profile badge's colour for its colour key (the achievement tier colours). */
+    public static long badgeColor(ChatLabels labels, String key) {
+        return BadgeComposables.tierColor((ThemeColors) labels, key);
+    }
+
+    /** The profile badge's icon (the achievement badge). */
+    public static void badgeIcon(String icon, String key, boolean unlocked, float size, androidx.compose.runtime.Composer composer, int changed) {
+        BadgeComposables.badgeIcon(icon, key, unlocked, size, composer, changed);
+    }
 }
