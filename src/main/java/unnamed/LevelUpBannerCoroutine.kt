@@ -2,7 +2,6 @@ package unnamed
 
 import kotlin.Unit
 import android.content.Context
-import androidx.compose.runtime.MutableState
 import com.example.model.LevelUpBannerEvent
 import kotlinx.coroutines.delay
 
@@ -15,13 +14,4 @@ suspend fun showLevelUpBanner(show: Boolean, event: LevelUpBannerEvent?, context
     // If the coroutine is cancelled during the delay, onDone is never called.
     delay(4_500)
     onDone()
-}
-
-suspend fun finishPress(pressState: MutableState<PressEvent?>, released: Boolean, uiState: UiState?) {
-    val press = pressState.value ?: return
-    // A release turns into a ReleaseEvent and anything else into a CancelEvent.
-    val event: InteractionEvent = if (released) ReleaseEvent(press) else CancelEvent(press)
-    if (uiState != null) uiState.emit(event)
-    // The press is cleared only after the event has been emitted.
-    pressState.value = null
 }

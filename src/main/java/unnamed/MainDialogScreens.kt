@@ -33,6 +33,13 @@ import com.example.model.FocusSession
 import com.example.model.LeaderboardAward
 import com.example.model.UserProfile
 import com.example.service.BlockerBridgeTelemetry
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import com.example.service.BlockerBridgeManager
+import com.example.service.InstalledAppsManager
 
 /** The main screen's dialogs and sheets (MainDialogs hands the main screen's calls to these). */
 
@@ -57,14 +64,6 @@ fun UpdateDialog(info: AppUpdateInfo, language: String, onOpenUpdate: (AppUpdate
 }
 
 @Composable
-private fun SettingRow(label: String, checked: Boolean, onClick: () -> Unit) {
-    Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-        Text(label, Modifier.weight(1f))
-        Switch(checked = checked, onCheckedChange = { onClick() })
-    }
-}
-
-@Composable
 private fun PermissionRow(label: String, granted: Boolean, language: String, onOpen: () -> Any?) {
     Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(label, Modifier.weight(1f))
@@ -76,11 +75,23 @@ private fun PermissionRow(label: String, granted: Boolean, language: String, onO
     }
 }
 
+/** A Kotlin callback under the first commit's Function0 name. */
+internal class DialogCallback(private val block: () -> Any?) : Function0 {
+    override fun invoke(): Any? = block()
+}
+
+/** A one-argument Kotlin callback under the first commit's Function1 name. */
+internal class DialogCallback1(private val block: (Any?) -> Any?) : Function1 {
+    override fun invoke(p1: Any?): Any? = block(p1)
+}
+
 /**
- * The focus shield sheet: the blocker switch, strict mode, the apps to block and, on its
- * permission step, the permissions the blocker needs and a button that starts the waiting session.
+ * The focus shield sheet: the first commit's shield card (FocusShieldScreen, with its app rows
+ * SelectedAppsContent/BlockedAppItemRenderer) over the apps installed on the device, searched by
+ * the card's query. The card opens its permission step when the shield is turned on without usage
+ * access or the overlay; the step (no first-commit piece draws it) lists the permissions the
+ * blocker needs and a button that goes on with the waiting enable and focus session.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BlockerSetupSheet(
     visible: Boolean,
@@ -93,8 +104,8 @@ fun BlockerSetupSheet(
     onToggleApp: (Any?) -> Any?,
     onAddApp: (Any?) -> Any?,
     onRemoveApp: (Any?) -> Any?,
-    onOpenAccessibilitySettings: () -> Any?,
-    onOpenOverlaySettings: () -> Any?,
+    onRefreshApps: () -> Any?,
+    onToggleStrict: () -> Any?,
     onSetAppBlocked: (Any?, Any?) -> Any?,
     onOpenUsageAccess: () -> Any?,
     onOpenNotificationSettings: () -> Any?,
@@ -105,40 +116,53 @@ fun BlockerSetupSheet(
     onDismissPermissionStep: () -> Any?,
 ) {
     if (!visible) return
-    ModalBottomSheet(onDismissRequest = { onClose() }) {
-        Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp)) {
-            Text(pick(language, "Focus Shield", "ফোকাস শিল্ড"), style = MaterialTheme.typography.titleLarge)
-            if (telemetry.isLockActive) {
-                Text(pick(language, "Shield is active", "শিল্ড চালু আছে"), color = MaterialTheme.colorScheme.primary)
-            }
-            if (permissionStepVisible) {
-                val granted = config.permissionsGranted
-                Text(pick(language, "Allow these so the shield can block apps during focus.",
-                    "ফোকাসের সময় অ্যাপ ব্লক করতে এগুলোর অনুমতি দিন।"), Modifier.padding(vertical = 8.dp))
-                PermissionRow(pick(language, "Usage access", "ব্যবহারের তথ্য"), granted.usageAccess, language, onOpenUsageAccess)
-                PermissionRow(pick(language, "Display over apps", "অ্যাপের উপরে দেখানো"), granted.overlay, language, onOpenOverlaySettings)
-                PermissionRow(pick(language, "Battery optimisation off", "ব্যাটারি অপ্টিমাইজেশন বন্ধ"), granted.batteryOptimization, language, onOpenBatterySettings)
-                PermissionRow(pick(language, "Accessibility service", "অ্যাক্সেসিবিলিটি সার্ভিস"), granted.accessibilityService, language, onOpenAccessibilitySettings)
-                PermissionRow(pick(language, "Notifications", "নোটিফিকেশন"), false, language, onOpenNotificationSettings)
-                Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    OutlinedButton(onClick = { onRefreshPermissions() }) { Text(pick(language, "Check again", "আবার দেখুন")) }
-                    TextButton(onClick = { onDismissPermissionStep() }) { Text(pick(language, "Not now", "এখন না")) }
-                    Button(onClick = { onResumePendingFocus() }) { Text(pick(language, "Start focus", "ফোকাস শুরু")) }
-                }
-            } else {
-                SettingRow(pick(language, "Block apps during focus", "ফোকাসের সময় অ্যাপ ব্লক"), config.enabled) {
-                    if (config.enabled) onClose() else onEnable()
-                }
-                SettingRow(pick(language, "Strict mode", "কঠোর মোড"), config.strictMode) { onToggleStrictMode() }
-                HorizontalDivider()
-                LazyColumn(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-                    items(config.blockedApps, key = { it.packageName }) { app ->
-                        SettingRow(app.name, app.isBlocked) { onSetAppBlocked(app.packageName, !app.isBlocked) }
+    val context = LocalContext.current
+    val colors = ThemeColors.current
+    fun state(value: Any?) = StateBridge.of(mutableStateOf(value))
+    val query = remember { state("") }
+    val states = remember { List(5) { state(false) } }
+    val step = states[3]
+    val enablePending = states[4]
+    val usageAccess = BlockerBridgeManager.hasUsageStatsPermission(context)
+    val overlay = BlockerBridgeManager.hasOverlayPermission(context)
+    if (permissionStepVisible || step.value == true) {
+        val granted = config.permissionsGranted
+        Dialog(onDismissRequest = { step.value = false; onDismissPermissionStep() }) {
+            Surface(shape = MaterialTheme.shapes.large) {
+                Column(Modifier.padding(20.dp).testTag("shield_permission_step")) {
+                    Text(pick(language, "Allow these so the shield can block apps during focus.",
+                        "ফোকাসের সময় অ্যাপ ব্লক করতে এগুলোর অনুমতি দিন।"), Modifier.padding(vertical = 8.dp))
+                    PermissionRow(pick(language, "Usage access", "ব্যবহারের তথ্য"), usageAccess, language, onOpenUsageAccess)
+                    PermissionRow(pick(language, "Display over apps", "অ্যাপের উপরে দেখানো"), overlay, language) {
+                        BlockerBridgeManager.openOverlaySettings(context)
+                    }
+                    PermissionRow(pick(language, "Battery optimisation off", "ব্যাটারি অপ্টিমাইজেশন বন্ধ"), granted.batteryOptimization, language, onOpenBatterySettings)
+                    PermissionRow(pick(language, "Notifications", "নোটিফিকেশন"), false, language, onOpenNotificationSettings)
+                    Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        OutlinedButton(onClick = { onRefreshPermissions() }) { Text(pick(language, "Check again", "আবার দেখুন")) }
+                        TextButton(onClick = { step.value = false; onDismissPermissionStep() }) { Text(pick(language, "Not now", "এখন না")) }
+                        Button(onClick = {
+                            if (enablePending.value == true && usageAccess && overlay) onEnable()
+                            step.value = false
+                            onResumePendingFocus()
+                        }) { Text(pick(language, "Start focus", "ফোকাস শুরু")) }
                     }
                 }
-                Button(onClick = { onClose() }, Modifier.fillMaxWidth()) { Text(pick(language, "Done", "সম্পন্ন")) }
             }
         }
+        return
+    }
+    val installed = remember(config.blockedApps) { InstalledAppsManager.getInstalledUserApps(context, config.blockedApps) }
+    val text = (query.value as String).trim()
+    val shown = installed.filter { text.isEmpty() || it.name.contains(text, ignoreCase = true) }
+    val blocked = config.blockedApps.filter { it.isBlocked }
+    val toggle = DialogCallback1(onToggleApp)
+    val card = FocusShieldScreen(colors, query, shown, states[0], states[1], states[2], step, enablePending, toggle,
+        blocked.size, config, DialogCallback(onEnable), DialogCallback { if (step.value != true) onClose() }, language,
+        state(usageAccess), state(overlay), DialogCallback(onToggleStrict), blocked, state(null), toggle, DialogCallback1(onAddApp),
+        DialogCallback(onResumePendingFocus))
+    Dialog(onDismissRequest = { onClose() }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+        ComposeExtensions.composableLambda(-1402554870, card, currentComposer).invoke(currentComposer, 0)
     }
 }
 

@@ -24,14 +24,14 @@ public final class MainDialogs {
             String language, boolean permissionStepVisible, kotlin.jvm.functions.Function0 onClose,
             kotlin.jvm.functions.Function0 onEnable, kotlin.jvm.functions.Function1 onToggleApp,
             kotlin.jvm.functions.Function1 onAddApp, kotlin.jvm.functions.Function1 onRemoveApp,
-            kotlin.jvm.functions.Function0 onOpenAccessibilitySettings, kotlin.jvm.functions.Function0 onOpenOverlaySettings,
+            kotlin.jvm.functions.Function0 onRefreshApps, kotlin.jvm.functions.Function0 onToggleStrict,
             kotlin.jvm.functions.Function2 onSetAppBlocked, kotlin.jvm.functions.Function0 onOpenUsageAccess,
             kotlin.jvm.functions.Function0 onOpenNotificationSettings, kotlin.jvm.functions.Function0 onOpenBatterySettings,
             kotlin.jvm.functions.Function0 onRefreshPermissions, kotlin.jvm.functions.Function0 onToggleStrictMode,
             kotlin.jvm.functions.Function0 onResumePendingFocus, kotlin.jvm.functions.Function0 onDismissPermissionStep,
             Composer composer, int changed) {
         MainDialogScreensKt.BlockerSetupSheet(visible, config, telemetry, language, permissionStepVisible, onClose, onEnable,
-                onToggleApp, onAddApp, onRemoveApp, onOpenAccessibilitySettings, onOpenOverlaySettings, onSetAppBlocked,
+                onToggleApp, onAddApp, onRemoveApp, onRefreshApps, onToggleStrict, onSetAppBlocked,
                 onOpenUsageAccess, onOpenNotificationSettings, onOpenBatterySettings, onRefreshPermissions,
                 onToggleStrictMode, onResumePendingFocus, onDismissPermissionStep, composer, changed, 0);
     }
