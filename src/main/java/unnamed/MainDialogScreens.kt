@@ -39,7 +39,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import com.example.service.BlockerBridgeManager
-import com.example.service.InstalledAppsManager
+import androidx.compose.runtime.LaunchedEffect
 
 /** The main screen's dialogs and sheets (MainDialogs hands the main screen's calls to these). */
 
@@ -87,8 +87,8 @@ internal class DialogCallback1(private val block: (Any?) -> Any?) : Function1 {
 
 /**
  * The focus shield sheet: the first commit's shield card (FocusShieldScreen, with its app rows
- * SelectedAppsContent/BlockedAppItemRenderer) over the apps installed on the device, searched by
- * the card's query. The card opens its permission step when the shield is turned on without usage
+ * SelectedAppsContent/BlockedAppItemRenderer) over the apps installed on the device (the view
+ * model lists them in the blocker config when the sheet opens), searched by the card's query. The card opens its permission step when the shield is turned on without usage
  * access or the overlay; the step (no first-commit piece draws it) lists the permissions the
  * blocker needs and a button that goes on with the waiting enable and focus session.
  */
@@ -152,9 +152,9 @@ fun BlockerSetupSheet(
         }
         return
     }
-    val installed = remember(config.blockedApps) { InstalledAppsManager.getInstalledUserApps(context, config.blockedApps) }
+    LaunchedEffect(Unit) { onRefreshApps() }
     val text = (query.value as String).trim()
-    val shown = installed.filter { text.isEmpty() || it.name.contains(text, ignoreCase = true) }
+    val shown = config.blockedApps.filter { text.isEmpty() || it.name.contains(text, ignoreCase = true) }
     val blocked = config.blockedApps.filter { it.isBlocked }
     val toggle = DialogCallback1(onToggleApp)
     val card = FocusShieldScreen(colors, query, shown, states[0], states[1], states[2], step, enablePending, toggle,
