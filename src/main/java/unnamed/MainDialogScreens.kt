@@ -33,6 +33,10 @@ import com.example.model.FocusSession
 import com.example.model.LeaderboardAward
 import com.example.model.UserProfile
 import com.example.service.BlockerBridgeTelemetry
+import com.example.model.DistractionBlockEvent
+import com.example.model.FocusMode
+import com.example.model.Subject
+import com.example.service.InterruptionBarrier
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -167,8 +171,9 @@ fun BlockerSetupSheet(
 }
 
 /**
- * The screen shown over a blocked app during focus: back to the session, or (outside strict
- * mode) end it.
+ * The screen shown over a blocked app during focus: the first commit's interruption barrier
+ * (InterruptionBarrier, as the overlay over other apps shows it), back to the session or, behind
+ * its emergency exit, end it.
  */
 @Composable
 fun BlockedAppScreen(
@@ -184,22 +189,14 @@ fun BlockedAppScreen(
     fromEmergencyTap: Boolean,
 ) {
     if (!visible) return
-    val language = profile.language
+    val subject = tasks.filterIsInstance<Subject>().firstOrNull { it.id == focus.subjectId }
+    val remaining = if (focus.mode == FocusMode.STOPWATCH) 0 else (focus.targetSeconds - focus.elapsedSeconds).toInt().coerceAtLeast(0)
+    val event = remember(packageName) {
+        DistractionBlockEvent("app_" + packageName, packageName.orEmpty(), appName ?: packageName.orEmpty(), subject?.name.orEmpty(),
+            remaining, System.currentTimeMillis())
+    }
     Dialog(onDismissRequest = { onReturnToFocus() }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
-        Surface(Modifier.fillMaxSize()) {
-            Column(Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
-                horizontalAlignment = Alignment.CenterHorizontally) {
-                Text(pick(language, "${appName ?: packageName.orEmpty()} is blocked", "${appName ?: packageName.orEmpty()} ব্লক করা আছে"),
-                    style = MaterialTheme.typography.headlineSmall)
-                Text(pick(language, "Stay with your focus session.", "ফোকাস সেশনে থাকুন।"))
-                Button(onClick = { onReturnToFocus() }) { Text(pick(language, "Back to focus", "ফোকাসে ফিরুন")) }
-                if (!config.strictMode && focus.isActive) {
-                    TextButton(onClick = { onEndSession() }) {
-                        Text(if (fromEmergencyTap) pick(language, "Emergency exit", "জরুরি প্রস্থান") else pick(language, "End session", "সেশন শেষ করুন"))
-                    }
-                }
-            }
-        }
+        InterruptionBarrier(event, config.strictMode, profile.language == "bn", { onReturnToFocus() }, { onEndSession() })
     }
 }
 

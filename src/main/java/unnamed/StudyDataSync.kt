@@ -14,6 +14,8 @@ import android.os.SystemClock
 import androidx.activity.result.ActivityResult
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.example.cloud.CloudState
 import com.example.cloud.CloudUserSnapshot
 import com.example.cloud.FirestoreSyncManager
@@ -192,6 +194,12 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
             ContextCompat.RECEIVER_NOT_EXPORTED,
         )
         finishBackgroundSession()
+        // A blocked app the usage monitor reports while the barrier can't be drawn over it: the app shows it itself.
+        viewModelScope.launch {
+            DistractionBarrierManager.activeInterruption.collect { event ->
+                if (event != null) RoomSyncCallback(this@StudyDataSync, 10).invoke(event.packageName)
+            }
+        }
         // A session that was running when the app was closed keeps its service and alarm.
         val focus = activeFocusState.value
         if (focus.isActive && !focus.isPaused) {
