@@ -12,6 +12,43 @@ public class MultiLambda(public val kind: Int, public val first: Any?, public va
     (Any?) -> Unit {
     public override fun invoke(arg: Any?): Unit {
         when (kind) {
+            12 -> {
+                val animation = first as AnimatedValue
+                val particles = second as List<*>
+                val canvas = arg as CanvasScope
+                val progress = (animation.currentValue() as Number).toFloat()
+                // At progress 0 alpha is 1 and at 0.25 it is 0.75. At progress 1 or more alpha is
+                // 0.
+                val alpha = NumberBounds.clamp(1.0f - progress, 0.0f, 1.0f)
+
+                // Each particle drifts with progress and fades out as progress grows
+                for (item in particles) {
+                    val particle = item as ConfettiParticle
+                    val start = particle.startX
+                    val xFraction = particle.driftX * progress + start
+                    // canvas.size() packs width in the high 32 bits and height in the low 32.
+                    val x = Float.fromBits((canvas.size() shr 32).toInt()) * xFraction
+                    // For example, startX 0.2, driftX 0.4, driftY 0.1 at progress 0.5 gives
+                    // xFraction 0.4 and yFraction 0.2375 + 0.6 = 0.8375. On a 1000 x 800 canvas
+                    // that is (400, 670).
+                    val yFraction = 0.95f * progress * progress + (particle.driftY * progress + 0.55f)
+                    val y = Float.fromBits((canvas.size() and 0xffffffffL).toInt()) * yFraction
+                    val color = ColorOps.withAlpha(alpha, particle.color)
+                    // Each float's raw bits are packed into one Long, x in the high 32 bits and y
+                    // in the low 32. Masking y keeps its sign-extended bits from overwriting x.
+                    val topLeft = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+                    val size = particle.size
+                    CanvasScope.drawShapeDefault(
+                        canvas,
+                        color,
+                        topLeft,
+                        (size.toRawBits().toLong() shl 32) or ((0.65f * size).toRawBits().toLong() and 0xffffffffL),
+                        0.0f,
+                        120
+                    )
+                }
+                return Unit
+            }
             20 -> {
                 val sync = first as StudyDataSync
                 val room = second as StudyRoom
@@ -47,7 +84,7 @@ public class MultiLambda(public val kind: Int, public val first: Any?, public va
                 )
                 return Unit
             }
-            // Kinds 0-19, 23-28 and the rest are library kinds (and app kinds nothing makes), moved to MultiLambdaLibrary.kt.
+            // Kinds 0-11, 13-19, 23-28 and the rest are library kinds (and app kinds nothing makes), moved to MultiLambdaLibrary.kt.
             else -> throw IllegalStateException()
         }
     }

@@ -14,8 +14,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The kinds R8 merged into MultiLambda that no code makes, moved here unchanged: Compose drawing, dragging,
  * placement, saveable registries, transitions, insets and a coroutine shutdown (0-3, 7-11, 13-18, 23-28 and the
- * rest), and the kinds whose names exist nowhere in the project (4-6 FirestoreSyncManager handlers, 12 confetti
- * drawing, 19 a profile room field). This file stays out of the build (build-excludes.txt, README).
+ * rest), and the kinds whose names exist nowhere in the project (4-6 FirestoreSyncManager handlers, 19 a profile
+ * room field). This file stays out of the build (build-excludes.txt, README).
  */
 internal class MultiLambdaLibrary(public val kind: Int, public val first: Any?, public val second: Any?) :
     (Any?) -> Any? {
@@ -111,43 +111,6 @@ internal class MultiLambdaLibrary(public val kind: Int, public val first: Any?, 
                 val scope = second as SaverScope
                 val values = arg as Map<*, *>
                 return SaveableEntry(saver, values, scope)
-            }
-            12 -> {
-                val animation = first as AnimatedValue
-                val particles = second as List<*>
-                val canvas = arg as CanvasScope
-                val progress = (animation.currentValue() as Number).toFloat()
-                // At progress 0 alpha is 1 and at 0.25 it is 0.75. At progress 1 or more alpha is
-                // 0.
-                val alpha = NumberBounds.clamp(1.0f - progress, 0.0f, 1.0f)
-
-                // Each particle drifts with progress and fades out as progress grows
-                for (item in particles) {
-                    val particle = item as ConfettiParticle
-                    val start = particle.startX
-                    val xFraction = particle.driftX * progress + start
-                    // canvas.size() packs width in the high 32 bits and height in the low 32.
-                    val x = Float.fromBits((canvas.size() shr 32).toInt()) * xFraction
-                    // For example, startX 0.2, driftX 0.4, driftY 0.1 at progress 0.5 gives
-                    // xFraction 0.4 and yFraction 0.2375 + 0.6 = 0.8375. On a 1000 x 800 canvas
-                    // that is (400, 670).
-                    val yFraction = 0.95f * progress * progress + (particle.driftY * progress + 0.55f)
-                    val y = Float.fromBits((canvas.size() and 0xffffffffL).toInt()) * yFraction
-                    val color = ColorOps.withAlpha(alpha, particle.color)
-                    // Each float's raw bits are packed into one Long, x in the high 32 bits and y
-                    // in the low 32. Masking y keeps its sign-extended bits from overwriting x.
-                    val topLeft = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
-                    val size = particle.size
-                    CanvasScope.drawShapeDefault(
-                        canvas,
-                        color,
-                        topLeft,
-                        (size.toRawBits().toLong() shl 32) or ((0.65f * size).toRawBits().toLong() and 0xffffffffL),
-                        0.0f,
-                        120
-                    )
-                }
-                return Unit
             }
             13 -> {
                 val layout = first as OffsetNode

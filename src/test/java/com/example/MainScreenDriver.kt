@@ -48,7 +48,7 @@ abstract class MainScreenDriver {
     }
 
     /** Installs an app with a launcher entry, opens the app and goes through the onboarding to the main screen. */
-    protected fun start(block: () -> Unit) {
+    protected fun start(block: (ActivityScenario<Activity>) -> Unit) {
         val info = PackageInfo().apply {
             packageName = "com.video.player"
             applicationInfo = ApplicationInfo().apply { packageName = "com.video.player"; nonLocalizedLabel = "Video Player" }
@@ -66,7 +66,7 @@ abstract class MainScreenDriver {
             tap("Medical")
             tap("Next")
             tap("Finish")
-            block()
+            block(it)
         }
     }
 }
