@@ -14,10 +14,9 @@ import java.util.List;
 import java.util.TimeZone;
 
 /**
- * Tags 2 (the customize and photo buttons), 3 (the level-up banner) and 4 (the profile badges, the
- * default branch) of HomeContentLambda and the constructors they are made with, moved here unchanged.
- * No code makes the lambda in these forms, and they need classes this project doesn't have yet
- * (LevelUpCallbacks, Scope, LevelUpClickAction, PointerModifiers, LevelRoadmapLambda, and the
+ * Tags 2 (the customize and photo buttons) and 4 (the profile badges, the default branch) of
+ * HomeContentLambda and the constructors they are made with, moved here unchanged. No code makes the
+ * lambda in these forms, and they need classes this project doesn't have yet (the
  * WeightModifierFactory scope, which only these forms use and which needs ArgumentErrors), so this
  * file stays out of the build (build-excludes.txt, README).
  */
