@@ -1,44 +1,50 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Switch
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import kotlin.Unit
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.text.input.PasswordVisualTransformation
-import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import com.example.MainActivity
 import com.example.cloud.CloudState
 import com.example.model.UserProfile
 
+/** A settings callback without arguments (g41) over a Kotlin block. */
+private class SettingsAction(private val block: () -> Any?) : g41 {
+    override fun invoke(): Any? = block()
+}
+
+/** A settings callback with one argument (i41) over a Kotlin block. */
+private class SettingsChange(private val block: (Any?) -> Any?) : i41 {
+    override fun invoke(p1: Any?): Any? = block(p1)
+}
+
+private fun Context.activity(): Activity? = this as? Activity ?: (this as? ContextWrapper)?.baseContext?.activity()
+
 /**
- * The account sheet: who is signed in, cloud sync on or off, sync now and sign out; signed out,
- * email sign-in or sign-up (and the Google button, which the platform may not offer); the
- * leaderboard privacy switch. [onSyncOptionChange] takes the new cloud sync setting,
- * [onCloudOption] syncs now (true restarts the listeners), [onEmailSignIn] takes email, password
- * and "signin" or "signup".
+ * The account sheet the top bar's account control opens: the first commit's settings screen
+ * (SettingsScreenContent: language, app preferences, the cloud sync card, privacy and reset, support,
+ * legal documents) over the whole window; back and its back button run [onClose]. The screen's
+ * callbacks are MainActivity's: [onUpdateProfile] saves each preference edit, [onSyncOptionChange]
+ * turns cloud sync on or off, [onSignOut] signs out, [onGoogleSignInResult] takes the Google sign-in
+ * screen's result (context, result, language). Sync now and reset go to the view model through the
+ * first commit's PermissionActionRunner (0 restarts the cloud sync, 6 resets all data, any other id
+ * deletes the signed-in cloud account).
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AccountSheetContent(
     profile: UserProfile,
@@ -46,64 +52,51 @@ fun AccountSheetContent(
     cloudState: CloudState,
     cloudBusy: Boolean,
     cloudMessage: String?,
-    onEmailSignIn: (Any?, Any?, Any?) -> Any?,
-    onGoogleSignIn: () -> Any?,
+    onGoogleSignInResult: (Any?, Any?, Any?) -> Any?,
+    onLogOut: () -> Any?,
     onSyncOptionChange: (Any?) -> Any?,
     onSignOut: () -> Any?,
     onCloudOption: (Any?) -> Any?,
     onClose: () -> Any?,
 ) {
-    val bn = profile.language == "bn"
-    fun t(en: String, bnText: String) = if (bn) bnText else en
-    ModalBottomSheet(onDismissRequest = { onClose() }) {
-        Column(
-            Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp).testTag("account_sheet"),
-            verticalArrangement = Arrangement.spacedBy(12.dp),
-        ) {
-            Text(t("Account", "অ্যাকাউন্ট"), style = MaterialTheme.typography.titleLarge)
-            Text(profile.name.ifBlank { t("Guest", "অতিথি") } + if (profile.username.isBlank()) "" else "  @${profile.username}")
-            when (cloudState) {
-                is CloudState.SignedIn -> {
-                    Text(t("Signed in as ", "সাইন ইন: ") + (cloudState.email ?: cloudState.uid))
-                    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                        Text(t("Cloud sync", "ক্লাউড সিঙ্ক"), Modifier.weight(1f))
-                        Switch(checked = profile.cloudSyncEnabled, onCheckedChange = { onSyncOptionChange(it) })
-                    }
-                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        OutlinedButton(onClick = { onCloudOption(true) }, enabled = !cloudBusy && profile.cloudSyncEnabled) {
-                            Text(t("Sync now", "এখন সিঙ্ক করুন"))
-                        }
-                        TextButton(onClick = { onSignOut() }, enabled = !cloudBusy) { Text(t("Sign out", "সাইন আউট")) }
-                    }
-                }
-                CloudState.SignedOut -> {
-                    var email by rememberSaveable { mutableStateOf(profile.email.orEmpty()) }
-                    var password by rememberSaveable { mutableStateOf("") }
-                    OutlinedTextField(email, { email = it }, Modifier.fillMaxWidth(), label = { Text(t("Email", "ইমেইল")) },
-                        singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email))
-                    OutlinedTextField(password, { password = it }, Modifier.fillMaxWidth(), label = { Text(t("Password", "পাসওয়ার্ড")) },
-                        singleLine = true, visualTransformation = PasswordVisualTransformation(),
-                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password))
-                    val ready = !cloudBusy && email.isNotBlank() && password.isNotBlank()
-                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        Button(onClick = { onEmailSignIn(email.trim(), password, "signin") }, enabled = ready) { Text(t("Sign in", "সাইন ইন")) }
-                        OutlinedButton(onClick = { onEmailSignIn(email.trim(), password, "signup") }, enabled = ready) {
-                            Text(t("Create account", "অ্যাকাউন্ট খুলুন"))
-                        }
-                    }
-                    TextButton(onClick = { onGoogleSignIn() }, enabled = !cloudBusy) { Text(t("Continue with Google", "গুগল দিয়ে চালিয়ে যান")) }
-                }
-                CloudState.NotConfigured -> Text(t("Cloud sync is not available on this device.", "এই ডিভাইসে ক্লাউড সিঙ্ক পাওয়া যাচ্ছে না।"))
-            }
-            if (cloudBusy) CircularProgressIndicator()
-            if (!cloudMessage.isNullOrBlank()) Text(cloudMessage, color = MaterialTheme.colorScheme.primary)
-            HorizontalDivider()
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Text(t("Hide my username on leaderboards", "লিডারবোর্ডে আমার ইউজারনেম লুকান"), Modifier.weight(1f))
-                Switch(checked = profile.hideLeaderboardUsername,
-                    onCheckedChange = { onUpdateProfile(profile.copy(hideLeaderboardUsername = it)) })
-            }
-            Button(onClick = { onClose() }, Modifier.fillMaxWidth().padding(bottom = 16.dp)) { Text(t("Close", "বন্ধ")) }
+    val colors = LocalColors.themeColors.current
+    val context = LocalContext.current
+    val current = rememberUpdatedState(profile)
+    val cloud = rememberUpdatedState(cloudState)
+    // The folders' open flags, the two confirmation dialogs, the Google sign-in in progress, the
+    // reset confirmation box and the open legal document.
+    val states = remember { List(11) { StateBridge.of(mutableStateOf<Any?>(if (it == 10) null else false)) } }
+    val signingIn = states[8]
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        signingIn.setValue(false)
+        onGoogleSignInResult(context, result, current.value.language)
+    }
+    val callbacks = remember(context) {
+        val viewModel = (context.activity() as MainActivity).viewModel
+        listOf(
+            SettingsAction { onClose() },
+            SettingsChange { edit ->
+                @Suppress("UNCHECKED_CAST")
+                onUpdateProfile((edit as (UserProfile) -> UserProfile).invoke(current.value))
+            },
+            SettingsChange { onSyncOptionChange(it) },
+            SettingsAction { PermissionActionRunner(viewModel, 0).invoke() },
+            SettingsAction { onSignOut() },
+            SettingsChange {
+                if (cloud.value is CloudState.SignedIn) PermissionActionRunner(viewModel, 11).invoke()
+                PermissionActionRunner(viewModel, 6).invoke()
+            },
+        )
+    }
+    Dialog({ onClose() }, DialogProperties(usePlatformDefaultWidth = false)) {
+        Surface(Modifier.fillMaxSize().testTag("account_sheet"), color = Color(colors.background.toULong())) {
+            val screen = SettingsScreenContent(
+                colors, profile, states[0], states[1], cloudState, states[2], states[3], states[4], states[5], states[6],
+                states[7], callbacks[0] as g41, callbacks[1] as i41, context, cloudBusy, ActivityLauncher(launcher),
+                cloudMessage, signingIn, callbacks[2] as i41, callbacks[3] as g41, states[9], states[10], callbacks[4] as g41,
+                callbacks[5] as i41,
+            )
+            ComposeExtensions.composableLambda(-1707958678, screen, currentComposer).invoke(currentComposer, 0)
         }
     }
 }

@@ -15,4 +15,9 @@ public final class AvatarIcons {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         FocusContent.emojiIcon(emoji, size, contentDescription, composer, 0);
     }
+
+    /** The Google mark on the cloud card's avatar: a bold "G". */
+    public static void GoogleLogo(Object modifier, androidx.compose.runtime.Composer composer, int changed) {
+        SettingsScreenKt.googleLogo(ComponentBridges.modifier(modifier), composer, 0);
+    }
 }

@@ -13,6 +13,7 @@ public interface ButtonStyle {
     FontWeightBridge SEMI_BOLD = FontWeightBridge.SEMI_BOLD;
     FontWeightBridge bold = FontWeightBridge.BOLD;
     FontWeightBridge BOLD = FontWeightBridge.BOLD;
+    FontWeightBridge EMPHASIZED = FontWeightBridge.BOLD;
     FontWeightBridge HIGHLIGHT_TITLE = FontWeightBridge.BOLD;
     FontWeightBridge TITLE = FontWeightBridge.SEMI_BOLD;
     FontWeightBridge HIGHLIGHT_DETAIL = FontWeightBridge.SEMI_BOLD;

@@ -535,7 +535,7 @@ public final class CloudSyncScreen implements w41 {
                             composer.j0(onSignOutClick);
                         }
                         gw0.c((g41) onSignOutClick, signOutModifier, bodyPolicy, roundedCorners3, buttonColorsA5, null, null, null,
-                                z42.J(-1982061461, new SignOutContentLambda(colors, profile, 3), composer), composer, 805306368, 480);
+                                z42.J(-1982061461, new SettingsActionItem(colors, profile, 3), composer), composer, 805306368, 480);
                     } else {
                         composer.a0(-285403819);
                     }

@@ -88,4 +88,9 @@ public final class ObjectUtils {
         return new ImageVectorBridge(androidx.compose.material.icons.filled.CloseKt.getClose(
                 androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** The delete icon (the settings' delete-account button). */
+    public static ImageVectorBridge deleteIcon() {
+        return CommonHelpers.deleteIcon();
+    }
 }

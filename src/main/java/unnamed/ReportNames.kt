@@ -135,6 +135,8 @@ object IconCache {
     @JvmField var moreVert: ImageVector? = null
     /** The focus timer's minus-one-minute icon. */
     @JvmField var removeIcon: VectorIcon? = null
+    /** The settings' logout icon. */
+    @JvmField var logout: VectorIcon? = null
 
     /** The focus screen's ambient sound icon, scroll state and vertical scroll. */
     @JvmStatic fun soundIcon() = FocusIcons.sound()

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.example.cloud.CloudState;
 import com.example.model.UserProfile;
@@ -344,7 +343,7 @@ public final class SettingsScreenContent implements w41 {
             SettingsScreenKt.SettingsFolder(preferencesIcon, preferencesTint, preferencesTitle, preferencesSubtitle,
                     preferencesOpen, (g41) preferencesToggle,
                     androidx.compose.ui.platform.a.a(modifierCompanion, "settings_preferences_folder"),
-                    z42.J(1079024398, new FolderContent(colors, profile, onLanguageChange, context, 0), composer), composer,
+                    z42.J(1079024398, new SettingsContentLambda(colors, profile, onLanguageChange, context, 0), composer), composer,
                     14155776);
 
             // Cloud account folder
@@ -437,7 +436,7 @@ public final class SettingsScreenContent implements w41 {
             SettingsScreenKt.SettingsFolder(cloudIcon, cloudTint, cloudTitle, cloudSubtitle, cloudOpen, (g41) cloudToggle,
                     androidx.compose.ui.platform.a.a(modifierCompanion, "sync_cloud_card"),
                     z42.J(419958317,
-                    new CloudSyncContent(cloudState, colors, profile, isSyncEnabled, context, this.f$backupService,
+                    new CloudSyncScreen(cloudState, colors, profile, isSyncEnabled, context, this.f$backupService,
                     signOutDialogOpen, this.f$accountName, this.f$syncEnabled, this.f$onSyncChange,
                     this.f$onConfirmSignOut), composer), composer, 14155776);
 
@@ -491,7 +490,7 @@ public final class SettingsScreenContent implements w41 {
             // folder and the dialog see the same values.
             SettingsScreenKt.SettingsFolder(securityIcon, securityTint, privacyTitle, privacySubtitle, privacyOpen,
                     (g41) privacyToggle, androidx.compose.ui.platform.a.a(modifierCompanion, "settings_privacy_folder"),
-                    z42.J(-239107764, new FolderContent(profile, colors, privacyState, resetDialogOpen), composer), composer,
+                    z42.J(-239107764, new SettingsContentLambda(profile, colors, privacyState, resetDialogOpen), composer), composer,
                     14155776);
 
             // Support folder

@@ -143,3 +143,9 @@ object DpUtils {
     @JvmStatic fun dpEquals(a: Float, b: Float) = Dp(a) == Dp(b)
     @JvmStatic fun dpToString(value: Float) = Dp(value).toString()
 }
+
+/** ImageVector.Builder under the settings buttons' name (the logout icon). */
+class VectorIconBuilder(
+    name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float,
+    tint: Long, blendMode: Int, autoMirror: Boolean, mask: Int,
+) : VectorBuilder(name, width, height, viewportWidth, viewportHeight, tint, blendMode, autoMirror, mask)

@@ -8,4 +8,9 @@ public final class hj2 {
     public static int w(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** The filled person icon (the cloud card's guest avatar). */
+    public static ImageVectorBridge n() {
+        return new ImageVectorBridge(androidx.compose.material.icons.filled.PersonKt.getPerson(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -8,4 +8,8 @@ public class jc0 {
         SuspendRunner.flowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow,
                 maxLines, content, composer, changed, defaults);
     }
+
+    /** Cached icons: p the language icon, o the document icon (the settings' folders). */
+    public static kc1 p;
+    public static kc1 o;
 }

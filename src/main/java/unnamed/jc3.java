@@ -23,4 +23,7 @@ public class jc3 {
     public static ImageVectorBridge s() {
         return new ImageVectorBridge(androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** The cached cloud-sync icon (the settings' cloud folder). */
+    public static kc1 q;
 }

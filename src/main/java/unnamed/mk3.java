@@ -18,4 +18,9 @@ public class mk3 {
     public static CharSequence d0(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
     }
+
+    /** The first n characters of text (StringsKt.take). */
+    public static String b0(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
 }

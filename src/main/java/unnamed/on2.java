@@ -13,4 +13,9 @@ public class on2 {
     public static p92 M(androidx.compose.ui.Modifier modifier, WindowInsets insets) {
         return ModifierBridge.of(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(ModifierBridge.real(modifier), insets));
     }
+
+    /** verticalScroll(modifier, state, enabled) (the settings screen's root column); a state that is not a ScrollState (the insets on2.F hands the home screen) scrolls by a remembered one. */
+    public static p92 K(androidx.compose.ui.Modifier modifier, Object state, boolean enabled) {
+        return ModifierBridge.of(SettingsScreenKt.verticalScroll(ModifierBridge.real(modifier), state, enabled));
+    }
 }

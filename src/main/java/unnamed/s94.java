@@ -15,4 +15,14 @@ public final class s94 {
     public static ModifierBridge l(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
         return ModifierBridge.of(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(ModifierBridge.real(modifier), false, block));
     }
+
+    /** windowInsetsPadding(modifier, insets) (the settings screen's status and navigation bars). */
+    public static ModifierBridge d0(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.WindowInsets insets) {
+        return ModifierBridge.of(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(ModifierBridge.real(modifier), insets));
+    }
+
+    /** The filled bug-report icon (the settings' support folder). */
+    public static ImageVectorBridge C() {
+        return z42.w();
+    }
 }

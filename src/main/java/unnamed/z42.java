@@ -52,4 +52,7 @@ public final class z42 {
     public static int M(double value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** The cached cloud-off icon (the cloud card while the cloud is not configured). */
+    public static kc1 m;
 }
