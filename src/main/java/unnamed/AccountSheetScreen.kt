@@ -29,7 +29,7 @@ private class SettingsAction(private val block: () -> Any?) : g41 {
 }
 
 /** A settings callback with one argument (i41) over a Kotlin block. */
-private class SettingsChange(private val block: (Any?) -> Any?) : i41 {
+private class SettingsChange(private val block: (Any?) -> Any?) : i41, ActionCallback {
     override fun invoke(p1: Any?): Any? = block(p1)
 }
 

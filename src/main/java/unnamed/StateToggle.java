@@ -5,7 +5,7 @@ package unnamed;
  * (6) and goal picker (11, 7); the settings screen opens and closes its sections and dialogs. A state that holds a
  * selection instead of a flag (the subject being deleted, 5) is cleared.
  */
-public final class StateToggle implements Action0 {
+public final class StateToggle implements Action0, g41 {
     public final Object state;
     public final int id;
 
