@@ -516,7 +516,7 @@ public final class SettingsContentLambda implements w41 {
                     RoundedShape buttonShape = ShapeFactory.a(12.0f);
                     TextStyleDefaults defaultStyle = ButtonColorDefaults.defaultStyle;
                     ColorPalette.c(onClick, p, false, buttonShape, ButtonColorDefaults.a(dm.t, dm.s, 0L, 0L, k3, 12), null, null, null,
-                            ComposeExtensions.J(1326878556, new ActionRowLambda(dm, profile, 5), k3), k3, 805306416, 484);
+                            ComposeExtensions.J(1326878556, new SettingsActionItem(dm, profile, 5), k3), k3, 805306416, 484);
                 } else {
                     k3.U();
                 }

@@ -19,6 +19,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material.icons.filled.KeyboardArrowUp
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -253,8 +254,74 @@ object LegalDocuments {
     @JvmStatic fun resolveEmail(state: CloudState.SignedIn, profile: UserProfile): String? =
         state.email?.takeIf { it.isNotBlank() } ?: profile.email?.takeIf { profile.isGoogleSignedIn && it.isNotBlank() }
 
+    /** The document [choice] names ("privacy", "terms" or "delete"): title, text and its path on the legal site. */
+    @JvmStatic fun text(choice: String, profile: UserProfile): DialogText = when (choice) {
+        "privacy" -> DialogText(bn(profile, "Privacy Policy", "প্রাইভেসি পলিসি"), bn(profile,
+            "Study More keeps your profile, subjects and study sessions on this device. With cloud sync on, your profile, " +
+                "username, study totals and sessions are stored in your cloud account to back them up and to show you on " +
+                "leaderboards and in study rooms. We do not sell your data. You can turn sync off, or delete your account " +
+                "and data, in Settings at any time.",
+            "স্টাডি মোর আপনার প্রোফাইল, বিষয় ও পড়ার সেশন এই ডিভাইসে রাখে। ক্লাউড সিঙ্ক চালু থাকলে প্রোফাইল, ইউজারনেম, পড়ার হিসাব ও " +
+                "সেশন ব্যাকআপ এবং লিডারবোর্ড ও স্টাডি রুমের জন্য আপনার ক্লাউড অ্যাকাউন্টে রাখা হয়। আমরা আপনার ডেটা বিক্রি করি না। " +
+                "সেটিংসে যেকোনো সময় সিঙ্ক বন্ধ বা অ্যাকাউন্ট ও ডেটা মুছে ফেলতে পারেন।"), "/privacy")
+        "terms" -> DialogText(bn(profile, "Terms of Use", "ব্যবহারের শর্তাবলি"), bn(profile,
+            "Use Study More for your own studies. Be respectful in study rooms and chats; we may remove content or accounts " +
+                "that abuse other students. The app is provided as is, without warranty.",
+            "স্টাডি মোর নিজের পড়াশোনার জন্য ব্যবহার করুন। স্টাডি রুম ও চ্যাটে সম্মান বজায় রাখুন; অন্য শিক্ষার্থীদের হয়রানি করলে কনটেন্ট বা " +
+                "অ্যাকাউন্ট সরিয়ে দেওয়া হতে পারে। অ্যাপটি যেমন আছে তেমনভাবে, কোনো ওয়ারেন্টি ছাড়া দেওয়া হয়।"), "/terms")
+        else -> DialogText(bn(profile, "How to delete your account", "অ্যাকাউন্ট মুছে ফেলার নির্দেশনা"), bn(profile,
+            "In Settings, open Privacy & Safety and choose Delete Account & Reset Data: your cloud profile, username and all " +
+                "study data on this device are erased. You can also email us a deletion request.",
+            "সেটিংসে গোপনীয়তা ও ডেটা ব্যবস্থাপনা খুলে অ্যাকাউন্ট মুছুন ও ডেটা রিসেট করুন বেছে নিন: আপনার ক্লাউড প্রোফাইল, ইউজারনেম ও " +
+                "এই ডিভাইসের সব পড়ার ডেটা মুছে যাবে। ইমেইলেও ডিলিট রিকোয়েস্ট পাঠাতে পারেন।"), "/delete-account")
+    }
+
+    /** The open legal document ([choice] holds which): the first commit's legal document dialog (DialogContentLambda 0). */
     @Composable
     fun dialog(choice: kc2, profile: UserProfile, colors: ThemeColors) {
+        val open = choice.value as String? ?: return
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val openLink = androidx.compose.runtime.remember(context) { LinkOpener(context) }
+        androidx.compose.ui.window.Dialog({ choice.setValue(null) }, androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false)) {
+            ComposeExtensions.composableLambda(-1557239922, DialogContentLambda(colors, text(open, profile), openLink, choice, profile, 0),
+                androidx.compose.runtime.currentComposer).invoke(androidx.compose.runtime.currentComposer, 0)
+        }
+    }
+}
+
+/** Opens a link of the legal dialog (a web page, or a mailto: address) in another app. */
+class LinkOpener(@JvmField val context: android.content.Context) : ClickHandler {
+    override fun invoke(link: Any?): Any {
+        context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link as String))
+            .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+        return Unit
+    }
+}
+
+/** The legal dialog's "Email a deletion request" (new DismissLambda(openLink, 3)): a mail to support asking to delete the account. */
+class DismissLambda(@JvmField val openLink: ClickHandler, @JvmField val id: Int) : g41 {
+    override fun invoke(): Any {
+        openLink.invoke("mailto:support@app.example?subject=Account%20deletion%20request")
+        return Unit
+    }
+}
+
+/** The legal dialog's close icon (new ProfileColorLambda(profile, colors, 2)). */
+class ProfileColorLambda(@JvmField val profile: UserProfile, @JvmField val colors: ThemeColors, @JvmField val id: Int) : w41 {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        runContent(composer as Composer, 133276594) {
+            Icon(Icons.Filled.Close, bn(profile, "Close", "বন্ধ করুন"),
+                tint = color(colors.textSecondary))
+        }
+        return Unit
+    }
+}
+
+/** The legal dialog's bottom button label (new ProfileLambda(profile, 0)): it closes the document. */
+class ProfileLambda(@JvmField val profile: UserProfile, @JvmField val id: Int) : y41 {
+    override fun i(scope: Any?, composer: Any?, changed: Any?): Any {
+        runContent(composer as Composer, -645827615) { Text(bn(profile, "Close", "বন্ধ করুন"), fontWeight = FontWeight.Bold) }
+        return Unit
     }
 }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateLambda implements ActionCallback {
+public final class StateLambda implements ActionCallback, g41 {
     public final int kind;
     public final ObservableState state;
 
@@ -36,5 +36,12 @@ public final class StateLambda implements ActionCallback {
                 layer2.a(((Number) this.state.getValue()).floatValue());
                 return UnitValue.a;
         }
+    }
+
+    /** Kinds 9 and 10 (the legal document dialog's close icon and button): the open document state is cleared. */
+    @Override
+    public final Object invoke() {
+        ((MutableState) this.state).setValue(null);
+        return UnitValue.a;
     }
 }
