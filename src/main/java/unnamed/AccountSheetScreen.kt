@@ -41,9 +41,9 @@ private fun Context.activity(): Activity? = this as? Activity ?: (this as? Conte
  * legal documents) over the whole window; back and its back button run [onClose]. The screen's
  * callbacks are MainActivity's: [onUpdateProfile] saves each preference edit, [onSyncOptionChange]
  * turns cloud sync on or off, [onSignOut] signs out, [onGoogleSignInResult] takes the Google sign-in
- * screen's result (context, result, language). Sync now and reset go to the view model through the
- * first commit's PermissionActionRunner (0 restarts the cloud sync, 6 resets all data, any other id
- * deletes the signed-in cloud account).
+ * screen's result (context, result, language). Sync now pushes the profile and sessions and restarts
+ * the cloud listeners (the view model's startCloudSync); reset goes through the first commit's
+ * PermissionActionRunner (6 resets all data, any other id deletes the signed-in cloud account).
  */
 @Composable
 fun AccountSheetContent(
@@ -80,7 +80,7 @@ fun AccountSheetContent(
                 onUpdateProfile((edit as (UserProfile) -> UserProfile).invoke(current.value))
             },
             SettingsChange { onSyncOptionChange(it) },
-            SettingsAction { PermissionActionRunner(viewModel, 0).invoke() },
+            SettingsAction { viewModel.startCloudSync(true) },
             SettingsAction { onSignOut() },
             SettingsChange {
                 if (cloud.value is CloudState.SignedIn) PermissionActionRunner(viewModel, 11).invoke()
