@@ -77,7 +77,7 @@ fun AccountSheetContent(
             SettingsAction { onClose() },
             SettingsChange { edit ->
                 @Suppress("UNCHECKED_CAST")
-                onUpdateProfile((edit as (UserProfile) -> UserProfile).invoke(current.value))
+                viewModel.updateUser(edit as (UserProfile) -> UserProfile)
             },
             SettingsChange { onSyncOptionChange(it) },
             SettingsAction { viewModel.startCloudSync(true) },
