@@ -38,12 +38,13 @@ private fun Context.activity(): Activity? = this as? Activity ?: (this as? Conte
 /**
  * The account sheet the top bar's account control opens: the first commit's settings screen
  * (SettingsScreenContent: language, app preferences, the cloud sync card, privacy and reset, support,
- * legal documents) over the whole window; back and its back button run [onClose]. The screen's
- * callbacks are MainActivity's: [onUpdateProfile] saves each preference edit, [onSyncOptionChange]
- * turns cloud sync on or off, [onSignOut] signs out, [onGoogleSignInResult] takes the Google sign-in
- * screen's result (context, result, language). Sync now pushes the profile and sessions and restarts
- * the cloud listeners (the view model's startCloudSync); reset goes through the first commit's
- * PermissionActionRunner (6 resets all data, any other id deletes the signed-in cloud account).
+ * legal documents) over the whole window; back and its back button run [onClose]. Of MainActivity's
+ * callbacks, [onSyncOptionChange] turns cloud sync on or off, [onSignOut] signs out (the sign-out
+ * dialog's confirm) and [onGoogleSignInResult] takes the Google sign-in screen's result (context,
+ * result, language); the screen has no place for [onUpdateProfile], [onLogOut] or [onCloudOption].
+ * Preference edits go to the view model's updateUser (each applies to the latest profile), Sync now
+ * to its startCloudSync (push the profile and sessions, restart the listeners), reset to the first
+ * commit's PermissionActionRunner (6 resets all data, any other id deletes the signed-in cloud account).
  */
 @Composable
 fun AccountSheetContent(

@@ -12,7 +12,6 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -28,18 +27,11 @@ import org.robolectric.Shadows.shadowOf
 /** A fresh install: onboarding as a user, then the top bar's account control opens the settings screen. */
 private fun ComposeTestRule.openSettings(): ActivityScenario<MainActivity> {
     val scenario = ActivityScenario.launch(MainActivity::class.java)
-    onNodeWithText("Continue without account").performClick()
-    onNodeWithTag("onboarding_name_input").performTextInput("Asha Rahman")
-    onNodeWithTag("onboarding_username_input").performTextInput("asha_r")
-    onNodeWithTag("onboarding_next_button").performClick()
-    onNodeWithTag("onboarding_skip_button").performClick()
-    waitForIdle()
+    finishOnboarding("Asha Rahman", "asha_r")
     onNodeWithContentDescription("Asha Rahman").performClick()
     onNodeWithText("Settings").assertIsDisplayed()
     return scenario
 }
-
-private fun ComposeTestRule.tap(text: String) = onNodeWithText(text).performScrollTo().performClick()
 
 @RunWith(RobolectricTestRunner::class)
 class AccountLanguageTest {
