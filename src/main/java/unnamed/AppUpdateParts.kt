@@ -142,7 +142,7 @@ class ColorDefaults private constructor(@JvmField val real: Any) {
     }
 }
 
-/** ImageVector.Builder under the update modal's name (VectorBuilder; addPath is VectorBuilder's). */
+/** ImageVector.Builder under the update modal's and the settings buttons' name (VectorBuilder; addPath is VectorBuilder's). */
 class VectorIconBuilder(
     name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float,
     tint: Long, blendMode: Int, autoMirror: Boolean, mask: Int,

@@ -143,6 +143,8 @@ object IconCache {
     @JvmField var helpOutline: VectorIcon? = null
     /** The update modal's tile icon. */
     @JvmField var systemUpdate: VectorIcon? = null
+    /** The settings' logout icon. */
+    @JvmField var logout: VectorIcon? = null
 
     /** The focus screen's ambient sound icon, scroll state and vertical scroll. */
     @JvmStatic fun soundIcon() = FocusIcons.sound()
