@@ -2,9 +2,9 @@ package unnamed;
 
 /** The empty Modifier (Modifier.Companion) under the names the screens read it by. */
 public interface EmptyModifier extends ComposeModifier {
-    ModifierBridge INSTANCE = ModifierBridge.EMPTY;
-    ModifierBridge Companion = ModifierBridge.EMPTY;
-    ModifierBridge value = ModifierBridge.EMPTY;
-    ModifierBridge instance = ModifierBridge.EMPTY;
-    ModifierBridge a = ModifierBridge.EMPTY;
+    ModifierBridge INSTANCE = new ModifierBridge(androidx.compose.ui.Modifier.Companion);
+    ModifierBridge Companion = new ModifierBridge(androidx.compose.ui.Modifier.Companion);
+    ModifierBridge value = new ModifierBridge(androidx.compose.ui.Modifier.Companion);
+    ModifierBridge instance = new ModifierBridge(androidx.compose.ui.Modifier.Companion);
+    ModifierBridge a = new ModifierBridge(androidx.compose.ui.Modifier.Companion);
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An icon tile of the subject editor (id 5): picks that icon. */
-public final class IconSelect implements Action0 {
+public final class IconSelect implements Action0, Function0 {
     public final String icon;
     public final MutableState iconState;
     public final int id;

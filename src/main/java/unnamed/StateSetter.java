@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A text field's value change (13 the subject name, 14 the daily goal): the state takes the new text. */
-public final class StateSetter implements kotlin.jvm.functions.Function1 {
+public final class StateSetter implements Function1 {
     public final MutableState state;
     public final int id;
 

@@ -8,7 +8,7 @@ import java.util.Collections;
  * The subject editor's save: an edited subject goes back through resultHandler with the form's name, colour, icon
  * and daily goal; a new one is added through the SubjectCallback. The editor closes either way.
  */
-public final class SubjectSaveAction implements Action0 {
+public final class SubjectSaveAction implements Action0, Function0 {
     public final Subject subject;
     public final String language;
     public final kotlin.jvm.functions.Function1 resultHandler;
