@@ -10,6 +10,8 @@ import android.content.IntentFilter
 import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Handler
+import android.os.Looper
 import android.os.SystemClock
 import androidx.activity.result.ActivityResult
 import androidx.core.content.ContextCompat
@@ -743,6 +745,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         val totalMinutes = completed.sumOf { it.durationSeconds } / 60
         val todayMinutes = completed.filter { it.dateStr == today }.sumOf { it.durationSeconds } / 60
         val periods = periodMinutes(now)
+        val generation = syncGeneration
         isSyncing = true
         cloudBusyFlow.value = true
         syncManager.syncUserProfile(
@@ -752,7 +755,8 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
             moshi.adapter<List<FocusSession>>(listType(FocusSession::class.java)).toJson(sessions),
             moshi.adapter<List<Subject>>(listType(Subject::class.java)).toJson(subjectsFlow.value),
             null, null,
-            { showMessage(localized("That username is already taken.", "এই ইউজারনেমটি ইতিমধ্যে নেওয়া হয়েছে।")) },
+            // A locked cloud handle unlike the local one: once this sync has ended, UsernameCheckAction gives a taken handle up.
+            { Handler(Looper.getMainLooper()).post { UsernameCheckAction(generation, this, user.id).invoke() } },
             { _, _ -> },
             {
                 isSyncing = false

@@ -13,7 +13,7 @@ class UsernameCheckAction(
         if (
             profileId == viewState.syncGeneration &&
             !viewState.isSyncing &&
-            !viewState.accountCleanupPending &&
+            !viewState.accountCleanupPending.value &&
             viewState.profileFlow.value.id == expectedUserId
         ) {
             val profileFlow = viewState.profileFlow

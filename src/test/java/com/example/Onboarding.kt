@@ -22,6 +22,11 @@ fun ComposeTestRule.finishOnboarding(name: String = "Rina Das", handle: String =
     tap("Continue without account")
     onNode(hasSetTextAction() and hasText("Full Name")).performTextInput(name)
     onNode(hasSetTextAction() and hasText("Username")).performTextInput(handle)
+    finishSetup()
+}
+
+/** The onboarding's steps after the profile step (its name and handle filled in). */
+fun ComposeTestRule.finishSetup() {
     tap("Next")
     tap("Medical")
     tap("Next")

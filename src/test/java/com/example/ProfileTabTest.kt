@@ -3,6 +3,9 @@ package com.example
 import android.app.Activity
 import android.content.Context
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -15,6 +18,8 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,13 +41,15 @@ abstract class ProfileTab {
         rule.waitForIdle()
     }
 
-    fun onProfile(block: () -> Unit) {
+    fun launch(block: () -> Unit) {
         val context = ApplicationProvider.getApplicationContext<Context>()
-        ActivityScenario.launch<Activity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!).use {
-            rule.finishOnboarding()
-            tap("Profile")
-            block()
-        }
+        ActivityScenario.launch<Activity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!).use { block() }
+    }
+
+    fun onProfile(block: () -> Unit) = launch {
+        rule.finishOnboarding()
+        tap("Profile")
+        block()
     }
 }
 
@@ -97,5 +104,30 @@ class ProfileEditorTest : ProfileTab() {
         tapTag("profile_editor_save")
         rule.onNodeWithTag("profile_editor_sheet").assertDoesNotExist()
         rule.onNodeWithText("Rina Dey").assertIsDisplayed()
+    }
+}
+
+class HandleTest : ProfileTab() {
+    @Test
+    fun aTakenHandleIsRefused() {
+        val db = FirebaseFirestore.getInstance()
+        db.collection("usernames").document("bob_s").set(mapOf("uid" to "uid_bob"))
+        launch {
+            tap("Continue without account")
+            rule.onNode(hasSetTextAction() and hasText("Full Name")).performTextInput("Rina Das")
+            val handle = rule.onNode(hasSetTextAction() and hasText("Username"))
+            handle.performTextInput("bob_s")
+            rule.onNodeWithText("@bob_s is already taken").assertIsDisplayed()
+            rule.onNodeWithText("Next").assertIsNotEnabled()
+            handle.performTextReplacement("rina_d")
+            rule.finishSetup()
+            // The cloud holds this account's handle locked under another name: the sync gives the local one up.
+            db.collection("users").document(FirebaseAuth.getInstance().currentUser!!.uid)
+                .set(mapOf("username" to "rina_old", "usernameLocked" to true))
+            rule.onNodeWithContentDescription("Rina Das").performClick()
+            tap("Cloud Account & Sync")
+            tap("Sync now")
+            rule.onNodeWithText("That username was already taken. Please pick another username in Edit Profile.").assertExists()
+        }
     }
 }
