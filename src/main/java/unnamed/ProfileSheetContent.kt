@@ -31,8 +31,10 @@ import com.example.model.ExamTrack
 import com.example.model.UserProfile
 
 /**
- * The profile editor sheet's content: the avatar (a tap opens the picker), the shown name and track, the name,
- * institution and track fields (EditProfileContent, case 0), and Save, which hands the edited profile to onSave and closes the editor.
+ * The profile editor sheet's content: the avatar (a tap opens the picker), the shown name and track, the avatar buttons
+ * (HomeContentLambda tag 2), the name,
+ * institution and track fields (EditProfileContent, case 0), and Save, which hands the profile edited by ProfileUpdateAction (kind 2)
+ * to onSave and closes the editor.
  * Closing asks first when there are unsaved changes.
  */
 @Composable
@@ -59,19 +61,23 @@ fun ProfileEditorSheetContent(
                 Text(if (isBn) "বন্ধ" else "Close", color = profileColor(colors.textSecondary))
             }
         }
+        // The first commit's avatar buttons (HomeContentLambda tag 2): Customize opens the avatar picker, the photo
+        // buttons pick or remove the profile photo.
+        val pickPhoto = rememberPhotoPicker(if (isBn) "bn" else "en") { pfpBase64.setValue(it) }
+        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            ComposeExtensions.composableLambda(
+                -1183616237, HomeContentLambda(colors, Run { avatarPickerVisible.setValue(true) }, Run { pickPhoto() },
+                    pfpBase64.value as String?, Run { pfpBase64.setValue(null) }, if (isBn) "bn" else "en"), currentComposer,
+            ).invoke(WeightModifierFactory.INSTANCE, currentComposer, 0)
+        }
         val fields = z42.J(1408612611, EditProfileContent(isBn, nameValid, colors, name, institution, trackExpanded, examTrack,
             chevronRotation, track), currentComposer) as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
         fields.invoke(currentComposer, 0)
         Button(
             onClick = {
-                val trackText = track.value as String
-                onSave.invoke(profile.copy(
-                    name = StudyTimeUtils.stripControlChars(name.value as String),
-                    track = if (trackText.isBlank()) "general" else trackText,
-                    institution = StudyTimeUtils.stripControlChars(institution.value as String),
-                    avatar = selectedAvatar.value as String,
-                    customPfpBase64 = pfpBase64.value as String?,
-                ))
+                // The first commit's edit step: name, track (and its education level), institution, avatar with the
+                // gender it carries (unless locked) and the photo.
+                onSave.invoke(ProfileUpdateAction(null, name, track, institution, selectedAvatar, pfpBase64, 2).invoke(profile))
                 onBack.invoke()
             },
             enabled = saveEnabled,
@@ -85,3 +91,11 @@ fun ProfileEditorSheetContent(
     }
 }
 private fun profileColor(packed: Long) = androidx.compose.ui.graphics.Color(packed.toULong())
+
+/** A click handed to the first commit's buttons (a FloatSupplier). */
+private class Run(private val block: () -> Unit) : FloatSupplier {
+    override fun invoke(): Any? {
+        block()
+        return Unit
+    }
+}

@@ -104,6 +104,9 @@ class ProfileEditorTest : ProfileTab() {
         tapTag("profile_editor_save")
         rule.onNodeWithTag("profile_editor_sheet").assertDoesNotExist()
         rule.onNodeWithText("Rina Dey").assertIsDisplayed()
+        tapTag("profile_edit_button")
+        tap("Customize")
+        rule.onNodeWithText("Profile Picture & Avatar").assertIsDisplayed()
     }
 }
 
