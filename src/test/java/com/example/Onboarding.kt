@@ -8,6 +8,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
 
 /** Taps the first node showing [text], scrolled into view where it scrolls. */
 fun ComposeTestRule.tap(text: String) {
@@ -33,3 +34,6 @@ fun ComposeTestRule.finishSetup() {
     tap("Finish")
     tap("OK")
 }
+
+/** The app started from its launcher activity; [block] runs while it is up. */
+fun launchApp(block: () -> Unit) = ActivityScenario.launch(MainActivity::class.java).use { block() }

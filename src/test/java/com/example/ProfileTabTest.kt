@@ -1,7 +1,5 @@
 package com.example
 
-import android.app.Activity
-import android.content.Context
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
@@ -16,8 +14,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Rule
@@ -33,22 +29,15 @@ abstract class ProfileTab {
     @get:Rule
     val rule = createEmptyComposeRule()
 
-    fun tap(text: String) = rule.tap(text)
-
     fun tapTag(tag: String) {
         runCatching { rule.onNodeWithTag(tag).performScrollTo() }
         rule.onNodeWithTag(tag).performClick()
         rule.waitForIdle()
     }
 
-    fun launch(block: () -> Unit) {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        ActivityScenario.launch<Activity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!).use { block() }
-    }
-
-    fun onProfile(block: () -> Unit) = launch {
+    fun onProfile(block: () -> Unit) = launchApp {
         rule.finishOnboarding()
-        tap("Profile")
+        rule.tap("Profile")
         block()
     }
 }
@@ -61,7 +50,7 @@ class ProfileTabTest : ProfileTab() {
         }
         tapTag("profile_achievements_button")
         rule.onNodeWithText("0/44 Unlocked • +0 XP").assertIsDisplayed()
-        tap("Sessions")
+        rule.tap("Sessions")
         rule.onNodeWithTag("modal_achievement_item_ach_streak_3").assertDoesNotExist()
         tapTag("modal_achievement_item_ach_first_focus")
         rule.onNodeWithTag("badge_detail_dialog").assertIsDisplayed()
@@ -105,7 +94,7 @@ class ProfileEditorTest : ProfileTab() {
         rule.onNodeWithTag("profile_editor_sheet").assertDoesNotExist()
         rule.onNodeWithText("Rina Dey").assertIsDisplayed()
         tapTag("profile_edit_button")
-        tap("Customize")
+        rule.tap("Customize")
         rule.onNodeWithText("Profile Picture & Avatar").assertIsDisplayed()
     }
 }
@@ -115,8 +104,8 @@ class HandleTest : ProfileTab() {
     fun aTakenHandleIsRefused() {
         val db = FirebaseFirestore.getInstance()
         db.collection("usernames").document("bob_s").set(mapOf("uid" to "uid_bob"))
-        launch {
-            tap("Continue without account")
+        launchApp {
+            rule.tap("Continue without account")
             rule.onNode(hasSetTextAction() and hasText("Full Name")).performTextInput("Rina Das")
             val handle = rule.onNode(hasSetTextAction() and hasText("Username"))
             handle.performTextInput("bob_s")
@@ -128,8 +117,8 @@ class HandleTest : ProfileTab() {
             db.collection("users").document(FirebaseAuth.getInstance().currentUser!!.uid)
                 .set(mapOf("username" to "rina_old", "usernameLocked" to true))
             rule.onNodeWithContentDescription("Rina Das").performClick()
-            tap("Cloud Account & Sync")
-            tap("Sync now")
+            rule.tap("Cloud Account & Sync")
+            rule.tap("Sync now")
             rule.onNodeWithText("That username was already taken. Please pick another username in Edit Profile.").assertExists()
         }
     }
