@@ -93,9 +93,16 @@ class ProfileEditorTest : ProfileTab() {
         tapTag("profile_editor_save")
         rule.onNodeWithTag("profile_editor_sheet").assertDoesNotExist()
         rule.onNodeWithText("Rina Dey").assertIsDisplayed()
+        // Avatar parts and gender: the picker (Customize) hands its choice to the editor, whose Save keeps it.
         tapTag("profile_edit_button")
         rule.tap("Customize")
-        rule.onNodeWithText("Profile Picture & Avatar").assertIsDisplayed()
+        rule.tap("Female")
+        rule.tap("Braids")
+        tapTag("save_custom_pfp_button")
+        tapTag("profile_editor_save")
+        tapTag("profile_edit_button")
+        rule.tap("Customize")
+        rule.onNodeWithText("Braids").assertIsDisplayed()
     }
 }
 
