@@ -32,9 +32,8 @@ import com.example.model.UserProfile
 
 /**
  * The profile editor sheet's content: the avatar (a tap opens the picker), the shown name and track, the avatar buttons
- * (HomeContentLambda tag 2), the name,
- * institution and track fields (EditProfileContent, case 0), and Save, which hands the profile edited by ProfileUpdateAction (kind 2)
- * to onSave and closes the editor.
+ * (HomeContentLambda tag 2), the name, institution and track fields (EditProfileContent, case 0), and Save, which hands
+ * the profile edited by ProfileUpdateAction (kind 2) to onSave and closes the editor.
  * Closing asks first when there are unsaved changes.
  */
 @Composable
