@@ -15,6 +15,7 @@ import androidx.activity.result.ActivityResult
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.example.cloud.CloudState
 import com.example.cloud.CloudUserSnapshot
@@ -202,6 +203,8 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
                 if (event != null) RoomSyncCallback(this@StudyDataSync, 10).invoke(event.packageName)
             }
         }
+        // The running session's clock moves on each second (the timer shows it, completing saves it).
+        viewModelScope.launch { while (true) { delay(1000); advance() } }
         // A session that was running when the app was closed keeps its service and alarm.
         val focus = activeFocusState.value
         if (focus.isActive && !focus.isPaused) {
@@ -396,12 +399,15 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
     private fun advance(now: Long = System.currentTimeMillis()) {
         val state = activeFocusState.value
         if (!state.isActive || state.isPaused) return
-        val elapsed = state.elapsedSeconds + (now - state.lastTickTimestamp).coerceAtLeast(0L) / 1000.0
+        val nowElapsed = SystemClock.elapsedRealtime()
+        // The monotonic clock counts while the last tick's reading is from this boot, else the wall clock.
+        val delta = if (state.lastTickElapsedRealtime in 1..nowElapsed) nowElapsed - state.lastTickElapsedRealtime else (now - state.lastTickTimestamp).coerceAtLeast(0L)
+        val elapsed = state.elapsedSeconds + delta / 1000.0
         val updated = state.copy(
             elapsedSeconds = elapsed,
             creditedSeconds = elapsed,
             lastTickTimestamp = now,
-            lastTickElapsedRealtime = SystemClock.elapsedRealtime(),
+            lastTickElapsedRealtime = nowElapsed,
         )
         activeFocusState.value = updated
         persistActiveFocus(updated)
