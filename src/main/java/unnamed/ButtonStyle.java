@@ -51,4 +51,6 @@ public interface ButtonStyle {
     /** The modal bodies' title and empty-state weights. */
     FontWeightBridge Heading = FontWeightBridge.BOLD;
     FontWeightBridge Body = FontWeightBridge.SEMI_BOLD;
+    /** The session summary's earned-XP figure. */
+    FontWeightBridge titleStyle = FontWeightBridge.SEMI_BOLD;
 }

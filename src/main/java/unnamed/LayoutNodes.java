@@ -26,12 +26,17 @@ public final class LayoutNodes {
         if (align instanceof Alignment.Vertical) {
             return MeasurePolicyBridge.of(RowKt.rowMeasurePolicy((Arrangement.Horizontal) arrange, (Alignment.Vertical) align, composer, changed));
         }
+        // The support modal's column names Arrangement.Top by the name of Start (ObjectUtils.Start).
+        if (arrange == Arrangement.INSTANCE.getStart()) arrange = Arrangement.INSTANCE.getTop();
         return MeasurePolicyBridge.of(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) arrange, (Alignment.Horizontal) align, composer, changed));
     }
 
     /** Box measure policy (BoxKt.maybeCachedBoxMeasurePolicy). */
     public static MeasurePolicyBridge boxPolicy(Object alignment, boolean propagateMinConstraints) {
-        return MeasurePolicyBridge.of(BoxKt.maybeCachedBoxMeasurePolicy((Alignment) AlignmentBridge.real(alignment), propagateMinConstraints));
+        Object align = AlignmentBridge.real(alignment);
+        // The support modal's icon box names Center by the horizontal one's name (Alignment.Center).
+        if (align instanceof androidx.compose.ui.BiasAlignment.Horizontal) align = new androidx.compose.ui.BiasAlignment(((androidx.compose.ui.BiasAlignment.Horizontal) align).getBias(), 0f);
+        return MeasurePolicyBridge.of(BoxKt.maybeCachedBoxMeasurePolicy((Alignment) align, propagateMinConstraints));
     }
 
     /** Updater.set: stores the value and applies the setter to the current node when it is new. */

@@ -182,19 +182,20 @@ fun BlockedAppScreen(
     }
 }
 
-/** The summary of the session just finished. */
+/** The summary of the session just finished; its earned XP is the first commit's chip (ScreenContentLambda kind 7). */
 @Composable
 fun SessionSummaryDialog(visible: Boolean, session: FocusSession?, profile: UserProfile, items: List<*>, tasks: List<*>, onAction: (Any?, Any?) -> Any?) {
     if (!visible || session == null) return
     val language = profile.language
+    val xp = ScreenContentLambda(ThemeColors.current, language, session, 7)
     AlertDialog(
         onDismissRequest = { onAction(session, null) },
         title = { Text(pick(language, "Session complete", "সেশন সম্পন্ন")) },
         text = {
             Column {
                 Text(session.subjectName)
-                Text(pick(language, "${Math.round(session.durationSeconds / 60.0)} min, +${session.xpEarned} XP",
-                    "${Math.round(session.durationSeconds / 60.0)} মিনিট, +${session.xpEarned} XP"))
+                Text(pick(language, "${Math.round(session.durationSeconds / 60.0)} min", "${Math.round(session.durationSeconds / 60.0)} মিনিট"))
+                ComposeExtensions.composableLambda(-1314963930, xp, currentComposer).invoke(currentComposer, 0)
                 items.forEach { Text(it.toString()) }
             }
         },
@@ -223,15 +224,16 @@ fun LeaderboardAwardDialog(
     )
 }
 
-/** A greeting prompt for the signed-in user, shown only when nothing else is on screen; it closes with its button. */
+/**
+ * The support prompt (the first commit's ModalContent support body: report a bug to the support address), shown
+ * only when nothing else is on screen; its Got it closes it for good.
+ */
 @Composable
 fun UserPrompt(onDismiss: () -> Any?, language: String, username: String, visible: Boolean) {
     if (!visible) return
-    val name = if (username.isBlank()) "" else " @$username"
-    AlertDialog(
-        onDismissRequest = { onDismiss() },
-        title = { Text(pick(language, "Welcome back$name", "আবার স্বাগতম$name")) },
-        text = { Text(pick(language, "Start a focus session to keep your streak going.", "স্ট্রিক ধরে রাখতে একটি ফোকাস সেশন শুরু করুন।")) },
-        confirmButton = { Button(onClick = { onDismiss() }) { Text(pick(language, "OK", "ঠিক আছে")) } },
-    )
+    val body = ModalContent(ThemeColors.current, language == "bn", "support@app.example",
+        pick(language, "Tell us what happened and your app version.", "কী হয়েছে ও অ্যাপের ভার্সন লিখে জানান।"), DialogCallback(onDismiss))
+    Dialog(onDismissRequest = { onDismiss() }) {
+        ComposeExtensions.composableLambda(-1314963929, body, currentComposer).invoke(currentComposer, 0)
+    }
 }

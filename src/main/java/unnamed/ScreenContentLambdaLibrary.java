@@ -12,7 +12,7 @@ import java.util.TimeZone;
 /**
  * The kinds of ScreenContentLambda that no code makes (0 language chips, 1 friends filter icon,
  * 2 titled header, 3 text field, 4 scroll-position step, 5 settings card, 6 profile action,
- * 7 earned XP, 9 fling step, 10 a dialog, the default a subject delete prompt) and the three
+ * 9 fling step, 10 a dialog, the default a subject delete prompt) and the two
  * constructors only they use, moved here unchanged: they need names this project doesn't have yet,
  * so this file stays out of the build (build-excludes.txt, README).
  */
@@ -27,13 +27,6 @@ public final class ScreenContentLambda implements BinaryAction {
      * The four constructors differ only in how their arguments map to the fields. Whichever is
      * used, a case casts the fields back to the types it expects.
      */
-    public ScreenContentLambdaLibrary(ThemeColors themeColors, Object obj, Object obj2, int i) {
-        this.caseIndex = i;
-        this.capturedB = themeColors;
-        this.capturedC = obj;
-        this.capturedD = obj2;
-    }
-
 
     /**
      * Only the second int becomes caseIndex; the first int is ignored.
@@ -251,55 +244,6 @@ public final class ScreenContentLambda implements BinaryAction {
                     StudyActions.profileAction(str6, language, isActive, (ActionCallback) rememberedValue3, composer6, 0);
                 } else {
                     composer6.skipToGroupEnd();
-                }
-                return unitValue;
-            case 7:
-                ThemeColors themeColors3 = (ThemeColors) obj5;
-                String str7 = (String) obj4;
-                FocusSession focusSession = (FocusSession) obj3;
-                UiComposer composer7 = (UiComposer) obj;
-                int changed5 = ((Integer) obj2).intValue();
-                if (composer7.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
-                    ComposeModifier m = androidx.compose.foundation.layout.a.m(emptyModifier, 14.0f, 6.0f);
-                    VerticalAlignment companion = AlignmentValues.centerVertically;
-                    PlacementPolicy placementPolicy2 = PolicyFactory.create(new SpacingArrangement(6.0f, true, new SpacingBasis(0)), companion, composer7, 54);
-                    int compositeKeyHash3 = Long.hashCode(composer7.compoundKeyHash);
-                    CompositionLocals compositionContext3 = composer7.compositionContext();
-                    ComposeModifier materialize3 = ModifierMaterializer.materialize(composer7, m);
-                    ComposeNodes.nodes.getClass();
-                    ComposeNodeFactory composeNodeFactory3 = ComposeNodeSlots.factory;
-                    composer7.startReusableNode();
-                    if (composer7.inserting) {
-                        composer7.createNode(composeNodeFactory3);
-                    } else {
-                        composer7.useNode();
-                    }
-                    ComposeNodeSetter.set(composer7, ComposeNodeSlots.setMeasurePolicy, placementPolicy2);
-                    ComposeNodeSetter.set(composer7, ComposeNodeSlots.setCompositionContext, compositionContext3);
-                    NodeProperty nodeProperty3 = ComposeNodeSlots.updateProperty;
-                    if (composer7.inserting || !MiscUtils.equal(composer7.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
-                        ComposeNodeUpdater.updateNode(compositeKeyHash3, composer7, compositeKeyHash3, nodeProperty3);
-                    }
-                    ComposeNodeSetter.set(composer7, ComposeNodeSlots.setModifier, materialize3);
-                    IconImage defaultIcon = ModifierMaterializer.defaultIcon();
-                    long iconTint = themeColors3.primaryText;
-                    IconViews.icon(defaultIcon, null, androidx.compose.foundation.layout.c.m(emptyModifier, 14.0f), iconTint, composer7, 432, 0);
-                    String xpText;
-                    // For "bn" the XP count passes through localizeDigits before the "+" and " XP"
-                    // wrap; every other language gets plain number formatting.
-                    if (MiscUtils.equal(str7, "bn")) {
-                        TimeZone dhakaZone = StudyTimeUtils.dhakaZone;
-                        xpText = ComposeNodeUpdater.concat("+", StudyTimeUtils.localizeDigits(focusSession.getXpEarned()), " XP");
-                    } else {
-                        xpText = TextFormat.joinNumber("+", focusSession.getXpEarned(), " XP");
-                    }
-                    long xpColor = themeColors3.primaryText;
-                    ButtonStyle titleStyle = ButtonStyle.titleStyle;
-                    TextViews.label(xpText, null, xpColor, ComposeNodeSetter.textSize(14), null, titleStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 199680, 0, 131026);
-                    TextViews.label(MiscUtils.equal(str7, "bn") ? "\u0985\u09b0\u09cd\u099c\u09bf\u09a4" : "Earned", null, themeColors3.secondaryText, ComposeNodeSetter.textSize(11), null, ButtonStyle.captionStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 199680, 0, 131026);
-                    composer7.endGroup(true);
-                } else {
-                    composer7.skipToGroupEnd();
                 }
                 return unitValue;
             case 9:

@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function2;
 
 /** Alignment function of the modal bodies' spaced arrangements (new SpacingSpec(space, true, new SpacingMode(0))): id 0 places the children at the start. */
-public final class SpacingMode implements Function2<Integer, LayoutDirection, Integer> {
+public class SpacingMode implements Function2<Integer, LayoutDirection, Integer> {
     public final int id;
 
     public SpacingMode(int id) {

@@ -7,4 +7,9 @@ public final class TextFormat {
     public TextFormat(int real) {
         this.real = real;
     }
+
+    /** prefix + number + suffix (the earned-XP chip's "+25 XP"). */
+    public static String joinNumber(String prefix, int number, String suffix) {
+        return prefix + number + suffix;
+    }
 }

@@ -28,7 +28,6 @@ class BlockedAppTest : MainScreenDriver() {
         shadowOf(context.getSystemService(AppOpsManager::class.java))
             .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.packageName, AppOpsManager.MODE_ALLOWED)
         start {
-            tap("OK")
             tap("Timer")
             tapTag("timer_play_pause_button")
             if (rule.onAllNodesWithText("Start focus").fetchSemanticsNodes().isNotEmpty()) tap("Start focus")

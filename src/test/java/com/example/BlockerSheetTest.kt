@@ -9,7 +9,6 @@ class BlockerSheetTest : MainScreenDriver() {
     /** The focus shield pill opens the shield card over the installed apps; choosing one and Done asks for usage access first. */
     @Test
     fun blockerSheetListsInstalledAppsAndAsksForUsageAccess() = start {
-        tap("OK")
         tap("Timer")
         tapTag("focus_shield_status_pill")
         rule.onNodeWithText("Focus Shield").assertIsDisplayed()

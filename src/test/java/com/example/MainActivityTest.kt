@@ -1,12 +1,7 @@
 package com.example
 
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Context
-import android.content.Intent
-import android.content.IntentFilter
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
@@ -22,7 +17,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** A fresh install from the launcher: every onboarding step, then the main screen and each of its tabs. */
@@ -31,19 +25,6 @@ import org.robolectric.annotation.Config
 class MainActivityTest {
     @get:Rule
     val rule = createEmptyComposeRule()
-
-    /** An app with a launcher entry, as a user's phone has them. */
-    private fun installApp(context: Context, packageName: String, label: String) {
-        val info = PackageInfo().apply {
-            this.packageName = packageName
-            applicationInfo = ApplicationInfo().apply { this.packageName = packageName; nonLocalizedLabel = label }
-        }
-        val packages = shadowOf(context.packageManager)
-        packages.installPackage(info)
-        val activity = ComponentName(packageName, "$packageName.Main")
-        packages.addActivityIfNotPresent(activity)
-        packages.addIntentFilterForActivity(activity, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
-    }
 
     @Test
     fun onboardingThenEveryTab() {
@@ -60,7 +41,7 @@ class MainActivityTest {
             rule.tap("Next")
             rule.onNodeWithText("Video Player").assertIsDisplayed()
             rule.tap("Finish")
-            rule.tap("OK")
+            rule.tap("Got it")
             for ((tab, shown) in listOf("Subjects" to "No Custom Subjects Found", "Timer" to "Tap time to set custom minutes",
                     "Social" to "Leaderboard", "Profile" to "Rina Das", "Home" to "Start Focus")) {
                 rule.tap(tab)

@@ -1,5 +1,11 @@
 package com.example
 
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
@@ -8,6 +14,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import org.robolectric.Shadows.shadowOf
 
 /** Taps the first node showing [text], scrolled into view where it scrolls. */
 fun ComposeTestRule.tap(text: String) {
@@ -17,8 +24,21 @@ fun ComposeTestRule.tap(text: String) {
     waitForIdle()
 }
 
-/** A new user's way through the onboarding without an account, to the main screen. */
-fun ComposeTestRule.finishOnboarding(name: String = "Rina Das", handle: String = "rina_d") {
+/** An app with a launcher entry, as a user's phone has them. */
+fun installApp(context: Context, packageName: String, label: String) {
+    val info = PackageInfo().apply {
+        this.packageName = packageName
+        applicationInfo = ApplicationInfo().apply { this.packageName = packageName; nonLocalizedLabel = label }
+    }
+    val packages = shadowOf(context.packageManager)
+    packages.installPackage(info)
+    val activity = ComponentName(packageName, "$packageName.Main")
+    packages.addActivityIfNotPresent(activity)
+    packages.addIntentFilterForActivity(activity, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+}
+
+/** A new user's way through the onboarding without an account, to the main screen (the support prompt, shown unless a session runs, closed). */
+fun ComposeTestRule.finishOnboarding(name: String = "Rina Das", handle: String = "rina_d", prompt: Boolean = true) {
     tap("Continue without account")
     onNode(hasSetTextAction() and hasText("Full Name")).performTextInput(name)
     onNode(hasSetTextAction() and hasText("Username")).performTextInput(handle)
@@ -26,5 +46,5 @@ fun ComposeTestRule.finishOnboarding(name: String = "Rina Das", handle: String =
     tap("Medical")
     tap("Next")
     tap("Finish")
-    tap("OK")
+    if (prompt) tap("Got it")
 }

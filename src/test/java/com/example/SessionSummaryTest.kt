@@ -23,7 +23,7 @@ class SessionSummaryTest : MainScreenDriver() {
             .putString("study_more_subjects", """[{"id":"sub_math","name":"Math"}]""")
             .putString("active_focus_state_v1", """{"isActive":true,"mode":"STOPWATCH","subjectId":"sub_math","lastTickTimestamp":$began,"startTimestamp":$began}""")
             .commit()
-        start {
+        start(prompt = false) {
             tap("Resume")
             tapTag("timer_play_pause_button")
             rule.mainClock.autoAdvance = false
@@ -32,7 +32,7 @@ class SessionSummaryTest : MainScreenDriver() {
             rule.onNodeWithTag("celebration_confetti").assertExists()
             it.onActivity { activity -> activity.window.decorView.let { v -> v.draw(Canvas(Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888))) } }
             rule.mainClock.autoAdvance = true
-            rule.onNodeWithText("101 min, +101 XP").assertIsDisplayed()
+            rule.onNodeWithText("+101 XP").assertIsDisplayed()
             tap("Done")
             tapTag("level_up_notification_banner")
             rule.onNodeWithTag("xp_level_roadmap").assertIsDisplayed()
