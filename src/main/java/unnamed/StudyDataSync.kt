@@ -203,6 +203,8 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
                 if (event != null) RoomSyncCallback(this@StudyDataSync, 10).invoke(event.packageName)
             }
         }
+        // The overlay barrier's emergency exit ends the session as the blocked-app screen's does.
+        viewModelScope.launch { DistractionBarrierManager.emergencyExits.collect { exitFocusEarly(); dismissInterception() } }
         // The running session's clock moves on each second (the timer shows it, completing saves it).
         viewModelScope.launch { while (true) { delay(1000); advance() } }
         // A session that was running when the app was closed keeps its service and alarm.

@@ -13,11 +13,15 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
 
-class BlockedAppTest : MainScreenDriver() {
+open class BlockedAppTest : MainScreenDriver() {
+    /** Whether the barrier may be drawn over other apps (its own window) or not (the app shows it itself). */
+    open val overlay = false
+
     /**
-     * With the shield on for an app and usage access (no overlay access), a focus session is started; the usage
-     * monitor reports the app in front, the app shows the barrier itself, and its emergency exit ends the session.
+     * With the shield on for an app and usage access, a focus session is started; the usage monitor reports the app
+     * in front, the barrier comes (over the app, or in the app without overlay access) and its emergency exit ends the session.
      */
     @Test
     fun blockedAppBringsTheBarrierWhoseEmergencyExitEndsTheSession() {
@@ -27,6 +31,7 @@ class BlockedAppTest : MainScreenDriver() {
             .putString("study_more_app_blocker", """{"enabled":true,"blockedApps":[$app]}""").commit()
         shadowOf(context.getSystemService(AppOpsManager::class.java))
             .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.packageName, AppOpsManager.MODE_ALLOWED)
+        ShadowSettings.setCanDrawOverlays(overlay)
         start {
             tap("Timer")
             tapTag("timer_play_pause_button")
@@ -39,4 +44,8 @@ class BlockedAppTest : MainScreenDriver() {
             rule.onNodeWithTag("timer_play_pause_button").assertTextContains("Start")
         }
     }
+}
+
+class OverlayBarrierTest : BlockedAppTest() {
+    override val overlay = true
 }

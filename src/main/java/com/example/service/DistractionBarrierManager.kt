@@ -19,7 +19,10 @@ import androidx.savedstate.SavedStateRegistryController
 import androidx.savedstate.SavedStateRegistryOwner
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import com.example.model.DistractionBlockEvent
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -57,6 +60,11 @@ object DistractionBarrierManager {
     private val _activeInterruption = MutableStateFlow<DistractionBlockEvent?>(null)
     /** The interruption the app itself shows, when the barrier could not be drawn over other apps. */
     val activeInterruption: StateFlow<DistractionBlockEvent?> = _activeInterruption.asStateFlow()
+
+    private val _emergencyExits = MutableSharedFlow<DistractionBlockEvent>(extraBufferCapacity = 1)
+
+    /** Emergency exits confirmed on the overlay window: the view model ends the focus session on each. */
+    val emergencyExits: SharedFlow<DistractionBlockEvent> = _emergencyExits.asSharedFlow()
 
     /** Arms or disarms the barrier; disarming also takes it down. */
     fun setShieldActive(active: Boolean) {
@@ -143,10 +151,11 @@ object DistractionBarrierManager {
         dismissSystemOverlayBarrier(true)
     }
 
-    /** Ends the session from the barrier: the lock is released. */
+    /** Ends the session from the barrier: the lock is released and the view model ends the session ([emergencyExits]). */
     fun confirmEmergencyExit(context: Context, event: DistractionBlockEvent) {
         BlockerBridgeManager.releaseFocusLock(context)
         setShieldActive(false)
+        _emergencyExits.tryEmit(event)
     }
 
     /** Focuses the barrier's answer field and opens the keyboard for it. */
