@@ -65,7 +65,7 @@ import unnamed.CompositeKeys;
 import unnamed.ContentViewDefaults;
 import unnamed.CoroutineBlock;
 import unnamed.DarkModeDetector;
-import unnamed.DialogResetEffect;
+import unnamed.OnboardingResetCoroutine;
 import unnamed.EdgeToEdgeApi28;
 import unnamed.EdgeToEdgeApi29;
 import unnamed.EdgeToEdgeApi30;
@@ -697,7 +697,7 @@ public final class MainActivity extends BaseComponentActivity {
                     | composer.changed(monthlyReportOffsetState) | composer.changed(selectedTabState);
             Object resetEffect = composer.rememberedValue();
             if (resetChanged || resetEffect == empty) {
-                resetEffect = new DialogResetEffect(profileKeyState, profileState, showAccountSheetState,
+                resetEffect = new OnboardingResetCoroutine(profileKeyState, profileState, showAccountSheetState,
                         showProfileEditorState, showWeeklyReportState, showMonthlyReportState, showXpDetailsState,
                         showBlockerSheetState, showDailyGoalState, showPermissionStepState, pendingRequestState,
                         homeOverlayState, homeSheetState, weeklyReportOffsetState, monthlyReportOffsetState,

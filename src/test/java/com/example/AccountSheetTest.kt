@@ -4,7 +4,6 @@ import android.os.Looper
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.assertIsOff
-import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -22,68 +21,73 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// The account sheet (the first commit's settings screen), one job per class (each class runs in its own JVM).
+/**
+ * The account sheet (the first commit's settings screen) as a user reaches it: a fresh install's onboarding, then the
+ * top bar's account control. One class per job (each runs in its own JVM).
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AccountSheet {
+    @get:Rule
+    val rule = createEmptyComposeRule()
 
-/** A fresh install: onboarding as a user, then the top bar's account control opens the settings screen. */
-private fun ComposeTestRule.openSettings(): ActivityScenario<MainActivity> {
-    val scenario = ActivityScenario.launch(MainActivity::class.java)
-    finishOnboarding("Asha Rahman", "asha_r")
-    onNodeWithContentDescription("Asha Rahman").performClick()
-    onNodeWithText("Settings").assertIsDisplayed()
-    return scenario
+    fun tap(text: String) = rule.tap(text)
+
+    fun switch(tag: String) = rule.onNodeWithTag(tag).performScrollTo()
+
+    fun openSettings() = rule.onNodeWithContentDescription("Asha Rahman").performClick()
+
+    fun onSettings(block: () -> Unit) = ActivityScenario.launch(MainActivity::class.java).use {
+        rule.finishOnboarding("Asha Rahman", "asha_r")
+        openSettings()
+        rule.onNodeWithText("Settings").assertIsDisplayed()
+        block()
+    }
 }
 
-@RunWith(RobolectricTestRunner::class)
-class AccountLanguageTest {
-    @get:Rule val rule = createEmptyComposeRule()
-
+class AccountLanguageTest : AccountSheet() {
     @Test
-    fun languageChangesAndTheScreensFollow(): Unit = rule.openSettings().use {
-        rule.tap("Language")
+    fun languageChangesAndTheScreensFollow() = onSettings {
+        tap("Language")
         rule.onNodeWithTag("settings_language_bn").performClick()
         rule.onNodeWithText("অ্যাপ সেটিংস").assertIsDisplayed()
         rule.onNodeWithTag("settings_back_button").performClick()
         rule.onAllNodesWithText("হোম")[0].assertIsDisplayed()
-        rule.onNodeWithContentDescription("Asha Rahman").performClick()
-        rule.tap("ভাষা নির্বাচন")
+        openSettings()
+        tap("ভাষা নির্বাচন")
         rule.onNodeWithTag("settings_language_en").performClick()
         rule.onNodeWithText("Settings").assertIsDisplayed()
     }
 }
 
-@RunWith(RobolectricTestRunner::class)
-class AccountPreferencesTest {
-    @get:Rule val rule = createEmptyComposeRule()
-
+class AccountPreferencesTest : AccountSheet() {
     @Test
     fun preferencesAreKeptAfterARestart() {
-        rule.openSettings().use {
-            rule.tap("App Preferences")
-            rule.tap("9:30 PM")
-            rule.tap("Dark")
-            rule.onNodeWithTag("settings_streak_reminders_switch").performScrollTo().performClick()
+        onSettings {
+            tap("App Preferences")
+            tap("9:30 PM")
+            tap("Dark")
+            switch("settings_keep_screen_on_switch").performClick()
+            switch("settings_streak_reminders_switch").performClick()
         }
         ActivityScenario.launch(MainActivity::class.java).use {
             it.onActivity { activity ->
                 val profile = activity.viewModel.profileFlow.value
-                assertEquals(listOf("dark", false, 21, 30),
-                    listOf(profile.theme, profile.streakReminders, profile.streakReminderHour, profile.streakReminderMinute))
+                assertEquals(listOf("dark", false, false, 21, 30), listOf(profile.theme, profile.keepScreenOn,
+                    profile.streakReminders, profile.streakReminderHour, profile.streakReminderMinute))
             }
-            rule.onNodeWithContentDescription("Asha Rahman").performClick()
-            rule.tap("App Preferences")
-            rule.onNodeWithTag("settings_streak_reminders_switch").performScrollTo().assertIsOff()
+            openSettings()
+            tap("App Preferences")
+            switch("settings_keep_screen_on_switch").assertIsOff()
+            switch("settings_streak_reminders_switch").assertIsOff()
         }
     }
 }
 
-@RunWith(RobolectricTestRunner::class)
-class AccountLegalTest {
-    @get:Rule val rule = createEmptyComposeRule()
-
+class AccountLegalTest : AccountSheet() {
     @Test
-    fun legalDocumentOpensAndCloses(): Unit = rule.openSettings().use {
-        rule.tap("Legal & Compliance")
-        rule.tap("Terms of Use")
+    fun legalDocumentOpensAndCloses() = onSettings {
+        tap("Legal & Compliance")
+        tap("Terms of Use")
         rule.onNodeWithTag("legal_document_dialog").assertIsDisplayed()
         rule.onNodeWithText("Read online").assertIsDisplayed()
         rule.onNodeWithText("Close").performClick()
@@ -91,39 +95,32 @@ class AccountLegalTest {
     }
 }
 
-@RunWith(RobolectricTestRunner::class)
-class AccountResetTest {
-    @get:Rule val rule = createEmptyComposeRule()
-
+class AccountResetTest : AccountSheet() {
     @Test
-    fun resetAsksThenStartsSetupAgain(): Unit = rule.openSettings().use {
-        rule.tap("Privacy & Safety")
-        rule.tap("Delete Account & Reset Data")
+    fun resetAsksThenStartsSetupAgainWithTheSheetClosed() = onSettings {
+        tap("Privacy & Safety")
+        tap("Delete Account & Reset Data")
         rule.onNodeWithText("Reset everything").assertIsNotEnabled()
         rule.onNodeWithTag("reset_confirm_checkbox").performClick()
-        rule.onNodeWithText("Reset everything").performClick()
-        rule.waitForIdle()
-        rule.onNodeWithText("Continue without account").assertIsDisplayed()
+        tap("Reset everything")
+        rule.finishOnboarding(prompt = false)
+        rule.onNodeWithTag("account_sheet").assertDoesNotExist()
     }
 }
 
-@RunWith(RobolectricTestRunner::class)
-class AccountCloudSyncTest {
-    @get:Rule val rule = createEmptyComposeRule()
-
+class AccountCloudSyncTest : AccountSheet() {
     @Test
-    fun cloudSyncTurnsOffAndOnAndSyncNowWritesTheProfile(): Unit = rule.openSettings().use {
-        rule.tap("Cloud Account & Sync")
+    fun cloudSyncTurnsOffAndOnAndSyncNowWritesTheProfile() = onSettings {
+        tap("Cloud Account & Sync")
         rule.onNodeWithText("Guest Scholar").assertIsDisplayed()
-        rule.onNodeWithTag("cloud_sync_switch").performScrollTo().performClick()
+        switch("cloud_sync_switch").performClick()
         rule.onNodeWithTag("cloud_sync_switch").assertIsOff()
         rule.onNodeWithText("Sync now").assertIsNotEnabled()
         rule.onNodeWithTag("cloud_sync_switch").performClick()
         val user = FirebaseFirestore.getInstance().collection("users").document(FirebaseAuth.getInstance().currentUser!!.uid)
         user.delete()
         shadowOf(Looper.getMainLooper()).idle()
-        rule.tap("Sync now")
-        rule.waitForIdle()
+        tap("Sync now")
         val saved = user.get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("asha_r", saved.result.get("username"))

@@ -17,8 +17,8 @@ fun ComposeTestRule.tap(text: String) {
     waitForIdle()
 }
 
-/** A new user's way through the onboarding without an account, to the main screen. */
-fun ComposeTestRule.finishOnboarding(name: String = "Rina Das", handle: String = "rina_d") {
+/** A new user's way through the onboarding without an account, to the main screen ([prompt]: its greeting, shown once, is closed). */
+fun ComposeTestRule.finishOnboarding(name: String = "Rina Das", handle: String = "rina_d", prompt: Boolean = true) {
     tap("Continue without account")
     onNode(hasSetTextAction() and hasText("Full Name")).performTextInput(name)
     onNode(hasSetTextAction() and hasText("Username")).performTextInput(handle)
@@ -26,5 +26,5 @@ fun ComposeTestRule.finishOnboarding(name: String = "Rina Das", handle: String =
     tap("Medical")
     tap("Next")
     tap("Finish")
-    tap("OK")
+    if (prompt) tap("OK")
 }
