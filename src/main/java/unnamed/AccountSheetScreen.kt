@@ -44,7 +44,8 @@ private fun Context.activity(): Activity? = this as? Activity ?: (this as? Conte
  * result, language); the screen has no place for [onUpdateProfile], [onLogOut] or [onCloudOption].
  * Preference edits go to the view model's updateUser (each applies to the latest profile), Sync now
  * to its startCloudSync (push the profile and sessions, restart the listeners), reset to the first
- * commit's PermissionActionRunner (6 resets all data, any other id deletes the signed-in cloud account).
+ * commit's FirestoreSyncManager.deleteUserCloudData for a signed-in account, then its PermissionActionRunner
+ * (any id above 10 deletes the signed-in cloud account, 6 resets all data).
  */
 @Composable
 fun AccountSheetContent(
@@ -84,8 +85,18 @@ fun AccountSheetContent(
             SettingsAction { viewModel.startCloudSync(true) },
             SettingsAction { onSignOut() },
             SettingsChange {
-                if (cloud.value is CloudState.SignedIn) PermissionActionRunner(viewModel, 11).invoke()
-                PermissionActionRunner(viewModel, 6).invoke()
+                val account = cloud.value as? CloudState.SignedIn
+                if (account == null) PermissionActionRunner(viewModel, 6).invoke()
+                else {
+                    // The cloud profile, username, rooms, invites and requests go first (they need the account), then
+                    // the account itself and the data on this device.
+                    viewModel.pendingDeleteFlag = true
+                    viewModel.accountCleanupPending.value = true
+                    viewModel.syncManager.deleteUserCloudData(account.uid, viewModel.profileFlow.value.username) {
+                        PermissionActionRunner(viewModel, 11).invoke()
+                        PermissionActionRunner(viewModel, 6).invoke()
+                    }
+                }
             },
         )
     }

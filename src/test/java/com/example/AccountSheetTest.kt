@@ -13,8 +13,11 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +38,12 @@ abstract class AccountSheet {
     fun switch(tag: String) = rule.onNodeWithTag(tag).performScrollTo()
 
     fun openSettings() = rule.onNodeWithContentDescription("Asha Rahman").performClick()
+
+    /** The signed-in user's profile document in the Firestore stand-in. */
+    fun userDoc() = FirebaseFirestore.getInstance().collection("users").document(FirebaseAuth.getInstance().currentUser!!.uid)
+
+    /** The stored [doc] (null when there is none), once the stand-in's tasks have run. */
+    fun stored(doc: DocumentReference) = doc.get().also { shadowOf(Looper.getMainLooper()).idle() }.result.data
 
     fun onSettings(block: () -> Unit) = ActivityScenario.launch(MainActivity::class.java).use {
         rule.finishOnboarding("Asha Rahman", "asha_r")
@@ -97,12 +106,15 @@ class AccountLegalTest : AccountSheet() {
 
 class AccountResetTest : AccountSheet() {
     @Test
-    fun resetAsksThenStartsSetupAgainWithTheSheetClosed() = onSettings {
+    fun resetErasesTheCloudDataThenStartsSetupAgainWithTheSheetClosed() = onSettings {
+        val user = userDoc()
+        assertNotNull(stored(user))
         tap("Privacy & Safety")
         tap("Delete Account & Reset Data")
         rule.onNodeWithText("Reset everything").assertIsNotEnabled()
         rule.onNodeWithTag("reset_confirm_checkbox").performClick()
         tap("Reset everything")
+        assertNull(stored(user))
         rule.finishOnboarding(prompt = false)
         rule.onNodeWithTag("account_sheet").assertDoesNotExist()
     }
@@ -117,12 +129,10 @@ class AccountCloudSyncTest : AccountSheet() {
         rule.onNodeWithTag("cloud_sync_switch").assertIsOff()
         rule.onNodeWithText("Sync now").assertIsNotEnabled()
         rule.onNodeWithTag("cloud_sync_switch").performClick()
-        val user = FirebaseFirestore.getInstance().collection("users").document(FirebaseAuth.getInstance().currentUser!!.uid)
+        val user = userDoc()
         user.delete()
         shadowOf(Looper.getMainLooper()).idle()
         tap("Sync now")
-        val saved = user.get()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("asha_r", saved.result.get("username"))
+        assertEquals("asha_r", stored(user)!!["username"])
     }
 }
