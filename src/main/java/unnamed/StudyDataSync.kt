@@ -855,7 +855,6 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
                     val friend = Friend(found.id, found.name, found.username, found.avatar, found.track, streak = found.streak, isPending = true)
                     val friends = friendsFlow.updateAndGetList { list -> list.filter { it.id != found.id } + friend }
                     saveFriends(friends)
-                    showMessage(localized("Friend request sent to @${found.username}.", "@${found.username}-কে ফ্রেন্ড রিকোয়েস্ট পাঠানো হয়েছে।"))
                     onResult(true)
                 },
                 { onResult(false) },
@@ -1066,7 +1065,8 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
             return false
         }
         if (sendRequest && user.cloudSyncEnabled && syncManager.getCurrentUid() != null) {
-            sendFriendRequestByUsername(handle) { }
+            val message = FriendMessageFormatter(user.language, 0, handle)
+            sendFriendRequestByUsername(handle) { sent -> showMessage(message(sent) as String) }
             return true
         }
         saveFriends(friendsFlow.updateAndGetList { it + Friend("local_$handle", handle, handle, "male", user.track) })

@@ -3,10 +3,10 @@ package com.example
 import android.app.Activity
 import android.content.Context
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
@@ -38,7 +38,7 @@ abstract class CommunityTest {
     protected val db get() = FirebaseFirestore.getInstance()
 
     protected fun tapTag(tag: String) {
-        runCatching { rule.onNodeWithTag("community_list").performScrollToNode(hasTestTag(tag)) }
+        runCatching { rule.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasTestTag(tag)) }
         runCatching { rule.onNodeWithTag(tag).performScrollTo() }
         rule.onNodeWithTag(tag).performClick()
         rule.waitForIdle()
@@ -53,10 +53,19 @@ abstract class CommunityTest {
     /** A pending friend request from [uid] to the signed-in user, as the sender's app writes it. */
     protected fun requestFrom(uid: String, name: String, handle: String) {
         student(uid, name, handle)
-        val me = FirebaseAuth.getInstance().currentUser!!.uid
         db.collection("friend_requests").document("${uid}_$me").set(mapOf("id" to "${uid}_$me", "fromUid" to uid,
             "fromName" to name, "fromUsername" to handle, "toUid" to me, "status" to "pending"))
     }
+
+    /** An accepted friend, [focusing] when their app reports a focus session now. */
+    protected fun friend(uid: String, name: String, handle: String, focusing: Boolean = false) {
+        student(uid, name, handle)
+        db.collection("users").document(uid).update(mapOf("lastActiveMs" to System.currentTimeMillis(), "isStudying" to focusing))
+        db.collection("friend_requests").document("${me}_$uid").set(mapOf("id" to "${me}_$uid", "fromUid" to me,
+            "toUid" to uid, "toName" to name, "toUsername" to handle, "status" to "accepted"))
+    }
+
+    protected val me get() = FirebaseAuth.getInstance().currentUser!!.uid
 
     /** Onboarding as a guest (the Auth stand-in's anonymous account; the settings offer no email sign-in), then the Social tab. */
     protected fun start(block: () -> Unit) {
@@ -79,7 +88,7 @@ class FriendsTest : CommunityTest() {
         rule.onNodeWithTag("friend_search_field").performTextReplacement("bob_s")
         tapTag("friend_search_button")
         rule.tap("Add Friend")
-        rule.onAllNodesWithText("Friend request sent to @bob_s.").onFirst().assertExists()
+        rule.onNodeWithText("Friend request sent to @bob_s.").assertExists()
         rule.onNodeWithText("Request Sent").assertExists()
 
         requestFrom("uid_cara", "Cara Roy", "cara_r")
@@ -119,5 +128,57 @@ class RoomsTest : CommunityTest() {
         rule.onNodeWithText("Chapter 4 done").assertExists()
         rule.tap("Delete room")
         rule.onNodeWithText("Physics club").assertDoesNotExist()
+    }
+}
+
+class FocusingFirstTest : CommunityTest() {
+    @Test
+    fun focusingFriendsListedFirst() = start {
+        friend("uid_amy", "Amy Ray", "amy_r")
+        friend("uid_zed", "Zed Kar", "zed_k", focusing = true)
+        tapTag("community_sync_button")
+        val top = { tag: String -> rule.onNodeWithTag(tag).fetchSemanticsNode().positionInRoot.y }
+        assert(top("friend_uid_zed") < top("friend_uid_amy"))
+    }
+}
+
+class RoomInviteTest : CommunityTest() {
+    @Test
+    fun friendInvitedAndJoins() = start {
+        friend("uid_bob", "Bob Sen", "bob_s")
+        tapTag("community_tab_1")
+        tapTag("create_room_button")
+        rule.onNodeWithTag("create_room_name_input").performTextInput("Physics club")
+        tapTag("confirm_create_room_button")
+        tapTag("room_invite_friend_uid_bob")
+        rule.onNodeWithText("Invited").assertExists()
+        // Bob's app accepts: he joins the room's members and the invite goes.
+        val invite = db.collection("room_invites").whereEqualTo("toUid", "uid_bob").get().result.documents.single()
+        val room = db.collection("study_rooms").document(invite.getString("roomId")!!)
+        val members = room.get().result
+        room.update(mapOf("memberIds" to members.get("memberIds") as List<*> + "uid_bob", "participants" to
+            members.get("participants") as List<*> + mapOf("id" to "uid_bob", "name" to "Bob Sen", "username" to "bob_s")))
+        invite.reference.delete()
+        rule.waitForIdle()
+        rule.onNodeWithTag("kick_uid_bob").assertExists()
+    }
+}
+
+class RoomLeaveTest : CommunityTest() {
+    @Test
+    fun inviteAcceptedThenLeft() = start {
+        student("uid_cara", "Cara Roy", "cara_r")
+        val room = db.collection("study_rooms").document("room_cara")
+        room.set(mapOf("id" to "room_cara", "name" to "Chem circle", "ownerId" to "uid_cara", "memberIds" to listOf("uid_cara"),
+            "participants" to listOf(mapOf("id" to "uid_cara", "name" to "Cara Roy", "isHost" to true))))
+        db.collection("room_invites").document("room_cara_$me").set(mapOf("id" to "room_cara_$me", "roomId" to "room_cara",
+            "roomName" to "Chem circle", "fromUid" to "uid_cara", "fromName" to "Cara Roy", "toUid" to me, "status" to "pending"))
+        rule.waitForIdle()
+        tapTag("accept_invite_room_cara_$me")
+        rule.onNodeWithText("Chem circle").assertExists()
+        assert(me in room.get().result.get("memberIds") as List<*>)
+        rule.tap("Leave")
+        assert(me !in room.get().result.get("memberIds") as List<*>)
+        rule.onNodeWithText("Chem circle").assertDoesNotExist()
     }
 }

@@ -3272,7 +3272,7 @@ class FirestoreSyncManager(
         val registrationLock = Any()
         val emitter: (CloudFriendData) -> Unit = { data -> mergeFriendByUidAndUsername(statusMap, data) }
 
-        cappedUids.windowed(10, 10).forEach { batchUids ->
+        cappedUids.windowed(10, 10, true).forEach { batchUids ->
             try {
                 val reg = db.collection("users")
                     .whereIn(FieldPath.documentId(), batchUids)
@@ -3284,7 +3284,7 @@ class FirestoreSyncManager(
         }
 
         if (cappedUsernames.isNotEmpty()) {
-            cappedUsernames.windowed(10, 10).forEach { batchUsernames ->
+            cappedUsernames.windowed(10, 10, true).forEach { batchUsernames ->
                 try {
                     val reg = db.collection("users")
                         .whereIn("username", batchUsernames)
