@@ -42,6 +42,10 @@ import com.example.model.ExamTrack
 import com.example.model.LeaderboardEntry
 import com.example.model.StudyMoreAward
 import com.example.model.getActiveStatusNote
+import unnamed.SheetColors as ChatLabels
+import unnamed.SheetIcons as ObjectUtils
+import unnamed.SheetIcons as UiHelpers
+import unnamed.SheetIcons as UiHelpers2
 
 /**
  * The sheet is called like a function through invoke. The MutableState parameters are written here

@@ -718,6 +718,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
             friendsListener?.remove()
             friendsListener = syncManager.startAcceptedFriendshipsListener(uid, { RoomSyncCallback(this, 22).invoke(it) }, { })
         }
+        if (restart || cloudRoomJob == null) PermissionActionRunner(this, 10).invoke()
         startRoomSyncListeners(restart)
     }
 

@@ -182,3 +182,19 @@ class RoomLeaveTest : CommunityTest() {
         rule.onNodeWithText("Chem circle").assertDoesNotExist()
     }
 }
+
+class LeaderboardTest : CommunityTest() {
+    @Test
+    fun profileSheetOpensFromRow() = start {
+        student("uid_bob", "Bob Sen", "bob_s")
+        db.collection("users").document("uid_bob").update(mapOf("totalMinutesStudied" to 300, "xp" to 1500, "streak" to 5))
+        tapTag("community_sync_button")
+        tapTag("community_tab_2")
+        tapTag("leaderboard_uid_bob")
+        rule.onNodeWithTag("leaderboard_profile_sheet").assertExists()
+        rule.onNode(hasText("@bob_s") and hasAnyAncestor(hasTestTag("leaderboard_profile_sheet"))).assertExists()
+        rule.tap("Add Friend")
+        rule.onNodeWithTag("leaderboard_profile_sheet").assertDoesNotExist()
+        rule.onNodeWithText("Friend request sent to @bob_s.").assertExists()
+    }
+}
