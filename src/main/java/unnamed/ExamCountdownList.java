@@ -614,13 +614,13 @@ public final class ExamCountdownList implements ComposeFunction4 {
                             new LayoutWeightElement(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
                     BinaryAction toggleMilestone = this.$onEditMilestone;
                     // The toggle action is keyed on the callback, the countdown instance and the
-                    // item, like the delete action below. Both use MilestoneAction and differ only
+                    // item, like the delete action below. Both use ExamCountdownAction and differ only
                     // in the callback and the last argument.
                     boolean toggleKeysChanged = composer.changed(toggleMilestone) | composer.changedInstance(countdown)
                             | composer.changed(item);
                     Object onToggle = composer.rememberedValue();
                     if (toggleKeysChanged || onToggle == empty) {
-                        onToggle = new MilestoneAction(toggleMilestone, countdown, item, 0);
+                        onToggle = new ExamCountdownAction(toggleMilestone, countdown, item, 0);
                         composer.updateRememberedValue(onToggle);
                     }
                     UiModifier toggleModifier = androidx.compose.foundation.a.e(toggleWeight, false, null,
@@ -680,7 +680,7 @@ public final class ExamCountdownList implements ComposeFunction4 {
                             | composer.changed(item);
                     Object onDelete = composer.rememberedValue();
                     if (deleteKeysChanged || onDelete == empty) {
-                        onDelete = new MilestoneAction(deleteMilestone, countdown, item, 1);
+                        onDelete = new ExamCountdownAction(deleteMilestone, countdown, item, 1);
                         composer.updateRememberedValue(onDelete);
                     }
                     IconElement.icon(deleteIcon, "Delete milestone", androidx.compose.foundation.a.e(deleteIconSize,
