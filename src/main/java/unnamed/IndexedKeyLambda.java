@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** A lazy list's key for an index: the selector applied to the list's element there (items(list, key) as the lists pass it). */
-public final class IndexedKeyLambda implements i41 {
+public class IndexedKeyLambda implements i41 {
     public final int id;
     public final i41 selector;
     public final List list;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** A lazy list's content type for an index: none (items(list)'s default contentType). */
-public final class IndexedTypeLambda implements i41 {
+public class IndexedTypeLambda implements i41 {
     public final int id;
     public final List list;
 

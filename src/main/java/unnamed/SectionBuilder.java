@@ -42,7 +42,7 @@ public final class SectionBuilder implements i41 {
         List list = this.items;
         // All providers and the content are bound to the same list instance, so index i means the
         // same element for each. Replacing or mutating the list between calls desynchronizes them.
-        listScope.b(list.size(), new ItemKeyProvider(3, keySelector, list), new ItemTypeProvider(3, list), new b50(new RoomMessageItem(list, this.profile, this.query, this.room, this.colors, this.expanded, this.onSelect), true, 802480018));
+        listScope.b(list.size(), new ItemKeyProvider(3, keySelector, list), new ItemTypeProvider(3, list), new b50(new RoomMessageItem(list, this.profile, this.query, this.room, this.colors, this.expanded, (ActionCallback) this.onSelect), true, 802480018));
         return x04.a;
     }
 }
