@@ -733,7 +733,7 @@ public abstract class ReportComposables {
         if (scope != null) {
             // Restart lambda with the original arguments and flags, used to rerun the calendar
             // alone when something it read changes.
-            scope.block = new DailyCalendarLambda(days, leadingBlanks, dailyGoalMinutes, selectedDate, isBangla,
+            scope.block = new SectionInvoker(days, leadingBlanks, dailyGoalMinutes, selectedDate, isBangla,
                     onDaySelected, onClearFilter, changedFlags);
         }
     }

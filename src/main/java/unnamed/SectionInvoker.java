@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Calls reportSection again with the arguments captured at construction.
+ * Calls DailyCalendar (the report's day calendar) again with the arguments captured at construction.
  */
 public final class SectionInvoker implements Function2 {
     public final List items;
@@ -29,7 +29,7 @@ public final class SectionInvoker implements Function2 {
         Composer k = (Composer)composer;
         ((Integer)changed).intValue();
         int flags = ComposeKeys.updateChangedFlags(1);
-        ReportComposables.reportSection(this.items, this.index, this.count, this.title, this.expanded, this.header, this.footer, k, flags);
+        ReportComposables.DailyCalendar(this.items, this.index, this.count, this.title, this.expanded, (ActionCallback) this.header, this.footer, k, flags);
         return UnitValue.INSTANCE;
     }
 }
