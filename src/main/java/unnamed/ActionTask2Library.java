@@ -3,8 +3,8 @@ package unnamed;
 import com.example.cloud.FirestoreSyncManager;
 
 /**
- * The kinds R8 merged into ActionTask2 that no code makes, moved here unchanged: 7 (a profile sync continuation,
- * FirestoreSyncManager.syncUserProfileWith, a name that exists nowhere in the project) and 10 (an animation's
+ * The kinds R8 merged into ActionTask2 that no code makes, moved here unchanged: 7 (a profile save's continuation,
+ * FirestoreSyncManager.syncUserProfileWith: the build has it as the Kotlin lambda in mergeAndWriteProfile) and 10 (an animation's
  * target and duration update building a TargetBasedAnimation, library-internal). This file stays out of the
  * build (build-excludes.txt, README).
  */

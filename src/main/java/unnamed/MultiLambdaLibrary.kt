@@ -14,8 +14,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The kinds R8 merged into MultiLambda that no code makes, moved here unchanged: Compose drawing, dragging,
  * placement, saveable registries, transitions, insets and a coroutine shutdown (0-3, 7-11, 13-18, 23-28 and the
- * rest), and the kinds whose names exist nowhere in the project (4-6 FirestoreSyncManager handlers, 19 a profile
- * room field). This file stays out of the build (build-excludes.txt, README).
+ * rest), the FirestoreSyncManager handlers 4-6 (4 and 6 the build has as Kotlin lambdas in FirestoreSyncManager.kt)
+ * and 19 (a profile room field UserProfile lacks). This file stays out of the build (build-excludes.txt, README).
  */
 internal class MultiLambdaLibrary(public val kind: Int, public val first: Any?, public val second: Any?) :
     (Any?) -> Any? {
