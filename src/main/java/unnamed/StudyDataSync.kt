@@ -17,6 +17,7 @@ import androidx.activity.result.ActivityResult
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.example.cloud.CloudState
 import com.example.cloud.CloudUserSnapshot
@@ -204,6 +205,10 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
                 if (event != null) RoomSyncCallback(this@StudyDataSync, 10).invoke(event.packageName)
             }
         }
+        // The overlay barrier's emergency exit ends the session as the blocked-app screen's does.
+        viewModelScope.launch { DistractionBarrierManager.emergencyExits.collect { exitFocusEarly(); dismissInterception() } }
+        // The running session's clock moves on each second (the timer shows it, completing saves it).
+        viewModelScope.launch { while (true) { delay(1000); advance() } }
         // A session that was running when the app was closed keeps its service and alarm.
         val focus = activeFocusState.value
         if (focus.isActive && !focus.isPaused) {
@@ -398,12 +403,15 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
     private fun advance(now: Long = System.currentTimeMillis()) {
         val state = activeFocusState.value
         if (!state.isActive || state.isPaused) return
-        val elapsed = state.elapsedSeconds + (now - state.lastTickTimestamp).coerceAtLeast(0L) / 1000.0
+        val nowElapsed = SystemClock.elapsedRealtime()
+        // The monotonic clock counts while the last tick's reading is from this boot, else the wall clock.
+        val delta = if (state.lastTickElapsedRealtime in 1..nowElapsed) nowElapsed - state.lastTickElapsedRealtime else (now - state.lastTickTimestamp).coerceAtLeast(0L)
+        val elapsed = state.elapsedSeconds + delta / 1000.0
         val updated = state.copy(
             elapsedSeconds = elapsed,
             creditedSeconds = elapsed,
             lastTickTimestamp = now,
-            lastTickElapsedRealtime = SystemClock.elapsedRealtime(),
+            lastTickElapsedRealtime = nowElapsed,
         )
         activeFocusState.value = updated
         persistActiveFocus(updated)
@@ -720,6 +728,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
             friendsListener?.remove()
             friendsListener = syncManager.startAcceptedFriendshipsListener(uid, { RoomSyncCallback(this, 22).invoke(it) }, { })
         }
+        if (restart || cloudRoomJob == null) PermissionActionRunner(this, 10).invoke()
         startRoomSyncListeners(restart)
     }
 
@@ -859,7 +868,6 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
                     val friend = Friend(found.id, found.name, found.username, found.avatar, found.track, streak = found.streak, isPending = true)
                     val friends = friendsFlow.updateAndGetList { list -> list.filter { it.id != found.id } + friend }
                     saveFriends(friends)
-                    showMessage(localized("Friend request sent to @${found.username}.", "@${found.username}-কে ফ্রেন্ড রিকোয়েস্ট পাঠানো হয়েছে।"))
                     onResult(true)
                 },
                 { onResult(false) },
@@ -1070,7 +1078,8 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
             return false
         }
         if (sendRequest && user.cloudSyncEnabled && syncManager.getCurrentUid() != null) {
-            sendFriendRequestByUsername(handle) { }
+            val message = FriendMessageFormatter(user.language, 0, handle)
+            sendFriendRequestByUsername(handle) { sent -> showMessage(message(sent) as String) }
             return true
         }
         saveFriends(friendsFlow.updateAndGetList { it + Friend("local_$handle", handle, handle, "male", user.track) })
