@@ -14,8 +14,8 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import org.robolectric.Shadows.shadowOf
 import androidx.test.core.app.ActivityScenario
+import org.robolectric.Shadows.shadowOf
 
 /** Taps the first node showing [text], scrolled into view where it scrolls. */
 fun ComposeTestRule.tap(text: String) {
@@ -43,11 +43,11 @@ fun ComposeTestRule.finishOnboarding(name: String = "Rina Das", handle: String =
     tap("Continue without account")
     onNode(hasSetTextAction() and hasText("Full Name")).performTextInput(name)
     onNode(hasSetTextAction() and hasText("Username")).performTextInput(handle)
-    finishSetup()
+    finishSetup(prompt)
 }
 
 /** The onboarding's steps after the profile step (its name and handle filled in). */
-fun ComposeTestRule.finishSetup() {
+fun ComposeTestRule.finishSetup(prompt: Boolean = true) {
     tap("Next")
     tap("Medical")
     tap("Next")
