@@ -14,8 +14,8 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import org.robolectric.Shadows.shadowOf
 import androidx.test.core.app.ActivityScenario
+import org.robolectric.Shadows.shadowOf
 
 /** Taps the first node showing [text], scrolled into view where it scrolls. */
 fun ComposeTestRule.tap(text: String) {
