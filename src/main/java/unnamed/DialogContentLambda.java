@@ -56,6 +56,19 @@ public final class DialogContentLambda implements BinaryAction {
     }
 
     /**
+     * Selects the default branch (caseIndex 5). stateValue holds the action callback, subjectValue
+     * the subject, callbackValue the selection state and textValue the button text.
+     */
+    public DialogContentLambda(ActionCallback stateValue, Subject subjectValue, MutableState callbackValue, String textValue, ThemeColors colors) {
+        this.caseIndex = 5;
+        this.stateValue = stateValue;
+        this.subjectValue = subjectValue;
+        this.callbackValue = callbackValue;
+        this.textValue = textValue;
+        this.colors = colors;
+    }
+
+    /**
      * Selects branch 4. The AppUpdateInfo travels in the colors slot.
      */
     public DialogContentLambda(AppUpdateInfo info, String stateValue, ActionCallback subjectValue, Function0 callbackValue, String textValue, int caseIndex) {
@@ -528,8 +541,30 @@ public final class DialogContentLambda implements BinaryAction {
                 FocusScreensKt.updateDialog(info, versionName, onInstall, onDismiss, apkUrl, composer, ComposeKeys.changedFlags(1));
                 return unitValue;
             }
-            default:
-                throw new IllegalStateException("DialogContentLambda: no form " + caseIndex);
+            // Reached by caseIndex 5 and by any other value outside 0 to 4.
+            default: {
+                ActionCallback onAction = (ActionCallback) stateValue;
+                Subject subject = (Subject) subjectValue;
+                MutableState selectedState = (MutableState) callbackValue;
+                String text = (String) textValue;
+                ThemeColors themeColors = (ThemeColors) colors;
+                Composer composer = (Composer) composerObject;
+                int intValue = (Integer) flagsObject;
+                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                    // Bitwise | keeps all three calls running. The handler is rebuilt when the
+                    // action, the subject or the selection state changes.
+                    boolean changed = composer.f(onAction) | composer.h(subject) | composer.f(selectedState);
+                    Object cached = composer.O();
+                    if (changed || cached == emptyValue) {
+                        cached = new RoomTask(onAction, subject, selectedState, 21);
+                        composer.j0(cached);
+                    }
+                    ColorPalette.textButton((Function0) cached, null, false, null, null, null, ComposeExtensions.composableLambda(-5547411, new DialogButtonAction(text, themeColors, 5), composer), composer, 805306368, 510);
+                } else {
+                    composer.U();
+                }
+                return unitValue;
+            }
         }
     }
 }

@@ -9,11 +9,9 @@ import com.example.model.Subject;
 import com.example.model.UserProfile;
 
 /**
- * Branch 3 (the app blocker dialog) and the default (a subject
- * button) of DialogContentLambda, with the two constructors only they use, moved here unchanged.
- * No code makes the lambda in these forms, and they need classes this project doesn't have yet
- * (ChangeLambda,
- * ComposeHelpers.appBlockerContent, the RoomTask kind 21), so this file stays out of the build
+ * Branch 3 (the app blocker dialog) of DialogContentLambda, with the constructor only it uses,
+ * moved here unchanged. No code makes the lambda in this form, and it needs classes this project
+ * doesn't have yet (ChangeLambda, ComposeHelpers.appBlockerContent), so this file stays out of the build
  * (build-excludes.txt, README).
  */
 final class DialogContentLambdaLibrary {
@@ -23,19 +21,6 @@ final class DialogContentLambdaLibrary {
     public final Object subjectValue;
     public final Object callbackValue;
     public final Object textValue;
-
-    /**
-     * Selects the default branch (caseIndex 5). stateValue holds the action callback, subjectValue
-     * the subject, callbackValue the selection state and textValue the button text.
-     */
-    public DialogContentLambdaLibrary(ActionCallback stateValue, Subject subjectValue, MutableState callbackValue, String textValue, ThemeColors colors) {
-        this.caseIndex = 5;
-        this.stateValue = stateValue;
-        this.subjectValue = subjectValue;
-        this.callbackValue = callbackValue;
-        this.textValue = textValue;
-        this.colors = colors;
-    }
 
     /**
      * Selects branch 3. invoke reads callbackValue as dismiss, colors as confirm, stateValue as
@@ -105,30 +90,6 @@ final class DialogContentLambdaLibrary {
                     // 12582912 is passed as given. The config's $stable bits are shifted 3 places
                     // so they sit in the slot after the profile's.
                     ComposeHelpers.appBlockerContent(value, value1, onDismiss, onConfirm, null, null, (Function0) cached2, composer, 12582912 | UserProfile.$stable | (AppBlockerConfig.$stable << 3));
-                } else {
-                    composer.U();
-                }
-                return unitValue;
-            }
-            // Reached by caseIndex 5 and by any other value outside 0 to 4.
-            default: {
-                ActionCallback onAction = (ActionCallback) stateValue;
-                Subject subject = (Subject) subjectValue;
-                MutableState selectedState = (MutableState) callbackValue;
-                String text = (String) textValue;
-                ThemeColors themeColors = (ThemeColors) colors;
-                Composer composer = (Composer) composerObject;
-                int intValue = (Integer) flagsObject;
-                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-                    // Bitwise | keeps all three calls running. The handler is rebuilt when the
-                    // action, the subject or the selection state changes.
-                    boolean changed = composer.f(onAction) | composer.h(subject) | composer.f(selectedState);
-                    Object cached = composer.O();
-                    if (changed || cached == emptyValue) {
-                        cached = new RoomTask(onAction, subject, selectedState, 21);
-                        composer.j0(cached);
-                    }
-                    ColorPalette.textButton((Function0) cached, null, false, null, null, null, ComposeExtensions.composableLambda(-5547411, new DialogButtonAction(text, themeColors, 5), composer), composer, 805306368, 510);
                 } else {
                     composer.U();
                 }

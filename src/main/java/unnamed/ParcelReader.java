@@ -1107,7 +1107,7 @@ public abstract class ParcelReader {
                 Action0 onDismissDelete = (Action0) dismissDelete;
                 // The confirm and content objects are built fresh on every pass; only the dismiss
                 // action is remembered.
-                DeleteDialogConfirm confirmDelete = new DeleteDialogConfirm(onDeleteSubject, deletingSubject, deletingSubjectId, language, colors);
+                DialogContentLambda confirmDelete = new DialogContentLambda(onDeleteSubject, deletingSubject, deletingSubjectId, language, colors);
                 ComposeKit.alertDialog(onDismissDelete, ComposeKit.composableLambda(335286026, confirmDelete, composer), null, ComposeKit.composableLambda(1959505864, new DialogContent(deletingSubjectId, language, colors, 10), composer),
                         ComposeKit.composableLambda(-711241594, new MenuIconContent(language, colors, 9), composer),
                         ComposeKit.composableLambda(-2046615323, new DialogContent(language, deletingSubject, colors, 11), composer), null, 0L, 0L, 0L, 0L, null, composer,
