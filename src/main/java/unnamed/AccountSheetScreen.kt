@@ -6,17 +6,28 @@ import android.content.Context
 import android.content.ContextWrapper
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.example.MainActivity
@@ -40,8 +51,10 @@ private fun Context.activity(): Activity? = this as? Activity ?: (this as? Conte
  * (SettingsScreenContent: language, app preferences, the cloud sync card, privacy and reset, support,
  * legal documents) over the whole window; back and its back button run [onClose]. Of MainActivity's
  * callbacks, [onSyncOptionChange] turns cloud sync on or off, [onSignOut] signs out (the sign-out
- * dialog's confirm) and [onGoogleSignInResult] takes the Google sign-in screen's result (context,
- * result, language); the screen has no place for [onUpdateProfile], [onLogOut] or [onCloudOption].
+ * dialog's confirm) and [onEmailSignIn] signs in by email (email, password, "signin" or "signup") from
+ * the email form below the screen, shown while no email account is signed in (no first-commit piece
+ * draws one); the cloud card's Google sign-in result goes to the view model's onGoogleSignInResult.
+ * The screen has no place for [onUpdateProfile], [onLogOut] or [onCloudOption].
  * Preference edits go to the view model's updateUser (each applies to the latest profile), Sync now
  * to its startCloudSync (push the profile and sessions, restart the listeners), reset to the first
  * commit's FirestoreSyncManager.deleteUserCloudData for a signed-in account, then its PermissionActionRunner
@@ -54,7 +67,7 @@ fun AccountSheetContent(
     cloudState: CloudState,
     cloudBusy: Boolean,
     cloudMessage: String?,
-    onGoogleSignInResult: (Any?, Any?, Any?) -> Any?,
+    onEmailSignIn: (Any?, Any?, Any?) -> Any?,
     onLogOut: () -> Any?,
     onSyncOptionChange: (Any?) -> Any?,
     onSignOut: () -> Any?,
@@ -71,7 +84,7 @@ fun AccountSheetContent(
     val signingIn = states[8]
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         signingIn.setValue(false)
-        onGoogleSignInResult(context, result, current.value.language)
+        (context.activity() as MainActivity).viewModel.onGoogleSignInResult(context, result, current.value.language)
     }
     val callbacks = remember(context) {
         val viewModel = (context.activity() as MainActivity).viewModel
@@ -101,7 +114,8 @@ fun AccountSheetContent(
         )
     }
     Dialog({ onClose() }, DialogProperties(usePlatformDefaultWidth = false)) {
-        Surface(Modifier.fillMaxSize().testTag("account_sheet"), color = Color(colors.background.toULong())) {
+        Surface(Modifier.fillMaxSize().testTag("account_sheet"), color = Color(colors.background.toULong())) { Column {
+            if ((cloudState as? CloudState.SignedIn)?.email == null) EmailSignInForm(profile.language == "bn", onEmailSignIn)
             val screen = SettingsScreenContent(
                 colors, profile, states[0], states[1], cloudState, states[2], states[3], states[4], states[5], states[6],
                 states[7], callbacks[0] as g41, callbacks[1] as i41, context, cloudBusy, ActivityLauncher(launcher),
@@ -109,6 +123,22 @@ fun AccountSheetContent(
                 callbacks[5] as i41,
             )
             ComposeExtensions.composableLambda(-1707958678, screen, currentComposer).invoke(currentComposer, 0)
+        } }
+    }
+}
+
+/** Email and password with sign-in and create-account buttons, handed to [onEmailSignIn] with the mode. */
+@Composable
+private fun EmailSignInForm(bengali: Boolean, onEmailSignIn: (Any?, Any?, Any?) -> Any?) {
+    var email by remember { mutableStateOf("") }
+    var password by remember { mutableStateOf("") }
+    Column(Modifier.fillMaxWidth().padding(16.dp, 8.dp)) {
+        OutlinedTextField(email, { email = it }, Modifier.fillMaxWidth(), label = { Text(if (bengali) "ইমেইল" else "Email") })
+        OutlinedTextField(password, { password = it }, Modifier.fillMaxWidth(), label = { Text(if (bengali) "পাসওয়ার্ড" else "Password") },
+            visualTransformation = PasswordVisualTransformation())
+        Row {
+            TextButton({ onEmailSignIn(email, password, "signin") }) { Text(if (bengali) "সাইন ইন" else "Sign in with email") }
+            TextButton({ onEmailSignIn(email, password, "signup") }) { Text(if (bengali) "অ্যাকাউন্ট তৈরি করুন" else "Create account") }
         }
     }
 }

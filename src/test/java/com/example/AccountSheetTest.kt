@@ -4,6 +4,12 @@ import android.os.Looper
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -134,5 +140,23 @@ class AccountCloudSyncTest : AccountSheet() {
         shadowOf(Looper.getMainLooper()).idle()
         tap("Sync now")
         assertEquals("asha_r", stored(user)!!["username"])
+    }
+}
+
+class AccountEmailTest : AccountSheet() {
+    @Test
+    fun aMalformedEmailIsRefusedThenAnAccountIsMadeAndSignedOut() = onSettings {
+        tap("Cloud Account & Sync")
+        rule.onNode(hasSetTextAction() and hasText("Email")).performTextInput("asha.example.com")
+        rule.onNode(hasSetTextAction() and hasText("Password")).performTextInput("secret1")
+        tap("Create account")
+        rule.onAllNodesWithText("Sign-in failed.").onFirst().assertExists()
+        rule.onNode(hasSetTextAction() and hasText("asha.example.com")).performTextReplacement("asha@example.com")
+        tap("Create account")
+        assertEquals("asha@example.com", FirebaseAuth.getInstance().currentUser!!.email)
+        switch("cloud_sign_out_button").performClick()
+        rule.onAllNodesWithText("Log out").onLast().performClick()
+        rule.waitForIdle()
+        assertNull(FirebaseAuth.getInstance().currentUser)
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Auth (a sign-in service, not served and not rebuilt here). No user until the
-// code signs in; an email sign-in or sign-up makes a local user whose uid is derived from the email,
+// code signs in; a malformed (or empty) email is refused as the service does; an email sign-in or sign-up makes a local user whose uid is derived from the email,
 // so it is the same on every sign-in; an anonymous sign-in makes a new uid; signOut clears it. Accounts live in memory only.
 package com.google.firebase.auth;
 
@@ -24,6 +24,9 @@ public final class FirebaseAuth {
     /** Signs in; an unknown email gets a new account, a known one must give its password. */
     public synchronized Task<AuthResult> signInWithEmailAndPassword(String email, String password) {
         String key = email.trim().toLowerCase(Locale.ROOT);
+        if (!key.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            return Tasks.forException(new Exception("The email address is badly formatted."));
+        }
         String known = passwords.get(key);
         if (known != null && !known.equals(password)) {
             return Tasks.forException(new Exception("The password is invalid"));
