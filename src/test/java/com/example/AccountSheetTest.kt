@@ -130,7 +130,7 @@ class AccountCloudSyncTest : AccountSheet() {
     @Test
     fun cloudSyncTurnsOffAndOnAndSyncNowWritesTheProfile() = onSettings {
         tap("Cloud Account & Sync")
-        rule.onNodeWithText("Guest Scholar").assertIsDisplayed()
+        rule.onNodeWithText("Guest Scholar").performScrollTo().assertIsDisplayed()
         switch("cloud_sync_switch").performClick()
         rule.onNodeWithTag("cloud_sync_switch").assertIsOff()
         rule.onNodeWithText("Sync now").assertIsNotEnabled()
