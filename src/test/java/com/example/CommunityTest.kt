@@ -198,3 +198,17 @@ class LeaderboardTest : CommunityTest() {
         rule.onNodeWithText("Friend request sent to @bob_s.").assertExists()
     }
 }
+
+class RoomOrderTest : CommunityTest() {
+    /** The rooms listener hands the rooms newest update first; the first of them opens. */
+    @Test
+    fun roomsListedNewestUpdateFirst() = start {
+        for ((id, updatedAt) in listOf("room_a" to 2000L, "room_b" to 1000L)) {
+            db.collection("study_rooms").document(id).set(mapOf("id" to id, "name" to id, "ownerId" to "uid_cara",
+                "memberIds" to listOf("uid_cara", me), "participants" to listOf(mapOf("id" to me, "name" to "Rina Das")),
+                "updatedAt" to updatedAt))
+        }
+        rule.waitForIdle()
+        rule.onNodeWithTag("room_screen_room_a").assertExists()
+    }
+}

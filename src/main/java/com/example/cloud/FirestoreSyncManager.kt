@@ -1660,11 +1660,11 @@ class FirestoreSyncManager(
             onError(error)
             return
         }
-        // Rooms are ordered by b, descending, before parsing; docs that parse to null are dropped,
+        // Rooms are ordered newest update first before parsing; docs that parse to null are dropped,
         // and a null snapshot calls no callback.
         snapshot
             ?.c()
-            ?.sortedByDescending { doc -> doc.b }
+            ?.sortedWith(StudyRoomUpdatedAtComparator())
             ?.mapNotNull { doc -> manager.parseStudyRoomDoc(doc, myUid) }
             ?.let { onRoomsUpdated.invoke(it) }
     }
