@@ -10,11 +10,14 @@ import android.content.IntentFilter
 import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Handler
+import android.os.Looper
 import android.os.SystemClock
 import androidx.activity.result.ActivityResult
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.example.cloud.CloudState
 import com.example.cloud.CloudUserSnapshot
@@ -202,6 +205,10 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
                 if (event != null) RoomSyncCallback(this@StudyDataSync, 10).invoke(event.packageName)
             }
         }
+        // The overlay barrier's emergency exit ends the session as the blocked-app screen's does.
+        viewModelScope.launch { DistractionBarrierManager.emergencyExits.collect { exitFocusEarly(); dismissInterception() } }
+        // The running session's clock moves on each second (the timer shows it, completing saves it).
+        viewModelScope.launch { while (true) { delay(1000); advance() } }
         // A session that was running when the app was closed keeps its service and alarm.
         val focus = activeFocusState.value
         if (focus.isActive && !focus.isPaused) {
@@ -396,12 +403,15 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
     private fun advance(now: Long = System.currentTimeMillis()) {
         val state = activeFocusState.value
         if (!state.isActive || state.isPaused) return
-        val elapsed = state.elapsedSeconds + (now - state.lastTickTimestamp).coerceAtLeast(0L) / 1000.0
+        val nowElapsed = SystemClock.elapsedRealtime()
+        // The monotonic clock counts while the last tick's reading is from this boot, else the wall clock.
+        val delta = if (state.lastTickElapsedRealtime in 1..nowElapsed) nowElapsed - state.lastTickElapsedRealtime else (now - state.lastTickTimestamp).coerceAtLeast(0L)
+        val elapsed = state.elapsedSeconds + delta / 1000.0
         val updated = state.copy(
             elapsedSeconds = elapsed,
             creditedSeconds = elapsed,
             lastTickTimestamp = now,
-            lastTickElapsedRealtime = SystemClock.elapsedRealtime(),
+            lastTickElapsedRealtime = nowElapsed,
         )
         activeFocusState.value = updated
         persistActiveFocus(updated)
@@ -744,6 +754,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         val totalMinutes = completed.sumOf { it.durationSeconds } / 60
         val todayMinutes = completed.filter { it.dateStr == today }.sumOf { it.durationSeconds } / 60
         val periods = periodMinutes(now)
+        val generation = syncGeneration
         isSyncing = true
         cloudBusyFlow.value = true
         syncManager.syncUserProfile(
@@ -753,7 +764,8 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
             moshi.adapter<List<FocusSession>>(listType(FocusSession::class.java)).toJson(sessions),
             moshi.adapter<List<Subject>>(listType(Subject::class.java)).toJson(subjectsFlow.value),
             null, null,
-            { showMessage(localized("That username is already taken.", "এই ইউজারনেমটি ইতিমধ্যে নেওয়া হয়েছে।")) },
+            // A locked cloud handle unlike the local one: once this sync has ended, UsernameCheckAction gives a taken handle up.
+            { Handler(Looper.getMainLooper()).post { UsernameCheckAction(generation, this, user.id).invoke() } },
             { _, _ -> },
             {
                 isSyncing = false

@@ -1,8 +1,9 @@
 package com.example
 
-import android.app.Activity
-import android.content.Context
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -13,8 +14,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,21 +29,16 @@ abstract class ProfileTab {
     @get:Rule
     val rule = createEmptyComposeRule()
 
-    fun tap(text: String) = rule.tap(text)
-
     fun tapTag(tag: String) {
         runCatching { rule.onNodeWithTag(tag).performScrollTo() }
         rule.onNodeWithTag(tag).performClick()
         rule.waitForIdle()
     }
 
-    fun onProfile(block: () -> Unit) {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        ActivityScenario.launch<Activity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!).use {
-            rule.finishOnboarding()
-            tap("Profile")
-            block()
-        }
+    fun onProfile(block: () -> Unit) = launchApp {
+        rule.finishOnboarding()
+        rule.tap("Profile")
+        block()
     }
 }
 
@@ -54,7 +50,7 @@ class ProfileTabTest : ProfileTab() {
         }
         tapTag("profile_achievements_button")
         rule.onNodeWithText("0/44 Unlocked • +0 XP").assertIsDisplayed()
-        tap("Sessions")
+        rule.tap("Sessions")
         rule.onNodeWithTag("modal_achievement_item_ach_streak_3").assertDoesNotExist()
         tapTag("modal_achievement_item_ach_first_focus")
         rule.onNodeWithTag("badge_detail_dialog").assertIsDisplayed()
@@ -97,5 +93,40 @@ class ProfileEditorTest : ProfileTab() {
         tapTag("profile_editor_save")
         rule.onNodeWithTag("profile_editor_sheet").assertDoesNotExist()
         rule.onNodeWithText("Rina Dey").assertIsDisplayed()
+        // Avatar parts and gender: the picker (Customize) hands its choice to the editor, whose Save keeps it.
+        tapTag("profile_edit_button")
+        rule.tap("Customize")
+        rule.tap("Female")
+        rule.tap("Braids")
+        tapTag("save_custom_pfp_button")
+        tapTag("profile_editor_save")
+        tapTag("profile_edit_button")
+        rule.tap("Customize")
+        rule.onNodeWithText("Braids").assertIsDisplayed()
+    }
+}
+
+class HandleTest : ProfileTab() {
+    @Test
+    fun aTakenHandleIsRefused() {
+        val db = FirebaseFirestore.getInstance()
+        db.collection("usernames").document("bob_s").set(mapOf("uid" to "uid_bob"))
+        launchApp {
+            rule.tap("Continue without account")
+            rule.onNode(hasSetTextAction() and hasText("Full Name")).performTextInput("Rina Das")
+            val handle = rule.onNode(hasSetTextAction() and hasText("Username"))
+            handle.performTextInput("bob_s")
+            rule.onNodeWithText("@bob_s is already taken").assertIsDisplayed()
+            rule.onNodeWithText("Next").assertIsNotEnabled()
+            handle.performTextReplacement("rina_d")
+            rule.finishSetup()
+            // The cloud holds this account's handle locked under another name: the sync gives the local one up.
+            db.collection("users").document(FirebaseAuth.getInstance().currentUser!!.uid)
+                .set(mapOf("username" to "rina_old", "usernameLocked" to true))
+            rule.onNodeWithContentDescription("Rina Das").performClick()
+            rule.tap("Cloud Account & Sync")
+            rule.tap("Sync now")
+            rule.onNodeWithText("That username was already taken. Please pick another username in Edit Profile.").assertExists()
+        }
     }
 }
