@@ -10,6 +10,8 @@ import android.content.IntentFilter
 import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Handler
+import android.os.Looper
 import android.os.SystemClock
 import androidx.activity.result.ActivityResult
 import androidx.core.content.ContextCompat
@@ -726,6 +728,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
             friendsListener?.remove()
             friendsListener = syncManager.startAcceptedFriendshipsListener(uid, { RoomSyncCallback(this, 22).invoke(it) }, { })
         }
+        if (restart || cloudRoomJob == null) PermissionActionRunner(this, 10).invoke()
         startRoomSyncListeners(restart)
     }
 
@@ -751,6 +754,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         val totalMinutes = completed.sumOf { it.durationSeconds } / 60
         val todayMinutes = completed.filter { it.dateStr == today }.sumOf { it.durationSeconds } / 60
         val periods = periodMinutes(now)
+        val generation = syncGeneration
         isSyncing = true
         cloudBusyFlow.value = true
         syncManager.syncUserProfile(
@@ -760,7 +764,8 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
             moshi.adapter<List<FocusSession>>(listType(FocusSession::class.java)).toJson(sessions),
             moshi.adapter<List<Subject>>(listType(Subject::class.java)).toJson(subjectsFlow.value),
             null, null,
-            { showMessage(localized("That username is already taken.", "এই ইউজারনেমটি ইতিমধ্যে নেওয়া হয়েছে।")) },
+            // A locked cloud handle unlike the local one: once this sync has ended, UsernameCheckAction gives a taken handle up.
+            { Handler(Looper.getMainLooper()).post { UsernameCheckAction(generation, this, user.id).invoke() } },
             { _, _ -> },
             {
                 isSyncing = false
@@ -863,7 +868,6 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
                     val friend = Friend(found.id, found.name, found.username, found.avatar, found.track, streak = found.streak, isPending = true)
                     val friends = friendsFlow.updateAndGetList { list -> list.filter { it.id != found.id } + friend }
                     saveFriends(friends)
-                    showMessage(localized("Friend request sent to @${found.username}.", "@${found.username}-কে ফ্রেন্ড রিকোয়েস্ট পাঠানো হয়েছে।"))
                     onResult(true)
                 },
                 { onResult(false) },
@@ -1074,7 +1078,8 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
             return false
         }
         if (sendRequest && user.cloudSyncEnabled && syncManager.getCurrentUid() != null) {
-            sendFriendRequestByUsername(handle) { }
+            val message = FriendMessageFormatter(user.language, 0, handle)
+            sendFriendRequestByUsername(handle) { sent -> showMessage(message(sent) as String) }
             return true
         }
         saveFriends(friendsFlow.updateAndGetList { it + Friend("local_$handle", handle, handle, "male", user.track) })

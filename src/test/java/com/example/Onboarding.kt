@@ -14,6 +14,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
 import org.robolectric.Shadows.shadowOf
 
 /** Taps the first node showing [text], scrolled into view where it scrolls. */
@@ -42,9 +43,17 @@ fun ComposeTestRule.finishOnboarding(name: String = "Rina Das", handle: String =
     tap("Continue without account")
     onNode(hasSetTextAction() and hasText("Full Name")).performTextInput(name)
     onNode(hasSetTextAction() and hasText("Username")).performTextInput(handle)
+    finishSetup(prompt)
+}
+
+/** The onboarding's steps after the profile step (its name and handle filled in). */
+fun ComposeTestRule.finishSetup(prompt: Boolean = true) {
     tap("Next")
     tap("Medical")
     tap("Next")
     tap("Finish")
     if (prompt) tap("Got it")
 }
+
+/** The app started from its launcher activity; [block] runs while it is up. */
+fun launchApp(block: () -> Unit) = ActivityScenario.launch(MainActivity::class.java).use { block() }
