@@ -75,8 +75,7 @@ class StudyDataSyncTest {
     fun focusSessionEndedEarlyCreditsOnlyTheTimeFocused() {
         val vm = StudyDataSync(app)
         vm.startFocusSession("sub_1", 25, FocusMode.COUNTDOWN, emptyList<String>(), null)
-        val started = vm.activeFocusState.value
-        vm.activeFocusState.value = started.copy(lastTickTimestamp = started.lastTickTimestamp - 10 * 60_000L)
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(10))
         vm.exitFocusEarly()
 
         val session = vm.sessionsFlow.value.single()
@@ -224,8 +223,7 @@ class StudyDataSyncTest {
         val twoDaysAgo = StudyTimeUtils.dateKey(System.currentTimeMillis() - 2 * 86_400_000L)
         vm.updateUser { it.copy(xp = 90, streak = 5, highestStreak = 5, lastStudyDateStr = twoDaysAgo, streakFreezes = 1) }
         vm.startFocusSession("sub_1", 25, FocusMode.COUNTDOWN, emptyList<String>(), null)
-        val started = vm.activeFocusState.value
-        vm.activeFocusState.value = started.copy(lastTickTimestamp = started.lastTickTimestamp - 20 * 60_000L)
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(20))
         vm.exitFocusEarly()
 
         // The missed day is covered by the freeze; 110 XP is level 2 on the home screen's tiers.
