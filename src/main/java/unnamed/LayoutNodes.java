@@ -26,7 +26,7 @@ public final class LayoutNodes {
         if (align instanceof Alignment.Vertical) {
             return MeasurePolicyBridge.of(RowKt.rowMeasurePolicy((Arrangement.Horizontal) arrange, (Alignment.Vertical) align, composer, changed));
         }
-        // The support modal's column names Arrangement.Top by the name of Start (ObjectUtils.Start).
+        // A column given Start (ObjectUtils.Start, a horizontal arrangement) lays out from the Top.
         if (arrange == Arrangement.INSTANCE.getStart()) arrange = Arrangement.INSTANCE.getTop();
         return MeasurePolicyBridge.of(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) arrange, (Alignment.Horizontal) align, composer, changed));
     }
@@ -34,7 +34,7 @@ public final class LayoutNodes {
     /** Box measure policy (BoxKt.maybeCachedBoxMeasurePolicy). */
     public static MeasurePolicyBridge boxPolicy(Object alignment, boolean propagateMinConstraints) {
         Object align = AlignmentBridge.real(alignment);
-        // The support modal's icon box names Center by the horizontal one's name (Alignment.Center).
+        // A box given a horizontal alignment (Alignment.Center) aligns by it and centres vertically.
         if (align instanceof androidx.compose.ui.BiasAlignment.Horizontal) align = new androidx.compose.ui.BiasAlignment(((androidx.compose.ui.BiasAlignment.Horizontal) align).getBias(), 0f);
         return MeasurePolicyBridge.of(BoxKt.maybeCachedBoxMeasurePolicy((Alignment) align, propagateMinConstraints));
     }

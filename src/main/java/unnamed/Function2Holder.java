@@ -1,5 +1,0 @@
-package unnamed;
-
-/** kotlin.jvm.functions.Function2 under the name the code gives it. */
-public interface Function2Holder extends kotlin.jvm.functions.Function2 {
-}
