@@ -23,6 +23,11 @@ public final class DateCalculator {
         return real.getIntValue();
     }
 
+    /** The room form's chosen target minutes, as SaveSessionAction reads them. */
+    public int defaultMinutes() {
+        return real.getIntValue();
+    }
+
     public void setValue(int value) {
         real.setIntValue(value);
     }

@@ -1107,12 +1107,10 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         pushRoomToCloud(joined)
     }
 
-    /** Renames and describes a room and sets its icon and daily target. */
-    fun updateRoomDetails(roomId: String, name: String, description: String, iconEmoji: String, targetMinutes: Int) {
-        editRoom(roomId) {
-            it.copy(name = name.trim().ifEmpty { it.name }, description = description.trim(), iconEmoji = iconEmoji,
-                targetMinutes = targetMinutes.coerceAtLeast(1))
-        }?.let { pushRoomToCloud(it) }
+    /** The room form's save (SaveSessionAction kind 0): a room's name, topic, pinned note and daily target, sent to the cloud. */
+    fun updateRoomDetails(roomId: String, name: String, topic: String?, note: String?, targetMinutes: Int) {
+        editRoom(roomId) { it.copy(name = name, activeTopic = topic, pinnedNote = note, targetMinutes = targetMinutes) }
+            ?.let { pushRoomToCloud(it) }
     }
 
     /** Marks a room goal done by the current user, or open again. */
@@ -1863,7 +1861,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
     val _dialogVisible: MutableStateFlow<Boolean> get() = showSessionSummaryFlow
     val _activeNotifications: MutableStateFlow<List<Any>> get() = achievementsState
     /** Kind 1: renames [roomId] to [name], keeping its other details. */
-    fun restoreRoom(roomId: String, name: String) = roomsFlow.value.firstOrNull { it.id == roomId }?.let { updateRoomDetails(roomId, name, it.description, it.iconEmoji, it.targetMinutes) }
+    fun restoreRoom(roomId: String, name: String) = roomsFlow.value.firstOrNull { it.id == roomId }?.let { updateRoomDetails(roomId, name, it.activeTopic, it.pinnedNote, it.targetMinutes) }
     /** The room a goal was added to, sent to the cloud. */
     fun postRoomNote(room: StudyRoom) = pushRoomToCloud(room)
     /** Ids of the cheers fetched per room (RoomFriendSync 0). */
@@ -1871,11 +1869,6 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
     /** Cloud friend data is dropped while signing out (paused) or deleting the account (blocked). */
     val syncPaused: Boolean get() = isSigningOut
     val syncBlocked: Boolean get() = isDeletingAccount
-    /** SaveSessionAction kind 0: keeps a room's session name, topic, note and minutes, and sends the room to the cloud. */
-    fun save(roomId: String, name: String?, topic: String?, note: String?, minutes: Int) =
-        editRoom(roomId) { it.copy(name = name ?: it.name, activeTopic = topic, pinnedNote = note, targetMinutes = minutes) }?.let { pushRoomToCloud(it) }
-    /** The session length the user set as the focus preset. */
-    fun defaultMinutes(): Int = profileFlow.value.focusPresetMinutes
 }
 
 /** The view model under the name PermissionActionRunner gives it. */
@@ -1922,6 +1915,10 @@ class TaskCompletionHandler(private val id: Int, private val viewModel: StudyDat
     }
 }
 
-/** The view model under the names SaveSessionAction gives it. */
-typealias SessionRepository = StudyDataSync
-typealias SessionPreferences = StudyDataSync
+/** The room form's save as SaveSessionAction calls it: the room screen's onUpdateRoom (the view model's updateRoomDetails). */
+fun interface SessionRepository {
+    fun save(roomId: String, name: String?, topic: String?, note: String?, minutes: Int)
+}
+
+/** The room form's chosen target (a chip's minutes), which SaveSessionAction saves unless custom minutes are typed. */
+typealias SessionPreferences = DateCalculator

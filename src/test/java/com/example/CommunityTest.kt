@@ -3,7 +3,9 @@ package com.example
 import android.app.Activity
 import android.content.Context
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -210,5 +212,30 @@ class RoomOrderTest : CommunityTest() {
         }
         rule.waitForIdle()
         rule.onNodeWithTag("room_screen_room_a").assertExists()
+    }
+}
+
+class RoomEditTest : CommunityTest() {
+    /** The owner's Edit form starts from the room's values and saves the changed ones to the room and the cloud. */
+    @Test
+    fun ownerEditsRoom() = start {
+        tapTag("community_tab_1")
+        tapTag("create_room_button")
+        rule.onNodeWithTag("create_room_name_input").performTextInput("Physics club")
+        tapTag("confirm_create_room_button")
+        tapTag("edit_room_button")
+        val field = { label: String -> rule.onNode(hasSetTextAction() and hasText(label)) }
+        field("Room name").assertTextContains("Physics club")
+        field("Topic").assertTextContains("Study")
+        field("Room name").performTextReplacement("Optics club")
+        field("Topic").performTextReplacement("Lenses")
+        field("Pinned note").performTextInput("Bring notes")
+        rule.tap("Custom")
+        field("Minutes").performTextReplacement("90")
+        tapTag("edit_room_save")
+        for (text in listOf("Optics club", "Lenses", "Bring notes", "0 / 90 min today")) rule.onNodeWithText(text).assertExists()
+        val room = db.collection("study_rooms").get().result.documents.single()
+        assert(listOf("name", "activeTopic", "pinnedNote").map { room.getString(it) } == listOf("Optics club", "Lenses", "Bring notes"))
+        assert(room.getLong("targetMinutes") == 90L)
     }
 }
