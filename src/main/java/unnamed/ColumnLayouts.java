@@ -15,4 +15,9 @@ public final class ColumnLayouts {
     public static MeasurePolicyBridge rememberMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return LayoutNodes.linearPolicy(arrangement, alignment, composer, changed);
     }
+
+    /** The room sound card's name. */
+    public static MeasurePolicyBridge measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return LayoutNodes.linearPolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -15,4 +15,9 @@ public final class CommonHelpers {
     public static ImageVectorBridge deleteIcon() {
         return DeleteIcons.deleteIcon();
     }
+
+    /** ComposedModifierKt.materializeModifier, as the room sound card calls it. */
+    public static ModifierBridge materialize(androidx.compose.runtime.Composer composer, Object modifier) {
+        return LayoutNodes.materialize(composer, modifier);
+    }
 }

@@ -9,4 +9,14 @@ public final class ComposableExtensions {
     public static b50 composableLambda(int key, Object block, Object composer) {
         return b50.remember(key, block, composer);
     }
+
+    /** kotlin.math.roundToInt (the room sound card's volume percent). */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** Modifier.border, as the room sound card calls it. */
+    public static ModifierBridge border(androidx.compose.ui.Modifier modifier, float width, long color, Object shape) {
+        return ComposeExtensions.border(modifier, width, color, shape);
+    }
 }

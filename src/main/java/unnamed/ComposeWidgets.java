@@ -7,4 +7,6 @@ public final class ComposeWidgets {
         androidx.compose.material3.ButtonKt.Button((kotlin.jvm.functions.Function0) onClick, ComponentBridges.modifier(modifier), enabled, (androidx.compose.ui.graphics.Shape) ComponentBridges.real(shape), (androidx.compose.material3.ButtonColors) ComponentBridges.real(colors),
                 (androidx.compose.material3.ButtonElevation) ComponentBridges.real(elevation), (androidx.compose.foundation.BorderStroke) ComponentBridges.real(border), (androidx.compose.foundation.layout.PaddingValues) ComponentBridges.real(contentPadding), null, (kotlin.jvm.functions.Function3) content, composer, changed, defaults);
     }
+
+    public static final ShapeBridge RECTANGLE = BridgeValues.RECTANGLE;
 }

@@ -250,6 +250,7 @@ object SoundIcons {
             "noise" -> androidx.compose.material.icons.Icons.Filled.Air
             "radio" -> androidx.compose.material.icons.Icons.Filled.Radio
             "piano" -> androidx.compose.material.icons.Icons.Filled.Piano
+            "headphone" -> androidx.compose.material.icons.Icons.Filled.Headphones
             else -> androidx.compose.material.icons.Icons.AutoMirrored.Filled.VolumeOff
         }
     )

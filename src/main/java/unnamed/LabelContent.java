@@ -8,11 +8,21 @@ public final class LabelContent implements w41 {
     public final int kind;
     public final kc2 state;
     public final ThemeColors colors;
+    public final String language;
 
     public LabelContent(kc2 state, ThemeColors themeColors, int i) {
         this.kind = i;
         this.state = state;
         this.colors = themeColors;
+        this.language = null;
+    }
+
+    /** Kind 21: the room sound card's done button label, in the card's language. */
+    public LabelContent(String language, int i) {
+        this.kind = i;
+        this.state = null;
+        this.colors = null;
+        this.language = language;
     }
 
     /** The form the shield card uses: its query state under another of the state names (StateBridge is both). */
@@ -46,6 +56,17 @@ public final class LabelContent implements w41 {
                     composer.U();
                 }
                 return unit;
+            case 21: {
+                androidx.compose.runtime.Composer labelComposer = (androidx.compose.runtime.Composer) obj;
+                int labelFlags = (Integer) obj2;
+                if (labelComposer.shouldExecute((labelFlags & 3) != 2, labelFlags & 1)) {
+                    TextComponents.text("bn".equals(this.language) ? "\u09b8\u09ae\u09cd\u09aa\u09a8\u09cd\u09a8" : "Done", null, 0L, 0L, null, null, null,
+                            0L, null, null, 0L, 0, false, 0, 0, null, labelComposer, 0, 0, 131070);
+                } else {
+                    labelComposer.skipToGroupEnd();
+                }
+                return unit;
+            }
             default:
                 k60 composer2 = (k60) obj;
                 int flags2 = (Integer) obj2;

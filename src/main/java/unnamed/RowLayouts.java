@@ -14,4 +14,9 @@ public final class RowLayouts {
     public static MeasurePolicyBridge a(Object arrangement, Object alignment, Composer composer, int changed) {
         return LayoutNodes.linearPolicy(arrangement, alignment, composer, changed);
     }
+
+    /** The room sound card's name. */
+    public static MeasurePolicyBridge measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return LayoutNodes.linearPolicy(arrangement, alignment, composer, changed);
+    }
 }

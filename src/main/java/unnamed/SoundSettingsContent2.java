@@ -126,7 +126,7 @@ public final class SoundSettingsContent2 implements TwoArgFunction {
             Palette sharedPalette;
             // The palette is kept in sharedPalette for the close icon, item list, volume section
             // and bottom button.
-            ComposableBlock closeIcon = ComposableExtensions.composableLambda(-508157678, new PaletteContent(sharedPalette = colors, 11), composer);
+            b50 closeIcon = ComposableExtensions.composableLambda(-508157678, new PaletteContent(sharedPalette = colors, 11), composer);
             NoArgFunction onClick = this.onClick;
             ComposeUiHelpers.iconButton(onClick, buttonSize, false, null, closeIcon, composer, 196656, 28);
             composer.endNode(true);

@@ -80,4 +80,9 @@ public final class StringFormatter {
     public static ModifierBridge withTestTag(String prefix, String id, Object modifier) {
         return ModifierBridge.of(androidx.compose.ui.platform.TestTagKt.testTag(ModifierBridge.real(modifier), prefix + id));
     }
+
+    /** The room sound card's volume percent: the number, then the suffix. */
+    public static String format(int value, String suffix) {
+        return value + suffix;
+    }
 }

@@ -17,4 +17,11 @@ public final class SuspendRunner {
                 (androidx.compose.ui.Alignment.Vertical) AlignmentBridge.real(itemVerticalAlignment), maxItemsInEachRow,
                 maxLines, (kotlin.jvm.functions.Function3) content, composer, changed, defaults);
     }
+
+    /** The room sound card's name for the same FlowRow (its sound chips). */
+    public static void LazyColumn(androidx.compose.ui.Modifier modifier, Object horizontalArrangement, Object verticalArrangement,
+            Object itemVerticalAlignment, int maxItemsInEachRow, int maxLines, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        flowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content, composer, changed, defaults);
+    }
 }

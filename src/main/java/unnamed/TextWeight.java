@@ -12,4 +12,7 @@ public interface TextWeight {
     /** The sound settings card's title and chip weights. */
     FontWeightBridge BOLD = FontWeightBridge.BOLD;
     FontWeightBridge SEMI_BOLD = FontWeightBridge.SEMI_BOLD;
+    /** The room sound card's title and volume weights. */
+    FontWeightBridge strong = FontWeightBridge.BOLD;
+    FontWeightBridge regular = FontWeightBridge.NORMAL;
 }

@@ -45,7 +45,7 @@ open class ChatLabels(
     @JvmField val infoContainer: Long,
     @JvmField val infoBorder: Long,
     @JvmField val violet: Long,
-) : dm3(textPrimary, textSecondary) {
+) : dm3(textPrimary, textSecondary, primary, onPrimary, surface, outline, surfaceVariant) {
     @JvmField val accent = primary
     @JvmField val onAccent = onPrimary
     @JvmField val accentColor = primary

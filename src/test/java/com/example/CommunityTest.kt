@@ -212,3 +212,22 @@ class RoomOrderTest : CommunityTest() {
         rule.onNodeWithTag("room_screen_room_a").assertExists()
     }
 }
+
+class RoomSoundTest : CommunityTest() {
+    /** The room's sound button opens the first commit's sound card; a chip picks the sound, the volume shows, Done closes. */
+    @Test
+    fun roomSoundPicked() = start {
+        tapTag("community_tab_1")
+        tapTag("create_room_button")
+        rule.onNodeWithTag("create_room_name_input").performTextInput("Quiet hall")
+        tapTag("confirm_create_room_button")
+        tapTag("room_sound_button")
+        rule.onNodeWithText("In-Room Ambient Sound").assertExists()
+        rule.onNodeWithText("Audio Volume").assertDoesNotExist()
+        tapTag("sound_rain")
+        rule.onNodeWithText("Audio Volume").assertExists()
+        rule.tap("Done")
+        rule.onNodeWithText("In-Room Ambient Sound").assertDoesNotExist()
+        rule.onNode(hasTestTag("room_sound_button") and hasText("Rain")).assertExists()
+    }
+}
