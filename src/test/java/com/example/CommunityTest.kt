@@ -231,3 +231,24 @@ class RoomSoundTest : CommunityTest() {
         rule.onNode(hasTestTag("room_sound_button") and hasText("Rain")).assertExists()
     }
 }
+
+class LeaderboardPeriodTest : CommunityTest() {
+    /** The leaderboard ranks by the chosen period's minutes (ties by XP) and, in the friends scope, lists friends only. */
+    @Test
+    fun periodsAndScopeRank() = start {
+        val week = unnamed.StudyTimeUtils.weekRangeKeys(System.currentTimeMillis()).first
+        student("uid_bob", "Bob Sen", "bob_s")
+        db.collection("users").document("uid_bob").update(mapOf("weekStartDateStr" to week, "weeklyMinutes" to 90, "xp" to 10))
+        friend("uid_cara", "Cara Roy", "cara_r")
+        db.collection("users").document("uid_cara").update(mapOf("weekStartDateStr" to week, "weeklyMinutes" to 30, "xp" to 500))
+        tapTag("community_sync_button")
+        tapTag("community_tab_2")
+        rule.onNode(hasTestTag("leaderboard_uid_bob") and hasText("#1")).assertExists()
+        rule.onNodeWithText("90 min").assertExists()
+        tapTag("period_last_week")
+        rule.onNode(hasTestTag("leaderboard_uid_cara") and hasText("#1")).assertExists()
+        tapTag("scope_friends")
+        rule.onNodeWithTag("leaderboard_uid_bob").assertDoesNotExist()
+        rule.onNodeWithTag("leaderboard_uid_cara").assertExists()
+    }
+}
