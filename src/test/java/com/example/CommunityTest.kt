@@ -215,6 +215,46 @@ class RoomOrderTest : CommunityTest() {
     }
 }
 
+class RoomSoundTest : CommunityTest() {
+    /** The room's sound button opens the first commit's sound card; a chip picks the sound, the volume shows, Done closes. */
+    @Test
+    fun roomSoundPicked() = start {
+        tapTag("community_tab_1")
+        tapTag("create_room_button")
+        rule.onNodeWithTag("create_room_name_input").performTextInput("Quiet hall")
+        tapTag("confirm_create_room_button")
+        tapTag("room_sound_button")
+        rule.onNodeWithText("In-Room Ambient Sound").assertExists()
+        rule.onNodeWithText("Audio Volume").assertDoesNotExist()
+        tapTag("sound_rain")
+        rule.onNodeWithText("Audio Volume").assertExists()
+        rule.tap("Done")
+        rule.onNodeWithText("In-Room Ambient Sound").assertDoesNotExist()
+        rule.onNode(hasTestTag("room_sound_button") and hasText("Rain")).assertExists()
+    }
+}
+
+class LeaderboardPeriodTest : CommunityTest() {
+    /** The leaderboard ranks by the chosen period's minutes (ties by XP) and, in the friends scope, lists friends only. */
+    @Test
+    fun periodsAndScopeRank() = start {
+        val week = unnamed.StudyTimeUtils.weekRangeKeys(System.currentTimeMillis()).first
+        student("uid_bob", "Bob Sen", "bob_s")
+        db.collection("users").document("uid_bob").update(mapOf("weekStartDateStr" to week, "weeklyMinutes" to 90, "xp" to 10))
+        friend("uid_cara", "Cara Roy", "cara_r")
+        db.collection("users").document("uid_cara").update(mapOf("weekStartDateStr" to week, "weeklyMinutes" to 30, "xp" to 500))
+        tapTag("community_sync_button")
+        tapTag("community_tab_2")
+        rule.onNode(hasTestTag("leaderboard_uid_bob") and hasText("#1")).assertExists()
+        rule.onNodeWithText("90 min").assertExists()
+        tapTag("period_last_week")
+        rule.onNode(hasTestTag("leaderboard_uid_cara") and hasText("#1")).assertExists()
+        tapTag("scope_friends")
+        rule.onNodeWithTag("leaderboard_uid_bob").assertDoesNotExist()
+        rule.onNodeWithTag("leaderboard_uid_cara").assertExists()
+    }
+}
+
 class RoomEditTest : CommunityTest() {
     /** The owner's Edit form starts from the room's values and saves the changed ones to the room and the cloud. */
     @Test
