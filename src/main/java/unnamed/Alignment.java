@@ -31,6 +31,9 @@ public final class Alignment {
 
     // The dialog content's names: x the columns' Start, v and u the rows' CenterVertically and Top, p the badge box's Center.
     public static final AlignmentBridge x = AlignmentBridge.START;
+    public static final AlignmentBridge y = AlignmentBridge.CENTER_HORIZONTALLY;
+    public static final AlignmentBridge d = AlignmentBridge.CENTER;
+    public static final AlignmentBridge s = AlignmentBridge.BOTTOM_CENTER;
     public static final AlignmentBridge v = AlignmentBridge.CENTER_VERTICALLY;
     public static final AlignmentBridge u = AlignmentBridge.TOP;
     public static final AlignmentBridge p = AlignmentBridge.CENTER;

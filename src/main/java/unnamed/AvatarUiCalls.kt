@@ -27,9 +27,12 @@ object AvatarUi {
         unnamed.ProfilePictureView(
             avatarKey, photoPath, modifier(modifier), containerSize.dp, cornerRadius.dp,
             real(customShape) as Shape? ?: RoundedCornerShape(cornerRadius.dp),
-            real(customBorderColor) as Color?, real(customBackgroundColor) as Color?
+            color(customBorderColor), color(customBackgroundColor)
         )
     }
+
+    /** A boxed colour (BorderStyle, as the award modal boxes it) or a real Color. */
+    private fun color(value: Any?) = if (value is BorderStyle) Color(value.value.toULong()) else real(value) as Color?
 
     /** HairStylePicker as the profile editor calls it (a null picture path counts as none). */
     @JvmStatic

@@ -6,6 +6,7 @@ package unnamed;
  */
 public interface ButtonStyle {
     FontWeightBridge normal = FontWeightBridge.NORMAL;
+    FontWeightBridge DEFAULT = FontWeightBridge.NORMAL;
     FontWeightBridge REGULAR = FontWeightBridge.NORMAL;
     FontWeightBridge medium = FontWeightBridge.MEDIUM;
     FontWeightBridge MEDIUM = FontWeightBridge.MEDIUM;

@@ -23,6 +23,11 @@ public final class ColorPalette {
         this.real = real;
     }
 
+    /** SolidColor(color), the brush the award modal's ribbon is filled with. */
+    public static androidx.compose.ui.graphics.SolidColor solid(long color) {
+        return new SolidBrush(color).real;
+    }
+
     /** The scheme's background colour, packed. */
     public long getBackground() {
         return BridgeValues.background(real);

@@ -12,6 +12,11 @@ public final class ComposeSupport {
         return composer.compoundKeyHash;
     }
 
+    /** The composer's compound key hash (the award modal's name). */
+    public static long currentCompositeKeyHash(Composer composer) {
+        return composer.compoundKeyHash;
+    }
+
     /** The drop-down arrow of the subject and room pills. */
     public static ImageVectorBridge expandIcon() {
         return FocusIcons.expand();

@@ -10,4 +10,8 @@ public final class CompositeKeyUpdater {
     public static void o(int remembered, Composer composer, int applied, Object setter) {
         ha0.o(remembered, composer, applied, setter);
     }
+
+    public static void update(int remembered, Composer composer, int applied, Object setter) {
+        ha0.o(remembered, composer, applied, setter);
+    }
 }

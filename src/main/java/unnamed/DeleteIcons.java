@@ -16,4 +16,14 @@ public final class DeleteIcons {
     public static ImageVectorBridge delete() {
         return deleteIcon();
     }
+
+    /** The award modal's rank text on the badge: white, as the award card draws it. */
+    public static long rankTextColor() {
+        return BorderStyle.WHITE;
+    }
+
+    /** The award modal's avatar border inside its frame: none (transparent), as the award card draws none. */
+    public static long frameColor() {
+        return BorderStyle.TRANSPARENT;
+    }
 }

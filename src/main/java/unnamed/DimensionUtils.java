@@ -11,6 +11,11 @@ public final class DimensionUtils {
         return TextUnitKt.getSp(value);
     }
 
+    /** A fractional sp size under the award modal's name (its 11.5 text, 0.8 letter spacing): sp, as its sizes read. */
+    public static long em(double value) {
+        return LayoutNodes.sp(value);
+    }
+
     public static void set(androidx.compose.runtime.Composer composer, Object setter, Object value) {
         LayoutNodes.set(composer, setter, value);
     }

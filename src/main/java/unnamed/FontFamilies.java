@@ -5,6 +5,7 @@ public final class FontFamilies {
     private FontFamilies() {
     }
 
+    public static final FontFamilyGroup DEFAULTS = new FontFamilyGroup(androidx.compose.ui.text.font.FontFamily.Companion);
     public static final androidx.compose.ui.text.font.FontFamily CODE_FONT = androidx.compose.ui.text.font.FontFamily.Companion.getMonospace();
 
     /** The family the goal minutes are set in. */

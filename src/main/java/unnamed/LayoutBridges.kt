@@ -15,7 +15,8 @@ import androidx.compose.ui.unit.LayoutDirection
 
 /** One Modifier under all of its names (p92, ComposeModifier, UiModifier, Modifier2, ...). */
 class ModifierBridge(@JvmField val real: RealModifier) : RealModifier by real, p92, ComposeModifier, UiModifier,
-    Modifier2, Modifier, EmptyModifier, ModifierRoot, ModifierCompanion, ModifierChain, FillElement, m92, ElementModifier {
+    Modifier2, Modifier, EmptyModifier, ModifierRoot, ModifierCompanion, ModifierChain, FillElement, m92, ElementModifier,
+    EmptyValue {
 
     override fun then(other: RealModifier): ModifierBridge = of(real.then(real(other)))
 
@@ -54,7 +55,7 @@ class ShapeBridge(@JvmField val real: RealShape) : RealShape by real, v53, Round
 class MeasurePolicyBridge(@JvmField val real: RealMeasurePolicy) : RealMeasurePolicy by real, i52, tz, a63, RowPolicy,
     ColumnPolicy, RowMeasurePolicy, ColumnMeasurePolicy, MeasurePolicy, LayoutMeasurePolicy, BoxPolicy, LayoutPolicy,
     BoxMeasurePolicy, ColumnMeasure, RowMeasure, BoxMeasure,
-    LayoutMeasure, LayoutResult, BoxLayoutPolicy, PlacementPolicy {
+    LayoutMeasure, LayoutResult, BoxLayoutPolicy, PlacementPolicy, HorizontalPolicy {
     override fun equals(other: Any?) = other is MeasurePolicyBridge && other.real == real
     override fun hashCode() = real.hashCode()
 

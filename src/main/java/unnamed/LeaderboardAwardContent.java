@@ -110,7 +110,7 @@ public final class LeaderboardAwardContent implements BinaryAction {
             // modal surface.
             final long backgroundColor = this.backgroundColor;
             final Modifier2 modalBackground = androidx.compose.foundation.a.c(backgroundColor, modalClip);
-            final VerticalAlignment modalShape = ShapeFactory.rounded(24.0f);
+            final RoundedShape modalShape = ShapeFactory.rounded(24.0f);
             final long dividerColor = this.dividerColor;
             // The border uses the same 24 radius as the clip so the outline follows the rounded
             // corners.
@@ -226,7 +226,7 @@ public final class LeaderboardAwardContent implements BinaryAction {
 
             final Modifier2 brandRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.f(base), 12.0f, 9.0f);
             final RowAlignment centerVertically = Alignment.v;
-            final ColorPalette spaceBetween = ObjectUtils.SPACE_BETWEEN;
+            final HorizontalArrangement spaceBetween = ObjectUtils.SPACE_BETWEEN;
             final HorizontalPolicy brandRowPolicy = HorizontalMeasure.policy(spaceBetween, centerVertically, composer, 54);
             final int brandRowKeyHash = Long.hashCode(ComposeSupport.currentCompositeKeyHash(composer));
             final CompositionLocalMap brandRowLocals = composer.getCurrentCompositionLocalMap();
@@ -425,10 +425,10 @@ public final class LeaderboardAwardContent implements BinaryAction {
                 CompositeKeyUpdater.update(badgeFillKeyHash, composer, badgeFillKeyHash, badgeFillKeySetter);
             }
             DimensionUtils.set(composer, UiNodeFactory.modifierSetter(), badgeFillMaterialized);
-            final RankLabelStyle rankLabelStyle = RankLabels.style;
+            final kotlin.Lazy rankLabelStyle = AwardCardRenderer.executor;
             final LeaderboardAward award = this.award;
             // The rank text follows isBengali, as the labels do.
-            Texts.text(RankLabels.rankText(award.getRank(), bengali), null, DeleteIcons.rankTextColor(), DimensionUtils.sp(10), null, MathUtils2.boldWeight(), null, DimensionUtils.em(0.8), null, null, 0L, 0,
+            Texts.text(AwardCardRenderer.buildRankLabel(award.getRank(), bengali), null, DeleteIcons.rankTextColor(), DimensionUtils.sp(10), null, MathUtils2.boldWeight(), null, DimensionUtils.em(0.8), null, null, 0L, 0,
                     false, 1, 0, null, composer, 12782976, 3072, 122706);
             composer.endNode();
             composer.endNode();
@@ -705,7 +705,7 @@ public final class LeaderboardAwardContent implements BinaryAction {
             DimensionUtils.set(composer, UiNodeFactory.modifierSetter(), buttonsMaterialized);
             final Modifier2 claimModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.f(base),
                     44.0f), "leaderboard_award_claim_button");
-            final VerticalAlignment claimShape = ShapeFactory.rounded(14.0f);
+            final RoundedShape claimShape = ShapeFactory.rounded(14.0f);
             final ButtonDefaultSet buttonDefaults = ButtonColorsFactory.defaults;
             final ThemeColors colors = this.buttonColors;
             // The claim button takes its colours from buttonColors, while the share button below

@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
@@ -58,10 +59,10 @@ fun ProfileAvatar(avatar: String, customPfpBase64: String?, size: Dp, iconSize: 
 @Composable
 fun AutoResizeText(
     text: String, color: Color, fontSize: TextUnit, modifier: Modifier, minFontSize: TextUnit, fontWeight: FontWeight,
-    textAlign: TextAlign,
+    fontFamily: FontFamily? = null, textAlign: TextAlign,
 ) {
     var size by remember(text) { mutableStateOf(fontSize) }
-    Text(text, modifier, color, size, fontWeight = fontWeight, textAlign = textAlign, maxLines = 1, softWrap = false,
+    Text(text, modifier, color, size, fontWeight = fontWeight, fontFamily = fontFamily, textAlign = textAlign, maxLines = 1, softWrap = false,
         onTextLayout = { if (it.hasVisualOverflow && size.value > minFontSize.value) size = (size.value - 1).sp })
 }
 

@@ -22,6 +22,33 @@ public final class LocaleCheck {
         return applyColumnPolicy(composer, policy, sameComposer, locals);
     }
 
+    /** startReusableNode, then the node constructor (the award modal's first node). */
+    public static NodeFactoryBridge prepareNode(Object kind, Composer composer) {
+        composer.startReusableNode();
+        return NodeFactoryBridge.INSTANCE;
+    }
+
+    /** Sets a column node's measure policy and locals; returns the key-hash setter (the award modal's name). */
+    public static NodeSetterBridge setColumnPolicy(Composer composer, Object policy, Composer sameComposer, Object locals) {
+        return applyColumnPolicy(composer, policy, sameComposer, locals);
+    }
+
+    /** Sets a row node's measure policy and locals; returns the key-hash setter. */
+    public static NodeSetterBridge setRowPolicy(Composer composer, Object policy, Composer sameComposer, Object locals) {
+        return applyColumnPolicy(composer, policy, sameComposer, locals);
+    }
+
+    /** Sets a box node's measure policy and locals; returns the key-hash setter. */
+    public static NodeSetterBridge setBoxPolicy(Composer composer, Object policy, Composer sameComposer, Object locals) {
+        return applyColumnPolicy(composer, policy, sameComposer, locals);
+    }
+
+    /** Sets the materialized modifier on the current node and hands the plain modifier on. */
+    public static ModifierBridge setModifier(Composer composer, Object materialized, Object modifier) {
+        LayoutNodes.set(composer, NodeSetterBridge.SET_MODIFIER, materialized);
+        return ModifierBridge.of(ModifierBridge.real(modifier));
+    }
+
     /** The count followed by its label, as the shield card shows how many apps it blocks ("3 blocked"). */
     public static String formatCountLabel(int count, String suffix) {
         return count + suffix;

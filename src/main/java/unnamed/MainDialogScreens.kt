@@ -30,6 +30,7 @@ import com.example.model.ActiveFocusState
 import com.example.model.AppBlockerConfig
 import com.example.model.AppUpdateInfo
 import com.example.model.FocusSession
+import com.example.model.ExamTrack
 import com.example.model.LeaderboardAward
 import com.example.model.UserProfile
 import com.example.service.BlockerBridgeTelemetry
@@ -203,25 +204,35 @@ fun SessionSummaryDialog(visible: Boolean, session: FocusSession?, profile: User
     )
 }
 
-/** A leaderboard award won by the user: dismiss, or share it as a card. */
+/**
+ * A leaderboard award won by the user: the first commit's LeaderboardAwardContent in a Dialog, worded as the award
+ * card (AwardCardRenderer) words it: the board title in the rank's text colour, the name ("Scholar" when blank), the
+ * handle and track, the institution; colours by role from the app palette, the rank's from FocusScreensKt.rankTheme.
+ * Claim closes it ([onDismiss]); Share (not in a preview) hands the award to [onShare].
+ */
 @Composable
 fun LeaderboardAwardDialog(
     award: LeaderboardAward,
     profile: UserProfile,
     previewOnly: Boolean,
-    shared: Boolean = false,
+    verified: Boolean = false,
     onDismiss: () -> Any?,
     onShare: (Any?) -> Any?,
 ) {
-    val language = profile.language
-    AlertDialog(
-        onDismissRequest = { onDismiss() },
-        title = { Text(pick(language, "Rank #${award.rank}", "র‍্যাংক #${award.rank}")) },
-        text = { Text(pick(language, award.periodLabelEn, award.periodLabelBn) + "\n" +
-            pick(language, "${award.minutesStudied} min studied", "${award.minutesStudied} মিনিট পড়েছেন")) },
-        confirmButton = { if (!previewOnly) Button(onClick = { onShare(award) }) { Text(pick(language, "Share", "শেয়ার")) } },
-        dismissButton = { TextButton(onClick = { onDismiss() }) { Text(pick(language, "Close", "বন্ধ")) } },
-    )
+    val bn = profile.language == "bn"
+    val c = ThemeColors.current
+    val name = profile.name.trim().ifBlank { pick(profile.language, "Scholar", "শিক্ষার্থী") }
+    val track = ExamTrack.fromId(profile.track).let { if (bn) it.shortLabelBn else it.shortLabel }
+    val handle = if (!profile.hideLeaderboardUsername && profile.username.isNotBlank()) "@" + profile.username.trim() else ""
+    val body = LeaderboardAwardContent(c.surface, c.outline, c.surfaceVariant, c.background, FocusScreensKt.rankTheme(award.rank),
+        c.surfaceVariant, bn, c.textPrimary, profile, award, AwardCardRenderer.buildLeaderboardTitle(award, bn), name,
+        listOf(handle, track).filter { it.isNotBlank() }.joinToString(" • "), c.textSecondary, profile.institution?.trim().orEmpty(),
+        c.success, c.textMuted, AwardCardRenderer.formatStudyDuration(award.minutesStudied, bn),
+        AwardCardRenderer.formatPeriodLabel(if (bn) award.periodLabelBn else award.periodLabelEn), DialogCallback(onDismiss), c,
+        !previewOnly, DialogCallback1(onShare), verified)
+    Dialog(onDismissRequest = { onDismiss() }) {
+        ComposeExtensions.composableLambda(-1701976608, body, currentComposer).invoke(currentComposer, 0)
+    }
 }
 
 /**

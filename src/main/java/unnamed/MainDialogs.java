@@ -50,9 +50,9 @@ public final class MainDialogs {
     }
 
     public static void leaderboardAwardDialog(LeaderboardAward award, UserProfile profile, boolean previewOnly,
-            boolean shared, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onShare,
+            boolean verified, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onShare,
             Composer composer, int changed, int defaults) {
-        MainDialogScreensKt.LeaderboardAwardDialog(award, profile, previewOnly, shared, onDismiss, onShare, composer,
+        MainDialogScreensKt.LeaderboardAwardDialog(award, profile, previewOnly, verified, onDismiss, onShare, composer,
                 changed, defaults);
     }
 

@@ -24,6 +24,22 @@ public final class MathUtils2 {
         return FontWeightBridge.BOLD;
     }
 
+    public static FontWeightBridge boldWeight() {
+        return FontWeightBridge.BOLD;
+    }
+
+    public static FontWeightBridge semiBoldWeight() {
+        return FontWeightBridge.SEMI_BOLD;
+    }
+
+    public static FontWeightBridge mediumWeight() {
+        return FontWeightBridge.MEDIUM;
+    }
+
+    public static FontWeightBridge normalWeight() {
+        return FontWeightBridge.NORMAL;
+    }
+
     public static int roundToInt(double value) {
         return kotlin.math.MathKt.roundToInt(value);
     }

@@ -13,6 +13,14 @@ public final class RankModalTheme {
     public final long ribbonColor;
     public final long softTint;
     public final long borderTint;
+    /**
+     * The award modal's names for the same colours: the ring's end and the badge (emphasis: the border tint, as the
+     * award card's accent), the ribbon, the label and code text (accent: the readable text) and the seal's highlight.
+     */
+    public final long emphasis;
+    public final long ribbon;
+    public final long accent;
+    public final long highlight;
 
     public RankModalTheme(long primary, long readableText, long ribbonColor, long softTint, long borderTint, List crownColors) {
         this.primary = primary;
@@ -21,6 +29,10 @@ public final class RankModalTheme {
         this.softTint = softTint;
         this.borderTint = borderTint;
         this.crownColors = crownColors;
+        this.emphasis = borderTint;
+        this.ribbon = ribbonColor;
+        this.accent = readableText;
+        this.highlight = softTint;
     }
 
     @Override

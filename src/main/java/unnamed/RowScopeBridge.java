@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.Measured;
 import kotlin.jvm.functions.Function1;
 
 /** One RowScope under all of its names (ButtonScope, b63, fz0, c63, RowScopeImpl, RowScopeInstance). */
-public final class RowScopeBridge implements RowScope, ButtonScope, b63, fz0, c63, RowScopeImpl, RowScopeInstance, RowScopeValues {
+public final class RowScopeBridge implements RowScope, ButtonScope, b63, fz0, c63, RowScopeImpl, RowScopeInstance, RowScopeValues, RowScopes {
     public static final RowScopeBridge INSTANCE = new RowScopeBridge(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE);
 
     public final RowScope real;

@@ -1,11 +1,10 @@
 package unnamed;
 
-/** RowScope.weight(Modifier, weight) under the name the focus screen calls. */
-public final class RowScopes {
-    private RowScopes() {
-    }
+/** RowScope under the award modal's name (RowScopeBridge implements it); RowScope.weight under the focus screen's. */
+public interface RowScopes {
+    RowScopeBridge INSTANCE = RowScopeBridge.INSTANCE;
 
-    public static ModifierBridge weight(Object rowScope, float weight) {
+    static ModifierBridge weight(Object rowScope, float weight) {
         return FocusAnimations.weight(rowScope, weight);
     }
 }

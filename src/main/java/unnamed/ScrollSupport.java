@@ -13,6 +13,15 @@ public final class ScrollSupport {
         return ModifierBridge.of(ScrollKt.verticalScroll(ModifierBridge.real(modifier), state, enabled, null, false));
     }
 
+    public static ModifierBridge verticalScroll(androidx.compose.ui.Modifier modifier, ScrollState state) {
+        return verticalScroll(modifier, state, true);
+    }
+
+    /** rememberScrollState(initial = 0). */
+    public static ScrollState rememberState(Composer composer) {
+        return rememberScrollState(composer);
+    }
+
     /** rememberScrollState(initial = 0). */
     public static ScrollState rememberScrollState(Composer composer) {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);

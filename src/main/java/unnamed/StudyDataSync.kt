@@ -1025,7 +1025,19 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         promptBlockedFlow.value = true
     }
 
+    /**
+     * The award modal's award: the first of the user's awards (their own leaderboard entry carries the awards the
+     * cloud gave them for a finished period) not seen and not dismissed on this device, while none is open.
+     */
+    fun offerLeaderboardAward(entries: List<LeaderboardEntry>) {
+        val dismissed = prefs.getStringSet(KEY_DISMISSED_AWARDS, emptySet())!!
+        entries.firstOrNull { it.isCurrentUser }?.leaderboardAwards?.firstOrNull { !it.seen && it.id !in dismissed }
+            ?.let { leaderboardAwardFlow.compareAndSet(null, it) }
+    }
+
+    /** Closes the award modal; the award stays dismissed on this device. */
     fun dismissLeaderboardAward(award: LeaderboardAward) {
+        prefs.edit().putStringSet(KEY_DISMISSED_AWARDS, prefs.getStringSet(KEY_DISMISSED_AWARDS, emptySet())!! + award.id).apply()
         leaderboardAwardFlow.compareAndSet(award, null)
     }
 
@@ -1747,6 +1759,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
     companion object {
         private const val PREFS_NAME = "study_more_prefs"
         private const val KEY_USER = "study_more_user"
+        private const val KEY_DISMISSED_AWARDS = "dismissed_leaderboard_awards"
         private const val KEY_USER_SIG = "study_more_user_sig"
         private const val KEY_SESSIONS = "study_more_sessions"
         private const val KEY_SESSIONS_SIG = "study_more_sessions_sig"
@@ -1887,12 +1900,13 @@ fun <T> MutableStateFlow<T>.setValue(value: T) {
 }
 
 /**
- * The leaderboard listener's callbacks (ListenerCallback(viewModel, id)): 15 publishes the entries, 16 the live-user
- * count; 17 takes its errors, which are dropped as the friendships listener's are.
+ * The leaderboard listener's callbacks (ListenerCallback(viewModel, id)): 15 publishes the entries (and offers the
+ * award modal an award), 16 the live-user count; 17 takes its errors, which are dropped as the friendships listener's are.
  */
 fun ListenerCallback(viewModel: StudyDataSync, id: Int): (Any?) -> Unit = { value ->
     when (id) {
         15 -> viewModel.leaderboardFlow.value = (value as List<*>).filterIsInstance<LeaderboardEntry>()
+            .also { viewModel.offerLeaderboardAward(it) }
         16 -> viewModel.liveUsersFlow.value = value as Int
     }
 }

@@ -1,7 +1,10 @@
 package com.example
 
 import android.app.Activity
+import android.app.Application
 import android.content.Context
+import android.content.Intent
+import android.os.Looper
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasTestTag
@@ -20,10 +23,13 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.SetOptions
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -196,6 +202,38 @@ class LeaderboardTest : CommunityTest() {
         rule.tap("Add Friend")
         rule.onNodeWithTag("leaderboard_profile_sheet").assertDoesNotExist()
         rule.onNodeWithText("Friend request sent to @bob_s.").assertExists()
+    }
+}
+
+class LeaderboardAwardTest : CommunityTest() {
+    /**
+     * A finished week's award, as the cloud writes it into the user's document, opens the award modal on the next
+     * leaderboard read: its Share hands the rendered card to a share chooser, its Claim closes it for good.
+     */
+    @Test
+    fun awardOpensSharesAndCloses() = start {
+        db.collection("users").document(me).set(mapOf("leaderboardAwardsJson" to """[{"id":"w50","periodType":"weekly",
+            "periodKey":"2026-W50","periodLabelEn":"Dec 7 - Dec 13, 2026","periodLabelBn":"","rank":1,"minutesStudied":135,
+            "awardedAt":1,"verificationCode":"BD-7Q2X"}]"""), SetOptions.merge())
+        tapTag("community_sync_button")
+        rule.onNodeWithTag("leaderboard_award_modal").assertExists()
+        rule.onNodeWithText("WEEKLY LEADERBOARD CHAMPION").assertExists()
+        rule.onNodeWithText("BD-7Q2X").assertExists()
+        tapTag("leaderboard_award_share_button")
+        val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        // The card renders on its own thread, then the chooser starts from the main thread.
+        val chooser = (0 until 100).firstNotNullOfOrNull {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+            generateSequence { app.nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }
+        }
+        val shared = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Ranked #1 on StudyMore Weekly Leaderboard (Dec 7 - Dec 13, 2026) • 2h 15m • ID: BD-7Q2X",
+            shared.getStringExtra(Intent.EXTRA_TEXT))
+        tapTag("leaderboard_award_claim_button")
+        rule.onNodeWithTag("leaderboard_award_modal").assertDoesNotExist()
+        tapTag("community_sync_button")
+        rule.onNodeWithTag("leaderboard_award_modal").assertDoesNotExist()
     }
 }
 
