@@ -63,7 +63,7 @@ private val SIGNER = Signature("0102")
  * offers an update: a forced one shows over the onboarding with its notes, and its APK link (on the
  * official https host, which the test's URL handler sends to the same server) downloads with
  * progress and goes to the installer, or fails its checksum; a plain one waits for the main screen
- * and can be put off.
+ * and can be put off (the installed 1.0.3 is past its minimum, 1).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp", shadows = [SignedApks::class, DetailsSigningInfo::class])
@@ -77,7 +77,8 @@ class AppUpdateTest {
     private val rest = CountDownLatch(1)
     private lateinit var server: HttpServer
 
-    private fun start(sha256: String, minVersion: Int = 99) {
+    private fun start(sha256: String, forced: Boolean = true) {
+        val minVersion = if (forced) 99 else 1
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/version.json") { ex ->
             val json = """{"latestVersionCode": 99, "minRequiredVersionCode": $minVersion, "latestVersionName": "1.2.0",
@@ -88,11 +89,12 @@ class AppUpdateTest {
         server.createContext("/app.apk") { ex ->
             ex.sendResponseHeaders(200, apk.size.toLong())
             ex.responseBody.use {
-                it.write(apk, 0, apk.size / 4)
+                val quarter = (apk.size + 3) / 4 // rounded up: 25% shown whatever the size
+                it.write(apk, 0, quarter)
                 it.flush()
                 halfSent.countDown()
                 rest.await(10, TimeUnit.SECONDS)
-                it.write(apk, apk.size / 4, apk.size - apk.size / 4)
+                it.write(apk, quarter, apk.size - quarter)
             }
         }
         server.start()
@@ -102,7 +104,7 @@ class AppUpdateTest {
         pm.getInternalMutablePackageInfo("com.studymore.app").signingInfo = SigningInfo(SigningDetails(arrayOf(SIGNER), 1, null, null))
         pm.setCanRequestPackageInstalls(true)
         ActivityScenario.launch(MainActivity::class.java)
-        if (minVersion > 0) awaitModal()
+        if (forced) awaitModal()
     }
 
     private fun awaitModal() = rule.waitUntil(10_000) { rule.onAllNodesWithTag("app_update_modal").fetchSemanticsNodes().isNotEmpty() }
@@ -133,7 +135,7 @@ class AppUpdateTest {
 
     @Test
     fun plainUpdateWaitsForTheMainScreenAndCanBePutOff() {
-        start("", minVersion = 0)
+        start("", forced = false)
         rule.tap("Continue without account")
         rule.onNode(hasSetTextAction() and hasText("Full Name")).performTextInput("Rina Das")
         rule.onNode(hasSetTextAction() and hasText("Username")).performTextInput("rina_d")
@@ -143,6 +145,7 @@ class AppUpdateTest {
         rule.onNodeWithTag("app_update_modal").assertDoesNotExist()
         rule.tap("Finish")
         awaitModal()
+        rule.onNodeWithText("v1.0.3").assertExists()
         rule.onNodeWithTag("app_update_later_button").performClick()
         rule.waitForIdle()
         rule.onNodeWithTag("app_update_modal").assertDoesNotExist()
