@@ -42,10 +42,10 @@ public final class ComposeHelpers {
         LayoutNodes.updateKeyHash(remembered, composer, applied, setter);
     }
 
-    /** Sets the node's materialized modifier and hands back the unmaterialized one for reuse. */
+    /** Sets the node's materialized modifier and hands back modifier.fillMaxWidth() (the subjects screen's first row in a column). */
     public static ModifierBridge setModifierAndReturn(androidx.compose.runtime.Composer composer, Object materialized, androidx.compose.ui.Modifier modifier) {
         LayoutNodes.set(composer, NodeSetterBridge.SET_MODIFIER, materialized);
-        return ModifierBridge.of(modifier);
+        return androidx.compose.foundation.layout.c.f(modifier);
     }
 
     /** material3 IconButton. */
@@ -69,7 +69,8 @@ public final class ComposeHelpers {
 
     /** Sets the node's materialized modifier and hands back the unmaterialized one. */
     public static ModifierBridge setModifier(androidx.compose.runtime.Composer composer, Object materialized, androidx.compose.ui.Modifier modifier) {
-        return setModifierAndReturn(composer, materialized, modifier);
+        LayoutNodes.set(composer, NodeSetterBridge.SET_MODIFIER, materialized);
+        return ModifierBridge.of(modifier);
     }
 
     /** Opens a reusable node and hands back the node factory (ComposeUiNode constructor). */

@@ -19,7 +19,8 @@ object c {
     @JvmStatic fun b(m: Modifier?, fraction: Float) = of(m(m).fillMaxHeight(fraction))
     @JvmStatic fun c(m: Modifier?) = of(m(m).fillMaxHeight())
     @JvmStatic fun m(m: Modifier?, size: Float) = of(m(m).size(size.dp))
-    @JvmStatic fun a(m: Modifier?, width: Float, height: Float) = of(m(m).size(width.dp, height.dp))
+    /** defaultMinSize(minWidth, minHeight): a button's default minimum size lowered. */
+    @JvmStatic fun a(m: Modifier?, width: Float, height: Float) = of(m(m).defaultMinSize(width.dp, height.dp))
     @JvmStatic fun g(m: Modifier?, height: Float) = of(m(m).height(height.dp))
     @JvmStatic fun q(m: Modifier?, width: Float) = of(m(m).width(width.dp))
     @JvmStatic fun r(m: Modifier?, min: Float, max: Float) = of(m(m).widthIn(min.dp, max.dp))
