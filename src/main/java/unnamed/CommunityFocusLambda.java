@@ -52,7 +52,7 @@ public final class CommunityFocusLambda implements w41 {
             } else {
                 MainActivity.startOrDeferSession(this.activity, this.syncManager, this.blockerConfigState,
                         this.pendingRequestState, this.permissionStepState, this.blockerSheetState,
-                        ((Subject) subjects.get(0)).getId(), (Integer) minutes, FocusMode.COUNTDOWN, Collections.emptyList());
+                        ((Subject) subjects.get(0)).getId(), (Integer) minutes * 60, FocusMode.COUNTDOWN, Collections.emptyList());
             }
         }
         this.routeState.setValue("focus");

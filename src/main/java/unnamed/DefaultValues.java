@@ -9,4 +9,6 @@ public final class DefaultValues {
 
     public static final List icons = DefaultData.icons;
     public static final List subjects = DefaultData.subjects;
+    /** The subject id a focus start without subjects falls back on, as SubjectDialogContent picks it: the first starter subject's, else "sub_default_1". */
+    public static final String subjectId = subjects.isEmpty() ? "sub_default_1" : ((com.example.model.Subject) subjects.get(0)).getId();
 }

@@ -60,7 +60,7 @@ public final class ModeChangeLambda implements QuadFunction, z41, kotlin.jvm.fun
 
     /**
      * Runs the subject effect (a LaunchedEffect block; it never suspends): an active session's subject is selected;
-     * otherwise a selection that is no longer among the subjects falls back to the first one.
+     * otherwise a selection that is no longer among the subjects falls back to the first one (DefaultValues.subjectId without any).
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
@@ -73,7 +73,7 @@ public final class ModeChangeLambda implements QuadFunction, z41, kotlin.jvm.fun
                     return UnitValue.INSTANCE;
                 }
             }
-            this.subjectIdState.setValue(this.subjects.isEmpty() ? null : ((Subject) this.subjects.get(0)).getId());
+            this.subjectIdState.setValue(this.subjects.isEmpty() ? DefaultValues.subjectId : ((Subject) this.subjects.get(0)).getId());
         }
         return UnitValue.INSTANCE;
     }

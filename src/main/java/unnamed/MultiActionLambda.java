@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Merged lambdas of the focus screen by id: 14 the saved subject id's first state (the session's subject, else the
- * first subject), 15 the saved preset's first state (an active session's target in minutes, else the profile's
+ * first subject, else DefaultValues.subjectId), 15 the saved preset's first state (an active session's target in minutes, else the profile's
  * preset), 16 the tags the chip row offers (built-in, custom, then the session's own), 17 a mode tab's click.
  * Id 2: the legal text's online button (first the click handler, second the URL it opens). Id 4: a settings theme
  * button (first onChange, which takes the edit to apply to the profile; second the AppThemeMode it selects).
@@ -67,7 +67,7 @@ public final class MultiActionLambda implements g41 {
                         known |= ((Subject) item).getId().equals(subjectId);
                     }
                     if (!known) {
-                        subjectId = subjects.isEmpty() ? null : ((Subject) subjects.get(0)).getId();
+                        subjectId = subjects.isEmpty() ? DefaultValues.subjectId : ((Subject) subjects.get(0)).getId();
                     }
                 }
                 return xl2.m(subjectId);

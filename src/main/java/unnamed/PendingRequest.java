@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * A focus session waiting for the blocker's permissions, its details in the order startFocusSession takes them
- * (name, minutes, mode, sounds, label); PendingFocusRequest is one.
+ * (name, seconds, mode, sounds, label); PendingFocusRequest is one.
  */
 public class PendingRequest {
     public final String first;

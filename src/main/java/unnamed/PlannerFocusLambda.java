@@ -9,7 +9,7 @@ import java.util.Collections;
 
 /**
  * The subjects screen's "focus on this subject" (ScreenRouter): a running session is only shown;
- * otherwise a countdown of the profile's preset length starts on the subject (or waits for the
+ * otherwise a countdown of the profile's preset length (in seconds) starts on the subject (or waits for the
  * blocker's permissions), then the focus tab opens.
  */
 public final class PlannerFocusLambda implements i41 {
@@ -40,7 +40,7 @@ public final class PlannerFocusLambda implements i41 {
         if (!((ActiveFocusState) this.activeFocusState.getValue()).isActive()) {
             MainActivity.startOrDeferSession(this.activity, this.syncManager, this.blockerConfigState,
                     this.pendingRequestState, this.permissionStepState, this.blockerSheetState,
-                    ((Subject) subject).getId(), this.syncManager.getProfileFlow().getValue().getFocusPresetMinutes(),
+                    ((Subject) subject).getId(), this.syncManager.getProfileFlow().getValue().getFocusPresetMinutes() * 60,
                     FocusMode.COUNTDOWN, Collections.emptyList());
         }
         this.routeState.setValue("focus");

@@ -371,17 +371,17 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
     // ── focus session ─────────────────────────────────────────────────────────────────────────
 
     /**
-     * Starts a focus session on [subjectId] for [minutes] (ignored by the stopwatch), tagged with
+     * Starts a focus session on [subjectId] for [seconds] (at least a minute; ignored by the stopwatch), tagged with
      * [tags] and contributing to room [roomId] when one is given.
      */
-    fun startFocusSession(subjectId: String, minutes: Int, mode: FocusMode, tags: List<*>, roomId: String?) {
+    fun startFocusSession(subjectId: String, seconds: Int, mode: FocusMode, tags: List<*>, roomId: String?) {
         val now = System.currentTimeMillis()
         val state = ActiveFocusState(
             isActive = true,
             isPaused = false,
             mode = mode,
             subjectId = subjectId,
-            targetSeconds = minutes.coerceAtLeast(1) * 60,
+            targetSeconds = seconds.coerceAtLeast(60),
             elapsedSeconds = 0.0,
             tags = tags.filterIsInstance<String>(),
             creditedSeconds = 0.0,

@@ -49,7 +49,7 @@ class StudyDataSyncTest {
         val vm = StudyDataSync(app)
         vm.addSubject("Physics", null, "#3b82f6", "book_blue", 45, 270, "high", emptyList(), null)
         val subjectId = vm.subjectsFlow.value.single().id
-        vm.startFocusSession(subjectId, 25, FocusMode.COUNTDOWN, listOf("exam"), null)
+        vm.startFocusSession(subjectId, 1500, FocusMode.COUNTDOWN, listOf("exam"), null)
         assertEquals(FocusSessionService::class.java.name, startedServiceClass())
         assertTrue(prefs.getString("active_focus_state_v1", "")!!.contains("\"isActive\":true"))
 
@@ -74,7 +74,7 @@ class StudyDataSyncTest {
     @Test
     fun focusSessionEndedEarlyCreditsOnlyTheTimeFocused() {
         val vm = StudyDataSync(app)
-        vm.startFocusSession("sub_1", 25, FocusMode.COUNTDOWN, emptyList<String>(), null)
+        vm.startFocusSession("sub_1", 1500, FocusMode.COUNTDOWN, emptyList<String>(), null)
         ShadowSystemClock.advanceBy(Duration.ofMinutes(10))
         vm.exitFocusEarly()
 
@@ -120,7 +120,7 @@ class StudyDataSyncTest {
         vm.enableAppBlocker()
         assertTrue(StudyDataSync(app).blockerConfigFlow.value.enabled)
 
-        vm.startFocusSession("sub_1", 25, FocusMode.COUNTDOWN, emptyList<String>(), null)
+        vm.startFocusSession("sub_1", 1500, FocusMode.COUNTDOWN, emptyList<String>(), null)
         val telemetry = BlockerBridgeManager.telemetry.value
         assertTrue(telemetry.isLockActive)
         assertEquals(listOf("com.facebook.katana"), telemetry.activeBlockedPackages)
@@ -222,7 +222,7 @@ class StudyDataSyncTest {
         val vm = StudyDataSync(app)
         val twoDaysAgo = StudyTimeUtils.dateKey(System.currentTimeMillis() - 2 * 86_400_000L)
         vm.updateUser { it.copy(xp = 90, streak = 5, highestStreak = 5, lastStudyDateStr = twoDaysAgo, streakFreezes = 1) }
-        vm.startFocusSession("sub_1", 25, FocusMode.COUNTDOWN, emptyList<String>(), null)
+        vm.startFocusSession("sub_1", 1500, FocusMode.COUNTDOWN, emptyList<String>(), null)
         ShadowSystemClock.advanceBy(Duration.ofMinutes(20))
         vm.exitFocusEarly()
 
