@@ -22,6 +22,7 @@ import kotlinx.coroutines.launch
 import com.example.cloud.CloudState
 import com.example.cloud.CloudUserSnapshot
 import com.example.cloud.FirestoreSyncManager
+import com.example.model.Achievement
 import com.example.model.ActiveFocusState
 import com.example.model.AppBlockerConfig
 import com.example.model.AppUpdateInfo
@@ -95,7 +96,11 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
     val subjectsFlow = MutableStateFlow(readList(KEY_SUBJECTS, Subject::class.java))
     val subjects: MutableStateFlow<List<Subject>> get() = subjectsFlow
     val examsFlow = MutableStateFlow(readList(KEY_EXAMS, ExamCountdown::class.java))
-    val calendarFlow = MutableStateFlow<List<Any>>(emptyList())
+    /** The achievements (saved over DefaultData's, which they start from), advanced by [refreshAchievements]. */
+    val achievementListFlow =
+        MutableStateFlow(AchievementProgress.merge(DefaultData.achievements, readList(KEY_ACHIEVEMENTS, Achievement::class.java)))
+    /** The achievements as MainActivity hands them to the profile tab (its calendar state, ScreenRouter's profile list). */
+    val calendarFlow: MutableStateFlow<List<Achievement>> get() = achievementListFlow
     val summaryItemsFlow = MutableStateFlow<List<Any>>(emptyList())
 
     val totalsFlow = MutableStateFlow(totalsOf(sessionsFlow.value))
@@ -251,6 +256,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         val updated = normalizeProfile(profileFlow.updateAndGetProfile(transform))
         profileFlow.value = updated
         saveProfile(updated)
+        refreshAchievements()
         if (updated.cloudSyncEnabled && syncManager.getCurrentUid() != null) {
             syncToCloud()
         }
@@ -344,7 +350,10 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         saveExamCountdowns(exams)
     }
 
-    fun saveExamCountdowns(exams: List<ExamCountdown>) = writeList(KEY_EXAMS, exams, ExamCountdown::class.java)
+    fun saveExamCountdowns(exams: List<ExamCountdown>) {
+        writeList(KEY_EXAMS, exams, ExamCountdown::class.java)
+        refreshAchievements()
+    }
 
     fun addSyllabusItem(examId: String, title: String) {
         val clean = title.trim()
@@ -551,8 +560,10 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         )
         profileFlow.value = after
         saveProfile(after)
+        val config = blockerConfigFlow.value
+        refreshAchievements(if (config.enabled && config.strictMode) AchievementProgress.STRICT_SESSIONS else null)
         val previousLevel = StudyTimeUtils.levelInfo(before.xp).level
-        val levelInfo = StudyTimeUtils.levelInfo(after.xp)
+        val levelInfo = StudyTimeUtils.levelInfo(profileFlow.value.xp)
         if (levelInfo.level > previousLevel) {
             levelUpBannerFlow.value = LevelUpBannerEvent(endedAt, previousLevel, levelInfo)
         }
@@ -763,7 +774,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
             completed.size,
             moshi.adapter<List<FocusSession>>(listType(FocusSession::class.java)).toJson(sessions),
             moshi.adapter<List<Subject>>(listType(Subject::class.java)).toJson(subjectsFlow.value),
-            null, null,
+            moshi.adapter<List<Achievement>>(listType(Achievement::class.java)).toJson(achievementListFlow.value), null,
             // A locked cloud handle unlike the local one: once this sync has ended, UsernameCheckAction gives a taken handle up.
             { Handler(Looper.getMainLooper()).post { UsernameCheckAction(generation, this, user.id).invoke() } },
             { _, _ -> },
@@ -826,6 +837,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         sessionsFlow.value = emptyList()
         subjectsFlow.value = emptyList()
         examsFlow.value = emptyList()
+        achievementListFlow.value = DefaultData.achievements
         friendsFlow.value = emptyList()
         roomsFlow.value = emptyList()
         roomNotesFlow.value = emptyList()
@@ -895,7 +907,10 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         syncManager.unfriendPeer(myUid, friendId) { }
     }
 
-    fun saveFriends(friends: List<Friend>) = writeList(KEY_FRIENDS, friends, Friend::class.java)
+    fun saveFriends(friends: List<Friend>) {
+        writeList(KEY_FRIENDS, friends, Friend::class.java)
+        refreshAchievements()
+    }
 
     // ── rooms and room notes ──────────────────────────────────────────────────────────────────
 
@@ -929,6 +944,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
             createdAt = now,
         )
         persistRoomNotes(roomNotesFlow.updateAndGetList { pruneNotes(it + note, now) })
+        refreshAchievements(AchievementProgress.ROOM_MESSAGES)
         val room = roomsFlow.value.firstOrNull { it.id == roomId }
         if (room != null && room.isCloud && user.cloudSyncEnabled && syncManager.getCurrentUid() != null) {
             sendRoomNote(room, note, { }, { showMessage(localized("Message not sent.", "বার্তা পাঠানো যায়নি।")) })
@@ -1420,6 +1436,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         )
         if (room.name.isEmpty()) return
         joinRoom(room)
+        refreshAchievements(AchievementProgress.ROOMS_CREATED)
     }
 
     /** Invites [friend] to [room] through the cloud. */
@@ -1442,6 +1459,22 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
             saveRooms(roomsFlow.updateAndGetList { list -> list.filter { it.id != room.id } + room })
             selectActiveRoom(room.id)
         }, { e -> showMessage(e.message) })
+    }
+
+    // ── achievements ──────────────────────────────────────────────────────────────────────────
+
+    /**
+     * Advances the achievements from the study data ([counted]: a metric counted as it happens, by one) and saves
+     * them; the XP of each one unlocked is counted into the profile once.
+     */
+    fun refreshAchievements(counted: String? = null) {
+        val advanced = AchievementProgress.advance(achievementListFlow.value, sessionsFlow.value, profileFlow.value, examsFlow.value,
+            friendsFlow.value, counted, System.currentTimeMillis())
+        val earned = advanced.filter { it.unlockedAt != null && !it.hasClaimedXp }.sumOf { it.xpReward }
+        val achievements = advanced.map { if (it.unlockedAt != null) it.copy(hasClaimedXp = true) else it }
+        achievementListFlow.value = achievements
+        writeList(KEY_ACHIEVEMENTS, achievements, Achievement::class.java)
+        if (earned > 0) saveProfile(profileFlow.value.let { it.copy(xp = it.xp + earned) })
     }
 
     // ── helpers ───────────────────────────────────────────────────────────────────────────────
@@ -1540,6 +1573,14 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         if (cloudSubjects != null) {
             val subjects = subjectsFlow.updateAndGetList { list -> cloudSubjects + list.filter { s -> cloudSubjects.none { it.id == s.id } } }
             if (persist) writeList(KEY_SUBJECTS, subjects, Subject::class.java)
+        }
+        // The cloud's achievements: the further progress, the earlier unlock and a claimed XP win.
+        val cloudAchievements = snapshot.achievementsJson?.let {
+            runCatching { moshi.adapter<List<Achievement>>(listType(Achievement::class.java)).fromJson(it) }.getOrNull()
+        }
+        if (cloudAchievements != null) {
+            val achievements = achievementListFlow.updateAndGetList { AchievementProgress.merge(it, cloudAchievements) }
+            if (persist) writeList(KEY_ACHIEVEMENTS, achievements, Achievement::class.java)
         }
         if (persist) saveProfile(merged)
         if (push) syncToCloud()
@@ -1643,6 +1684,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
             examTrack = user.track, ownerId = uid, participants = listOf(me), activeTopic = topic,
             isCloud = user.cloudSyncEnabled && syncManager.getCurrentUid() != null)
         saveRooms(roomsFlow.updateAndGetList { it + room })
+        refreshAchievements(AchievementProgress.ROOMS_CREATED)
         return room
     }
 
@@ -1764,6 +1806,7 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         private const val KEY_ACTIVE_FOCUS = "active_focus_state_v1"
         private const val KEY_SUBJECTS = "study_more_subjects"
         private const val KEY_EXAMS = "study_more_exams"
+        private const val KEY_ACHIEVEMENTS = "study_more_achievements"
         private const val KEY_CUSTOM_TAGS = "study_more_custom_session_tags"
         private const val KEY_APP_BLOCKER = "study_more_app_blocker"
         private const val KEY_FRIENDS = "study_more_friends"

@@ -18,11 +18,13 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -41,19 +43,20 @@ import com.example.model.getActiveStatusNote
 object SubjectsGoalsPlaceholder {
     /**
      * The user's profile page: name, handle, level and XP, streak, study totals, the status note,
-     * the leaderboard awards ([awards], shared through [onShareAward]) and the buttons its callbacks
-     * name: edit profile, XP details, weekly and monthly report, hide the username on the leaderboard.
+     * the view model's [achievements] (the card and the featured badge), the leaderboard awards among
+     * [sharedList] (shared through [onShareAward]) and the buttons its callbacks name: edit profile,
+     * XP details, weekly and monthly report, hide the username on the leaderboard.
      */
     @JvmStatic
     fun ProfileScreen(
-        profile: UserProfile, awards: List<*>, sharedList: List<*>, sessions: List<*>, subjects: List<*>,
+        profile: UserProfile, achievements: List<*>, sharedList: List<*>, sessions: List<*>, subjects: List<*>,
         totals: ArchivedSessionTotals, onUpdateUser: (Any?) -> Any?, onEditProfile: () -> Any?,
         onWeeklyReport: (Any?) -> Any?, onMonthlyReport: (Any?) -> Any?, onUpdateStatusNote: (Any?, Any?) -> Any?,
         onShareAward: (Any?) -> Any?, onXpDetails: () -> Any?, composer: Composer, changed: Int,
     ) {
         val content: @Composable () -> Unit = {
-            Profile(profile, awards, sessions, totals, onUpdateUser, onEditProfile, onWeeklyReport, onMonthlyReport,
-                onUpdateStatusNote, onShareAward, onXpDetails)
+            Profile(profile, achievements.filterIsInstance<Achievement>(), sharedList, sessions, totals, onUpdateUser, onEditProfile,
+                onWeeklyReport, onMonthlyReport, onUpdateStatusNote, onShareAward, onXpDetails)
         }
         composableLambdaInstance(1574152097, true, content).invoke(composer, 1)
     }
@@ -62,8 +65,8 @@ object SubjectsGoalsPlaceholder {
 
     @Composable
     private fun Profile(
-        profile: UserProfile, awards: List<*>, sessions: List<*>, totals: ArchivedSessionTotals,
-        onUpdateUser: (Any?) -> Any?, onEditProfile: () -> Any?, onWeeklyReport: (Any?) -> Any?,
+        profile: UserProfile, achievementList: List<Achievement>, awards: List<*>, sessions: List<*>,
+        totals: ArchivedSessionTotals, onUpdateUser: (Any?) -> Any?, onEditProfile: () -> Any?, onWeeklyReport: (Any?) -> Any?,
         onMonthlyReport: (Any?) -> Any?, onUpdateStatusNote: (Any?, Any?) -> Any?, onShareAward: (Any?) -> Any?,
         onXpDetails: () -> Any?,
     ) {
@@ -76,7 +79,8 @@ object SubjectsGoalsPlaceholder {
         val awardItem = ComposeExtensions.composableLambda(
             2, LeaderboardContent(awardList, bengali, ThemeColors.current, ShareAction(onShareAward)), currentComposer,
         )
-        val achievements = remember { Achievements(DefaultData.achievements) }
+        val current = rememberUpdatedState(achievementList)
+        val achievements = remember { Achievements(current) }
         val editingNote = remember { StateBridge.of(mutableStateOf<Any?>(false)) }
         LazyColumn(
             Modifier.fillMaxSize().padding(16.dp).testTag("profile_screen"),
@@ -160,9 +164,11 @@ object SubjectsGoalsPlaceholder {
 
     /**
      * The achievements card's states: shown, the current filter, the selected achievement (its detail
-     * dialog), and what the card reads of [all]: the unlocked count, the filtered list, the XP earned.
+     * dialog), and what the card reads of [all] (the view model's, as they advance): the unlocked count,
+     * the filtered list, the XP earned.
      */
-    private class Achievements(@JvmField val all: List<Achievement>) {
+    private class Achievements(private val list: State<List<Achievement>>) {
+        val all: List<Achievement> get() = list.value
         @JvmField val visible = StateBridge.of(mutableStateOf<Any?>(false))
         @JvmField val filter = StateBridge.of(mutableStateOf<Any?>("all"))
         @JvmField val selected = StateBridge.of(mutableStateOf<Any?>(null))
@@ -205,7 +211,7 @@ object SubjectsGoalsPlaceholder {
                 ).invoke(currentComposer, 0)
             }
         }
-        val achievement = state.selected.value as? Achievement ?: return
+        val achievement = (state.selected.value as? Achievement)?.let { selected -> state.all.firstOrNull { it.id == selected.id } ?: selected } ?: return
         val unlocked = achievement.unlockedAt != null
         val percent = if (achievement.maxProgress > 0) (achievement.progress.coerceAtMost(achievement.maxProgress) * 100 / achievement.maxProgress) else 0
         val equip = remember(onUpdateUser) { EquipAction(onUpdateUser) }

@@ -62,7 +62,8 @@ class StudyDataSyncTest {
         assertEquals("completed", session.status)
         assertEquals(1500, session.durationSeconds)
         assertEquals(listOf("exam"), session.tags)
-        assertEquals(25, vm.profileFlow.value.xp)
+        // The profile gets the session's XP and that of the achievements it unlocked (First Focus, and any by the hour).
+        assertEquals(25 + vm.achievementListFlow.value.filter { it.unlockedAt != null }.sumOf { it.xpReward }, vm.profileFlow.value.xp)
         assertEquals(1, vm.profileFlow.value.streak)
         assertEquals(25, vm.subjectsFlow.value.single().totalMinutesStudied)
         assertFalse(vm.activeFocusState.value.isActive)
@@ -81,7 +82,7 @@ class StudyDataSyncTest {
         val session = vm.sessionsFlow.value.single()
         assertEquals("ended_early", session.status)
         assertTrue(session.durationSeconds in 600..659)
-        assertEquals(10, vm.profileFlow.value.xp)
+        assertEquals(10, session.xpEarned)
         assertFalse(vm.activeFocusState.value.isActive)
         assertNull(prefs.getString("active_focus_state_v1", null))
     }
@@ -221,18 +222,19 @@ class StudyDataSyncTest {
     fun levelUpBannerAndStreakFollowTheAppsRules() {
         val vm = StudyDataSync(app)
         val twoDaysAgo = StudyTimeUtils.dateKey(System.currentTimeMillis() - 2 * 86_400_000L)
-        vm.updateUser { it.copy(xp = 90, streak = 5, highestStreak = 5, lastStudyDateStr = twoDaysAgo, streakFreezes = 1) }
+        vm.updateUser { it.copy(xp = 150, streak = 5, highestStreak = 5, lastStudyDateStr = twoDaysAgo, streakFreezes = 1) }
         vm.startFocusSession("sub_1", 25, FocusMode.COUNTDOWN, emptyList<String>(), null)
         ShadowSystemClock.advanceBy(Duration.ofMinutes(20))
         vm.exitFocusEarly()
 
-        // The missed day is covered by the freeze; 110 XP is level 2 on the home screen's tiers.
+        // The missed day is covered by the freeze; 150 XP, 100 of 3-Day Momentum, 20 of the session and 50 of First Focus
+        // are level 3 on the home screen's tiers.
         val profile = vm.profileFlow.value
         assertEquals(6, profile.streak)
         assertEquals(0, profile.streakFreezes)
         val banner = vm.levelUpBannerFlow.value!!
-        assertEquals(1, banner.previousLevel)
+        assertEquals(2, banner.previousLevel)
         assertEquals(StudyTimeUtils.levelInfo(profile.xp), banner.newLevelInfo)
-        assertEquals(2, banner.newLevelInfo.level)
+        assertEquals(3, banner.newLevelInfo.level)
     }
 }
