@@ -712,7 +712,9 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         profileFlow.value = signedIn
         saveProfile(signedIn)
         showMessage(localized("Signed in.", "সাইন ইন হয়েছে।"))
-        startCloudSync(false)
+        // The account's cloud profile is merged in, or the local one pushed when it has none; then the listeners and presence start.
+        val check = SettingsContentLambda(this, uid, PermissionActionRunner(this, 0), PermissionActionRunner(this, 8), 0, 7)
+        syncManager.fetchCloudUserSnapshot(uid) { found, snapshot -> check.invoke(found, snapshot) }
     }
 
     /** Pushes the profile and sessions, then listens for friends and room notes. */
@@ -1546,10 +1548,10 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         onMerged?.invoke()
     }
 
-    /** Publishes [profile] (when it is not the current one) and pushes it to the cloud. */
+    /** Publishes [profile] (when it is not the current one), pushes it to the cloud and then claims its handle. */
     fun pushProfileToCloud(profile: UserProfile) {
         if (profile != profileFlow.value) saveProfile(profile)
-        syncToCloud()
+        syncToCloud({ syncManager.claimUsername(profile.username) { } })
     }
 
     // ── room, friend and leaderboard sync: the cloud listeners hand their events to RoomSyncCallback ──

@@ -12,7 +12,9 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -315,5 +317,55 @@ class RoomEditTest : CommunityTest() {
         val room = db.collection("study_rooms").get().result.documents.single()
         assert(listOf("name", "activeTopic", "pinnedNote").map { room.getString(it) } == listOf("Optics club", "Lenses", "Bring notes"))
         assert(room.getLong("targetMinutes") == 90L)
+    }
+}
+
+class FriendsByAccountTest : CommunityTest() {
+    /** The account sheet's email form: [mode] is "Create account" or "Sign in with email"; the sheet closes after. */
+    private fun account(name: String, email: String, mode: String) {
+        rule.onNodeWithContentDescription(name).performClick()
+        rule.onNode(hasSetTextAction() and hasText("Email")).performTextInput(email)
+        rule.onNode(hasSetTextAction() and hasText("Password")).performTextInput("secret1")
+        rule.tap(mode)
+        tapTag("settings_back_button")
+    }
+
+    private fun logOut(name: String) {
+        rule.onNodeWithContentDescription(name).performClick()
+        rule.tap("Cloud Account & Sync")
+        tapTag("cloud_sign_out_button")
+        rule.onAllNodesWithText("Log out").onLast().performClick()
+        rule.waitForIdle()
+    }
+
+    /** Two students made through the app on one device find each other by handle, and a sign-in keeps the account's profile. */
+    @Test
+    fun handleFoundRequestAcceptedAfterSignIn() = launchApp {
+        rule.finishOnboarding("Bob Sen", "bob_s")
+        account("Bob Sen", "bob@example.com", "Create account")
+        val bob = me
+        logOut("Bob Sen")
+        rule.onNodeWithContentDescription("Bob Sen").performClick()
+        rule.tap("Privacy & Safety")
+        rule.tap("Delete Account & Reset Data")
+        tapTag("reset_confirm_checkbox")
+        rule.tap("Reset everything")
+        rule.finishOnboarding(prompt = false)
+        account("Rina Das", "rina@example.com", "Create account")
+        val rina = me
+        rule.tap("Social")
+        rule.onNodeWithTag("friend_search_field").performTextInput("bob_s")
+        tapTag("friend_search_button")
+        rule.tap("Add Friend")
+        rule.onNodeWithText("Friend request sent to @bob_s.").assertExists()
+        logOut("Rina Das")
+        account("Rina Das", "bob@example.com", "Sign in with email")
+        rule.onNodeWithContentDescription("Bob Sen").assertExists()
+        assertEquals("Bob Sen", db.collection("users").document(bob).get().result.getString("name"))
+        tapTag("accept_friend_rina_d")
+        rule.onNodeWithTag("friend_$rina").assertExists()
+        logOut("Bob Sen")
+        account("Bob Sen", "rina@example.com", "Sign in with email")
+        rule.onNodeWithTag("friend_$bob").assertExists()
     }
 }

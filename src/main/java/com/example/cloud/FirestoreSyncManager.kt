@@ -2898,6 +2898,14 @@ class FirestoreSyncManager(
         }
     }
 
+    /** Reads users/{uid} through parseUserProfile: [callback] hears whether it exists and its snapshot (a failed read as none). */
+    fun fetchCloudUserSnapshot(uid: String, callback: (Boolean, CloudUserSnapshot?) -> Unit) {
+        val db = firestoreProvider() ?: return callback(false, null)
+        db.collection("users").document(uid).get()
+            .addOnSuccessListener { parseUserProfile(callback, it) }
+            .addOnFailureListener { callback(false, null) }
+    }
+
     fun reportRoomMessage(
         note: RoomChatNote,
         reporterUid: String,
