@@ -692,19 +692,24 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         val auth = auth() ?: return showMessage(localized("Cloud is not available.", "ক্লাউড পাওয়া যাচ্ছে না।"))
         cloudBusyFlow.value = true
         cloudSigningInFlow.value = true
-        val task = if (mode == "signup") auth.createUserWithEmailAndPassword(email.trim(), password)
-        else auth.signInWithEmailAndPassword(email.trim(), password)
-        task.addOnCompleteListener { result ->
-            cloudBusyFlow.value = false
-            cloudSigningInFlow.value = false
-            val user = if (result.isSuccessful) auth.currentUser else null
-            if (user == null) {
-                cloudStateFlow.value = CloudState.SignedOut
-                showMessage(localized("Sign-in failed.", "সাইন ইন ব্যর্থ হয়েছে।"))
-                return@addOnCompleteListener
+        val signIn = {
+            val task = if (mode == "signup") auth.createUserWithEmailAndPassword(email.trim(), password)
+            else auth.signInWithEmailAndPassword(email.trim(), password)
+            task.addOnCompleteListener { result ->
+                cloudBusyFlow.value = false
+                cloudSigningInFlow.value = false
+                val user = if (result.isSuccessful) auth.currentUser else null
+                if (user == null) {
+                    cloudStateFlow.value = CloudState.SignedOut
+                    showMessage(localized("Sign-in failed.", "সাইন ইন ব্যর্থ হয়েছে।"))
+                    return@addOnCompleteListener
+                }
+                onSignedIn(user.uid, user.email)
             }
-            onSignedIn(user.uid, user.email)
         }
+        // An anonymous account's cloud data goes first (it would keep the handle from the account); the sign-in goes on whatever the result.
+        val anonymous = auth.currentUser?.takeIf { prefs.getBoolean(KEY_IS_ANONYMOUS, false) }
+        if (anonymous != null) syncManager.deleteUserCloudData(anonymous.uid, profileFlow.value.username) { signIn() } else signIn()
     }
 
     private fun onSignedIn(uid: String, email: String?) {

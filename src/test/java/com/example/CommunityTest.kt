@@ -77,6 +77,23 @@ abstract class CommunityTest {
 
     protected val me get() = FirebaseAuth.getInstance().currentUser!!.uid
 
+    /** The account sheet's email form: [mode] is "Create account" or "Sign in with email"; the sheet closes after. */
+    protected fun account(name: String, email: String, mode: String) {
+        rule.onNodeWithContentDescription(name).performClick()
+        rule.onNode(hasSetTextAction() and hasText("Email")).performTextInput(email)
+        rule.onNode(hasSetTextAction() and hasText("Password")).performTextInput("secret1")
+        rule.tap(mode)
+        tapTag("settings_back_button")
+    }
+
+    protected fun logOut(name: String) {
+        rule.onNodeWithContentDescription(name).performClick()
+        rule.tap("Cloud Account & Sync")
+        tapTag("cloud_sign_out_button")
+        rule.onAllNodesWithText("Log out").onLast().performClick()
+        rule.waitForIdle()
+    }
+
     /** Onboarding as a guest (the Auth stand-in's anonymous account; the settings offer no email sign-in), then the Social tab. */
     protected fun start(block: () -> Unit) {
         val context = ApplicationProvider.getApplicationContext<Context>()
@@ -321,23 +338,6 @@ class RoomEditTest : CommunityTest() {
 }
 
 class FriendsByAccountTest : CommunityTest() {
-    /** The account sheet's email form: [mode] is "Create account" or "Sign in with email"; the sheet closes after. */
-    private fun account(name: String, email: String, mode: String) {
-        rule.onNodeWithContentDescription(name).performClick()
-        rule.onNode(hasSetTextAction() and hasText("Email")).performTextInput(email)
-        rule.onNode(hasSetTextAction() and hasText("Password")).performTextInput("secret1")
-        rule.tap(mode)
-        tapTag("settings_back_button")
-    }
-
-    private fun logOut(name: String) {
-        rule.onNodeWithContentDescription(name).performClick()
-        rule.tap("Cloud Account & Sync")
-        tapTag("cloud_sign_out_button")
-        rule.onAllNodesWithText("Log out").onLast().performClick()
-        rule.waitForIdle()
-    }
-
     /** Two students made through the app on one device find each other by handle, and a sign-in keeps the account's profile. */
     @Test
     fun handleFoundRequestAcceptedAfterSignIn() = launchApp {
@@ -367,5 +367,29 @@ class FriendsByAccountTest : CommunityTest() {
         logOut("Bob Sen")
         account("Bob Sen", "rina@example.com", "Sign in with email")
         rule.onNodeWithTag("friend_$bob").assertExists()
+    }
+}
+
+class GuestThenAccountTest : CommunityTest() {
+    /** An account made after starting without one gets its handle: the anonymous profile's data goes before the sign-in. */
+    @Test
+    fun accountAfterGuestStartClaimsHandle() = launchApp {
+        rule.finishOnboarding("Rina Das", "rina_d")
+        account("Rina Das", "rina@example.com", "Create account")
+        val rina = me
+        logOut("Rina Das")
+        rule.onNodeWithContentDescription("Rina Das").performClick()
+        rule.tap("Privacy & Safety")
+        rule.tap("Delete Account & Reset Data")
+        tapTag("reset_confirm_checkbox")
+        rule.tap("Reset everything")
+        rule.finishOnboarding("Bob Sen", "bob_s", prompt = false)
+        account("Bob Sen", "bob@example.com", "Create account")
+        rule.tap("Social")
+        rule.onNodeWithTag("friend_search_field").performTextInput("rina_d")
+        tapTag("friend_search_button")
+        rule.tap("Add Friend")
+        rule.onNodeWithText("Friend request sent to @rina_d.").assertExists()
+        assertEquals(rina, db.collection("usernames").document("rina_d").get().result.getString("uid"))
     }
 }
