@@ -94,6 +94,29 @@ abstract class CommunityTest {
         rule.waitForIdle()
     }
 
+    /** A first student onboards without an account, creates one by email, logs out and resets the app; gives the account's uid. */
+    protected fun firstStudentLeaves(name: String, handle: String, email: String): String {
+        rule.finishOnboarding(name, handle)
+        account(name, email, "Create account")
+        val uid = me
+        logOut(name)
+        rule.onNodeWithContentDescription(name).performClick()
+        rule.tap("Privacy & Safety")
+        rule.tap("Delete Account & Reset Data")
+        tapTag("reset_confirm_checkbox")
+        rule.tap("Reset everything")
+        return uid
+    }
+
+    /** Social tab: finds [handle] and sends a friend request. */
+    protected fun requestOnSocialTab(handle: String) {
+        rule.tap("Social")
+        rule.onNodeWithTag("friend_search_field").performTextInput(handle)
+        tapTag("friend_search_button")
+        rule.tap("Add Friend")
+        rule.onNodeWithText("Friend request sent to @$handle.").assertExists()
+    }
+
     /** Onboarding as a guest (the Auth stand-in's anonymous account; the settings offer no email sign-in), then the Social tab. */
     protected fun start(block: () -> Unit) {
         val context = ApplicationProvider.getApplicationContext<Context>()
@@ -341,23 +364,11 @@ class FriendsByAccountTest : CommunityTest() {
     /** Two students made through the app on one device find each other by handle, and a sign-in keeps the account's profile. */
     @Test
     fun handleFoundRequestAcceptedAfterSignIn() = launchApp {
-        rule.finishOnboarding("Bob Sen", "bob_s")
-        account("Bob Sen", "bob@example.com", "Create account")
-        val bob = me
-        logOut("Bob Sen")
-        rule.onNodeWithContentDescription("Bob Sen").performClick()
-        rule.tap("Privacy & Safety")
-        rule.tap("Delete Account & Reset Data")
-        tapTag("reset_confirm_checkbox")
-        rule.tap("Reset everything")
+        val bob = firstStudentLeaves("Bob Sen", "bob_s", "bob@example.com")
         rule.finishOnboarding(prompt = false)
         account("Rina Das", "rina@example.com", "Create account")
         val rina = me
-        rule.tap("Social")
-        rule.onNodeWithTag("friend_search_field").performTextInput("bob_s")
-        tapTag("friend_search_button")
-        rule.tap("Add Friend")
-        rule.onNodeWithText("Friend request sent to @bob_s.").assertExists()
+        requestOnSocialTab("bob_s")
         logOut("Rina Das")
         account("Rina Das", "bob@example.com", "Sign in with email")
         rule.onNodeWithContentDescription("Bob Sen").assertExists()
@@ -374,22 +385,10 @@ class GuestThenAccountTest : CommunityTest() {
     /** An account made after starting without one gets its handle: the anonymous profile's data goes before the sign-in. */
     @Test
     fun accountAfterGuestStartClaimsHandle() = launchApp {
-        rule.finishOnboarding("Rina Das", "rina_d")
-        account("Rina Das", "rina@example.com", "Create account")
-        val rina = me
-        logOut("Rina Das")
-        rule.onNodeWithContentDescription("Rina Das").performClick()
-        rule.tap("Privacy & Safety")
-        rule.tap("Delete Account & Reset Data")
-        tapTag("reset_confirm_checkbox")
-        rule.tap("Reset everything")
+        val rina = firstStudentLeaves("Rina Das", "rina_d", "rina@example.com")
         rule.finishOnboarding("Bob Sen", "bob_s", prompt = false)
         account("Bob Sen", "bob@example.com", "Create account")
-        rule.tap("Social")
-        rule.onNodeWithTag("friend_search_field").performTextInput("rina_d")
-        tapTag("friend_search_button")
-        rule.tap("Add Friend")
-        rule.onNodeWithText("Friend request sent to @rina_d.").assertExists()
+        requestOnSocialTab("rina_d")
         assertEquals(rina, db.collection("usernames").document("rina_d").get().result.getString("uid"))
     }
 }
