@@ -15,24 +15,26 @@ public class Query {
     final String collectionPath;
     private final List<Object[]> filters;
     private final List<String> orders;
+    private final List<Direction> directions;
     private final long limit;
 
     Query(FirebaseFirestore db, String collectionPath) {
-        this(db, collectionPath, Collections.emptyList(), Collections.emptyList(), -1);
+        this(db, collectionPath, Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), -1);
     }
 
-    private Query(FirebaseFirestore db, String collectionPath, List<Object[]> filters, List<String> orders, long limit) {
+    private Query(FirebaseFirestore db, String collectionPath, List<Object[]> filters, List<String> orders, List<Direction> directions, long limit) {
         this.db = db;
         this.collectionPath = collectionPath;
         this.filters = filters;
         this.orders = orders;
+        this.directions = directions;
         this.limit = limit;
     }
 
     private Query withFilter(String field, String op, Object value) {
         List<Object[]> next = new ArrayList<>(filters);
         next.add(new Object[] {field, op, Values.normalize(value)});
-        return new Query(db, collectionPath, next, orders, limit);
+        return new Query(db, collectionPath, next, orders, directions, limit);
     }
 
     public Query whereEqualTo(String field, Object value) { return withFilter(field, "==", value); }
@@ -45,16 +47,22 @@ public class Query {
 
     public Query whereArrayContains(String field, Object value) { return withFilter(field, "contains", value); }
 
-    /** Ascending, as the code asks for it. */
-    public Query orderBy(String field) {
+    /** The order of a sorted field. */
+    public enum Direction { ASCENDING, DESCENDING }
+
+    public Query orderBy(String field) { return orderBy(field, Direction.ASCENDING); }
+
+    public Query orderBy(String field, Direction direction) {
         List<String> next = new ArrayList<>(orders);
         next.add(field);
-        return new Query(db, collectionPath, filters, next, limit);
+        List<Direction> nextDirections = new ArrayList<>(directions);
+        nextDirections.add(direction);
+        return new Query(db, collectionPath, filters, next, nextDirections, limit);
     }
 
     public Query e(String field) { return orderBy(field); }
 
-    public Query limit(long count) { return new Query(db, collectionPath, filters, orders, count); }
+    public Query limit(long count) { return new Query(db, collectionPath, filters, orders, directions, count); }
 
     public Query d(long count) { return limit(count); }
 
@@ -89,9 +97,9 @@ public class Query {
             if (matches(doc)) result.add(doc);
         }
         result.sort((x, y) -> {
-            for (String order : orders) {
-                int c = Values.compare(value(x, order), value(y, order));
-                if (c != 0) return c;
+            for (int i = 0; i < orders.size(); i++) {
+                int c = Values.compare(value(x, orders.get(i)), value(y, orders.get(i)));
+                if (c != 0) return directions.get(i) == Direction.DESCENDING ? -c : c;
             }
             return 0;
         });

@@ -1014,11 +1014,11 @@ class FirestoreSyncManager(
         val baseQuery = if (useWeekStartFilter) {
             db.a("users")
                 .i("weekStartDateStr", weekStartDateStr)
-                .e("weeklyMinutes")
+                .orderBy("weeklyMinutes", Query.Direction.DESCENDING)
                 .d(60L)
         } else {
             db.a("users")
-                .e("weeklyMinutes")
+                .orderBy("weeklyMinutes", Query.Direction.DESCENDING)
                 .d(60L)
         }
 
@@ -1240,7 +1240,7 @@ class FirestoreSyncManager(
 
                 val activeWeekNow = StudyTimeUtils.weekRangeKeys(System.currentTimeMillis()).first
                 val monthNow = StudyTimeUtils.halfMonthRange(System.currentTimeMillis()).first
-                val todayKey = StudyTimeUtils.todayKey(System.currentTimeMillis())
+                val previousMonthKey = StudyTimeUtils.previousMonthKey(System.currentTimeMillis())
 
                 // toInt keeps the low 32 bits, so an out-of-range stored Long can come out
                 // negative. Total and monthly values are clamped to 0 later.
@@ -1277,11 +1277,11 @@ class FirestoreSyncManager(
                 val storedMonthRaw = (doc.getSafeLong("lastMonthMinutes") ?: 0L).toInt()
                 val storedTempMonthKey = doc.getSafeString("monthDateStr") ?: ""
                 val storedTempMonthRaw = (doc.getSafeLong("monthlyMinutes") ?: 0L).toInt()
-                // A monthly figure counts only when its stored key equals today's key. The
-                // lastMonth pair is checked first; with no match the value is 0.
+                // A monthly figure counts only when its stored key equals the previous month's
+                // key. The lastMonth pair is checked first; with no match the value is 0.
                 val monthlyFocusedRaw = when {
-                    storedMonthKey == todayKey -> storedMonthRaw
-                    storedTempMonthKey == todayKey -> storedTempMonthRaw
+                    storedMonthKey == previousMonthKey -> storedMonthRaw
+                    storedTempMonthKey == previousMonthKey -> storedTempMonthRaw
                     else -> 0
                 }.coerceAtLeast(0)
 
@@ -3381,42 +3381,42 @@ class FirestoreSyncManager(
             }
 
             val allTimeQuery = db.collection("users")
-                .orderBy("totalMinutesStudied")
+                .orderBy("totalMinutesStudied", Query.Direction.DESCENDING)
                 .limit(40)
             applyConfig("allTime", allTimeQuery, true, null)
 
             val lastWeekRolledQuery = db.collection("users")
                 .whereEqualTo("lastWeekStartDateStr", currentLastWeek)
-                .orderBy("lastWeekMinutes")
+                .orderBy("lastWeekMinutes", Query.Direction.DESCENDING)
                 .limit(60)
             // The fourth argument is the same field ordered without the date filter. Only allTime
             // passes null here and true as the third argument.
             applyConfig("lastWeekRolled", lastWeekRolledQuery, false, db.collection("users")
-                .orderBy("lastWeekMinutes")
+                .orderBy("lastWeekMinutes", Query.Direction.DESCENDING)
                 .limit(60))
 
             val lastWeekUnrolledQuery = db.collection("users")
                 .whereEqualTo("weekStartDateStr", currentLastWeek)
-                .orderBy("weeklyMinutes")
+                .orderBy("weeklyMinutes", Query.Direction.DESCENDING)
                 .limit(40)
             applyConfig("lastWeekUnrolled", lastWeekUnrolledQuery, false, db.collection("users")
-                .orderBy("weeklyMinutes")
+                .orderBy("weeklyMinutes", Query.Direction.DESCENDING)
                 .limit(60))
 
             val lastMonthRolledQuery = db.collection("users")
                 .whereEqualTo("lastMonthDateStr", currentLastMonth)
-                .orderBy("lastMonthMinutes")
+                .orderBy("lastMonthMinutes", Query.Direction.DESCENDING)
                 .limit(60)
             applyConfig("lastMonthRolled", lastMonthRolledQuery, false, db.collection("users")
-                .orderBy("lastMonthMinutes")
+                .orderBy("lastMonthMinutes", Query.Direction.DESCENDING)
                 .limit(60))
 
             val lastMonthUnrolledQuery = db.collection("users")
                 .whereEqualTo("monthDateStr", currentLastMonth)
-                .orderBy("monthlyMinutes")
+                .orderBy("monthlyMinutes", Query.Direction.DESCENDING)
                 .limit(40)
             applyConfig("lastMonthUnrolled", lastMonthUnrolledQuery, false, db.collection("users")
-                .orderBy("monthlyMinutes")
+                .orderBy("monthlyMinutes", Query.Direction.DESCENDING)
                 .limit(60))
 
             attachWeeklyListener(
