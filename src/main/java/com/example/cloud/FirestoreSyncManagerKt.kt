@@ -13,7 +13,7 @@ import com.google.firebase.Timestamp as zv3
 internal fun fl0.getSafeBoolean(field: String): Boolean? = try {
     when (val v = c(field)) {
         is Boolean -> v
-        is Number -> v.toInt() != 0
+        is Number -> v.toDouble() != 0.0
         is String -> v.toBooleanStrictOrNull()
         else -> null
     }
