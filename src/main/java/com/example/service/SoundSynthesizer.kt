@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlin.math.PI
@@ -102,7 +103,14 @@ object SoundSynthesizer {
             }
             try {
                 track.play()
-                track.write(samples, 0, samples.size)
+                val written = track.write(samples, 0, samples.size)
+                var head = track.playbackHeadPosition
+                while (isActive && head < written) {
+                    delay((written - head) * 1000L / SAMPLE_RATE + 1)
+                    val next = track.playbackHeadPosition
+                    if (next == head) break
+                    head = next
+                }
             } finally {
                 runCatching { track.stop() }
                 track.release()
