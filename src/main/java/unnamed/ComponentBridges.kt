@@ -198,21 +198,31 @@ fun linearProgress(
     progress: Function0<Float>, modifier: Any? = null, color: Long = UNSPECIFIED, trackColor: Long = UNSPECIFIED,
     strokeCap: Int = 0, gapSize: Float = ProgressIndicatorDefaults.LinearIndicatorTrackGapSize.value,
     drawStopIndicator: Function1<DrawScope, Unit>? = null,
-) = LinearProgressIndicator(
-    progress, modifier(modifier), orTheme(color) { ProgressIndicatorDefaults.linearColor },
-    orTheme(trackColor) { ProgressIndicatorDefaults.linearTrackColor },
-    when (strokeCap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt }, Dp(gapSize),
-    drawStopIndicator ?: { },
-)
+) {
+    val indicatorColor = orTheme(color) { ProgressIndicatorDefaults.linearColor }
+    val cap = when (strokeCap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt }
+    LinearProgressIndicator(
+        progress, modifier(modifier), indicatorColor,
+        orTheme(trackColor) { ProgressIndicatorDefaults.linearTrackColor },
+        cap, Dp(gapSize),
+        drawStopIndicator ?: { scope: DrawScope ->
+            ProgressIndicatorDefaults.drawStopIndicator(
+                scope, ProgressIndicatorDefaults.LinearTrackStopIndicatorSize, indicatorColor, cap,
+            )
+        },
+    )
+}
 
 /** material3 ModalBottomSheet (13 parameters). */
+
+private val DEFAULT_DRAG_HANDLE: @Composable () -> Unit = { BottomSheetDefaults.DragHandle() }
 
 @Composable
 fun modalBottomSheet(
     onDismissRequest: Function0<Unit>, modifier: Any? = null, sheetState: Any? = null,
     sheetMaxWidth: Float = BottomSheetDefaults.SheetMaxWidth.value, shape: Any? = null,
     containerColor: Long = UNSPECIFIED, contentColor: Long = UNSPECIFIED, tonalElevation: Float = 0f,
-    scrimColor: Long = UNSPECIFIED, dragHandle: Any? = null, contentWindowInsets: Any? = null,
+    scrimColor: Long = UNSPECIFIED, dragHandle: Any? = DEFAULT_DRAG_HANDLE, contentWindowInsets: Any? = null,
     properties: Any? = null, content: Any?,
 ) {
     val state = (real(sheetState) as SheetState?) ?: rememberModalBottomSheetState()
