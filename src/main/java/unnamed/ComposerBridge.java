@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -10,7 +11,7 @@ import java.util.WeakHashMap;
  * inserting and the compound key hash into the fields the screens read.
  */
 public final class ComposerBridge extends ComposableFactory {
-    private static final Map<androidx.compose.runtime.Composer, ComposerBridge> BRIDGES = new WeakHashMap<>();
+    private static final Map<androidx.compose.runtime.Composer, WeakReference<ComposerBridge>> BRIDGES = new WeakHashMap<>();
 
     public final androidx.compose.runtime.Composer real;
 
@@ -28,10 +29,11 @@ public final class ComposerBridge extends ComposableFactory {
         }
         androidx.compose.runtime.Composer real = (androidx.compose.runtime.Composer) composer;
         synchronized (BRIDGES) {
-            ComposerBridge bridge = BRIDGES.get(real);
+            WeakReference<ComposerBridge> ref = BRIDGES.get(real);
+            ComposerBridge bridge = ref == null ? null : ref.get();
             if (bridge == null) {
                 bridge = new ComposerBridge(real);
-                BRIDGES.put(real, bridge);
+                BRIDGES.put(real, new WeakReference<>(bridge));
             } else {
                 bridge.sync();
             }
