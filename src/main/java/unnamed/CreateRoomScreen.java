@@ -694,11 +694,11 @@ public final class CreateRoomScreen implements Function2 {
             Modifier modifierH = androidx.compose.ui.platform.a.a(modifier, "confirm_create_room_button");
 
             // The confirm action reads every field of the form. It is rebuilt when any of these
-            // states or onCreateRoom changes.
+            // states, onCreateRoom or routeName changes.
             boolean changed11 = composer.changed(isOtherSelectedState) | composer.changed(customTopicState) | composer.changed(language) | composer.changed(selectedSubjectState)
                     | composer.changed(roomNameState) | composer.changed(isCustomMinutesState) | composer.changed(customMinutesState) | composer.changed(selectedMinutesState);
             CreateRoomCallback onCreateRoom = this.onCreateRoom;
-            boolean changed12 = changed11 | composer.changed(onCreateRoom);
+            boolean changed12 = changed11 | composer.changed(onCreateRoom) | composer.changed(this.routeName);
             Object confirmAction = composer.rememberedValue();
             if (changed12 || confirmAction == empty) {
                 // routeName is read from the field only when the action is built.
