@@ -90,6 +90,7 @@ class np3(@JvmField val real: FontFamily) {
 /** TextStyle from R8's constructor form (color, fontSize, fontWeight, fontFamily, letterSpacing, -, lineHeight, mask). */
 class ru3(color: Long, fontSize: Long, fontWeight: Any?, fontFamily: np3?, letterSpacing: Long, unused: Int, lineHeight: Long, mask: Int) {
     @JvmField val real = TextStyle(
+        color = if (mask and 1 != 0) Color.Unspecified else Color(color.toULong()),
         fontSize = textUnitOf(fontSize), fontWeight = FontWeightBridge.real(fontWeight), fontFamily = fontFamily?.real,
         letterSpacing = textUnitOf(letterSpacing), lineHeight = textUnitOf(lineHeight),
     )
