@@ -126,7 +126,7 @@ public final class KeyframeInterpolator implements AnimationVectorSpec {
         final FloatVector current = this.sampleFrame(clamped * 1000000L, initialValue, targetValue, initialVelocity);
         final int size = previous.size();
         for (int i = 0; i < size; i++) {
-            velocity.set(i, (previous.get(i) - current.get(i)) * 1000.0F);
+            velocity.set(i, (current.get(i) - previous.get(i)) * 1000.0F);
         }
         return velocity;
     }
