@@ -142,7 +142,7 @@ public final class LayoutCoordinatesWrapper implements sr1 {
 
     @Override // unnamed.sr1
     public final long d(long relativeToScreen) {
-        return this.node.w.d(jg2.g(0L, this.rootOffset()));
+        return this.node.w.d(jg2.g(relativeToScreen, this.rootOffset()));
     }
 
     @Override // unnamed.sr1
