@@ -45,6 +45,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import com.example.service.BlockerBridgeManager
 import androidx.compose.runtime.LaunchedEffect
+import androidx.core.app.NotificationManagerCompat
 
 /** The main screen's dialogs and sheets (MainDialogs hands the main screen's calls to these). */
 
@@ -124,7 +125,7 @@ fun BlockerSetupSheet(
                         BlockerBridgeManager.openOverlaySettings(context)
                     }
                     PermissionRow(pick(language, "Battery optimisation off", "ব্যাটারি অপ্টিমাইজেশন বন্ধ"), granted.batteryOptimization, language, onOpenBatterySettings)
-                    PermissionRow(pick(language, "Notifications", "নোটিফিকেশন"), false, language, onOpenNotificationSettings)
+                    PermissionRow(pick(language, "Notifications", "নোটিফিকেশন"), NotificationManagerCompat.from(context).areNotificationsEnabled(), language, onOpenNotificationSettings)
                     Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                         OutlinedButton(onClick = { onRefreshPermissions() }) { Text(pick(language, "Check again", "আবার দেখুন")) }
                         TextButton(onClick = { step.value = false; onDismissPermissionStep() }) { Text(pick(language, "Not now", "এখন না")) }
