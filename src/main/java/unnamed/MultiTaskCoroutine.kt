@@ -35,8 +35,8 @@ internal suspend fun showActionMode(controller: TextActionModeController, reques
     if (Looper.myLooper() != view.handler?.looper) {
         // Not on the view's thread: start the action mode through its message queue.
         var runnable = controller.showRunnable
-        // The runnable is cached on the controller so later calls reuse it and the finally block
-        // can remove a post that has not run yet.
+        // The runnable is cached on the controller so the finally block can remove a post that has
+        // not run yet.
         if (runnable == null) {
             runnable = StartActionModeRunnable(controller, config, result, 0)
             controller.showRunnable = runnable
@@ -54,6 +54,7 @@ internal suspend fun showActionMode(controller: TextActionModeController, reques
         // runnable is also closed.
         controller.actionMode?.finish()
         controller.showRunnable?.let { view.removeCallbacks(it) }
+        controller.showRunnable = null
         controller.actionMode = null
     }
 }
