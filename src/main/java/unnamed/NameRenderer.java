@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 public final class NameRenderer {
     public static final NameRenderer SHORT_NAME = new NameRenderer(0);
@@ -60,6 +61,7 @@ public final class NameRenderer {
                     arrayList.add(current.getName());
                     current = current.getContainingDeclaration();
                 } while (current instanceof ClassLikeDeclaration);
+                Collections.reverse(arrayList);
                 return ParcelReader.joinQuotedNames(new NameList(arrayList));
             // Kind 2, and any other value, gives the package-qualified form.
             default:
