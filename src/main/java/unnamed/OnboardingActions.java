@@ -115,7 +115,7 @@ public final class OnboardingActions implements Function3 {
                     ArrayList arrayList = pathBuilder.nodes;
                     arrayList.add(new Api33Ext5(0.0f, 9.0f));
                     pathBuilder.curveToRelative(2.97f, 0.0f, 6.1f, 1.46f, 6.1f, 2.1f);
-                    pathBuilder.horizontalLineToRelative(1.1f);
+                    pathBuilder.verticalLineToRelative(1.1f);
                     pathBuilder.lineTo(5.9f, 18.1f);
                     pathBuilder.lineTo(5.9f, 17.0f);
                     pathBuilder.curveToRelative(0.0f, -0.64f, 3.13f, -2.1f, 6.1f, -2.1f);
@@ -129,9 +129,9 @@ public final class OnboardingActions implements Function3 {
                     pathBuilder.close();
                     pathBuilder.moveTo(12.0f, 13.0f);
                     pathBuilder.curveToRelative(-2.67f, 0.0f, -8.0f, 1.34f, -8.0f, 4.0f);
-                    pathBuilder.horizontalLineToRelative(3.0f);
-                    pathBuilder.horizontalLineTo(16.0f);
-                    pathBuilder.horizontalLineToRelative(-3.0f);
+                    pathBuilder.verticalLineToRelative(3.0f);
+                    pathBuilder.horizontalLineToRelative(16.0f);
+                    pathBuilder.verticalLineToRelative(-3.0f);
                     pathBuilder.curveToRelative(0.0f, -2.66f, -5.33f, -4.0f, -8.0f, -4.0f);
                     pathBuilder.close();
                     // addPath must run after every path command and before build. A command
