@@ -9,7 +9,7 @@ public final class Density {
     }
 
     /** A pixel count in dp (Density.toDp). */
-    public float toPx(int px) {
+    public float toDp(int px) {
         return px / real.getDensity();
     }
 }

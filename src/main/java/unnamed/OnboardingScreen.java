@@ -63,7 +63,7 @@ public final class OnboardingScreen implements FlowCollector2 {
             long constraints = boxScope.constraints;
             // With unbounded height the column's maximum becomes infinite, so the scroll container
             // never caps it.
-            float maxHeight = Constraints.hasBoundedHeight(constraints) ? density.toPx(Constraints.maxHeight(constraints)) : Float.POSITIVE_INFINITY;
+            float maxHeight = Constraints.hasBoundedHeight(constraints) ? density.toDp(Constraints.maxHeight(constraints)) : Float.POSITIVE_INFINITY;
             EmptyModifier empty = EmptyModifier.INSTANCE;
             ComposeModifier rootModifier = androidx.compose.foundation.layout.a.m(ReportComposables.scrollModifier(androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(empty,
                     1.0F), maxHeight, 0.0F, 2), ReportComposables.rememberScrollStateHolder(composer), true), 24.0F, 20.0F);
