@@ -1047,11 +1047,12 @@ private fun FocusShieldStep(
             // Only apps marked installed are offered. Other entries stay in the config untouched.
             val focusApps = config.blockedApps.filter { it.isInstalledOnDevice }
             var scanFinished by remember { mutableStateOf(false) }
+            var scanAttempt by remember { mutableIntStateOf(0) }
 
-            // Keyed on emptiness only. When the list is empty, "no apps found" appears after a
-            // 3000 ms grace period. If apps arrive first, the effect is cancelled and the list
-            // shows instead.
-            LaunchedEffect(focusApps.isEmpty()) {
+            // Keyed on emptiness and the scan attempt. When the list is empty, "no apps found"
+            // appears after a 3000 ms grace period. If apps arrive first, the effect is cancelled
+            // and the list shows instead.
+            LaunchedEffect(focusApps.isEmpty(), scanAttempt) {
                 if (focusApps.isEmpty()) {
                     delay(3000)
                     scanFinished = true
@@ -1102,6 +1103,7 @@ private fun FocusShieldStep(
                         TextButton(
                             onClick = {
                                 scanFinished = false
+                                scanAttempt++
                                 onRescanApps()
                             },
                         ) {
