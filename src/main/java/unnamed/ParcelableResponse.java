@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 /**
@@ -61,7 +62,7 @@ public final class ParcelableResponse extends ParcelableBase {
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{Integer.valueOf(Arrays.hashCode(this.data)), this.weight, this.label, this.items, this.count, this.details, this.uri, this.extension, this.expiry});
+        return Arrays.hashCode(new Object[]{Integer.valueOf(Arrays.hashCode(this.data)), this.weight, this.label, this.items == null ? null : new HashSet(this.items), this.count, this.details, this.uri, this.extension, this.expiry});
     }
 
     @Override
