@@ -169,7 +169,8 @@ object AnimationSpecs {
     @JvmStatic fun spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): androidx.compose.animation.core.AnimationSpec<Float> =
         androidx.compose.animation.core.spring(dampingRatio, stiffness)
     @JvmStatic fun tween(durationMillis: Int, delayMillis: Int, easing: Any?, mask: Int): androidx.compose.animation.core.AnimationSpec<Float> =
-        androidx.compose.animation.core.tween(durationMillis, delayMillis, easing as androidx.compose.animation.core.Easing)
+        androidx.compose.animation.core.tween(durationMillis, delayMillis,
+            if (mask and 4 != 0) androidx.compose.animation.core.FastOutSlowInEasing else easing as androidx.compose.animation.core.Easing)
 }
 
 /** Foundation Canvas: the draw callback gets the DrawScope. */
