@@ -127,6 +127,7 @@ class RoomSyncCallback(
         val ownCloudRooms = cloudRooms.filter { isOwnRoom(it, currentUid, profile) }
         // As with the friends update, this lambda can rerun under contention, which repeats
         // saveRooms.
+        val knownCloudIds = cloudRoomIds.toSet()
         roomsFlow.update { rooms ->
             val ownLocalRooms = rooms.filter { isOwnRoom(it, currentUid, profile) }
             val localById = ownLocalRooms.associateBy { it.id }
@@ -137,7 +138,7 @@ class RoomSyncCallback(
             cloudRoomIds.addAll(cloudIds)
             // Rooms missing from the cloud list stay unless they are known cloud rooms or owned by someone else.
             val localOnly = ownLocalRooms.filter { !cloudIds.contains(it.id) }.filter { room ->
-                !(room.isCloud && (cloudRoomIds.contains(room.id) ||
+                !(room.isCloud && (knownCloudIds.contains(room.id) ||
                     (room.ownerId != currentUid && room.ownerId != profile.id && room.ownerId != "self")))
             }
             val merged = localOnly + ownCloudRooms.map { mergeRoom(it, localById[it.id], currentUid, profile) }
