@@ -17,7 +17,6 @@ import java.util.TimeZone;
  * so this file stays out of the build (build-excludes.txt, README).
  */
 final class ScreenContentLambdaLibrary implements BinaryAction {
-public final class ScreenContentLambda implements BinaryAction {
     public final int caseIndex;
     public final Object capturedB;
     public final Object capturedC;
