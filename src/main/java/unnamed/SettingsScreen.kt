@@ -292,8 +292,12 @@ object LegalDocuments {
 /** Opens a link of the legal dialog (a web page, or a mailto: address) in another app. */
 class LinkOpener(@JvmField val context: android.content.Context) : ClickHandler {
     override fun invoke(link: Any?): Any {
-        context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link as String))
-            .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+        try {
+            context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link as String))
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+        } catch (e: android.content.ActivityNotFoundException) {
+            android.widget.Toast.makeText(context, "No app can open this link", android.widget.Toast.LENGTH_SHORT).show()
+        }
         return Unit
     }
 }
