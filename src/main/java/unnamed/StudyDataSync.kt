@@ -832,6 +832,8 @@ class StudyDataSync(application: Application) : AndroidViewModel(application) {
         incomingRequestsListener = null
         roomNotesListener?.remove()
         roomNotesListener = null
+        cloudRoomJob?.remove()
+        cloudRoomJob = null
         clearRoomSyncListeners()
     }
 
@@ -1969,6 +1971,9 @@ class TaskCompletionHandler(private val id: Int, private val viewModel: StudyDat
                 "Local data and cloud profile erased. Sign in again to delete your Google credential.",
                 "\u09b2\u09cb\u0995\u09be\u09b2 \u09a1\u09c7\u099f\u09be \u0993 \u0995\u09cd\u09b2\u09be\u0989\u09a1 \u09aa\u09cd\u09b0\u09cb\u09ab\u09be\u0987\u09b2 \u09ae\u09c1\u099b\u09c7 \u09ab\u09c7\u09b2\u09be \u09b9\u09df\u09c7\u099b\u09c7\u0964 Google \u0985\u09cd\u09af\u09be\u0995\u09be\u0989\u09a8\u09cd\u099f \u09ae\u09c1\u099b\u09a4\u09c7 \u09aa\u09c1\u09a8\u09b0\u09be\u09df \u09b8\u09be\u0987\u09a8 \u0987\u09a8 \u0995\u09b0\u09c1\u09a8\u0964"
             )
+        } else if (!task.isSuccessful) {
+            viewModel.errorMessageState.value = task.exception?.message
+                ?: viewModel.pickLocalized("Account deletion failed.", "অ্যাকাউন্ট মুছে ফেলা যায়নি।")
         }
         try {
             auth.signOut()
