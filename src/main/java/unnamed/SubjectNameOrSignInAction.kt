@@ -66,9 +66,9 @@ class SubjectNameOrSignInAction private constructor(
         }
         else -> {
             val repository = source as StudyDataSync
-            val displayName = primary as String
+            val displayName = primary as String?
             val email = secondary as String
-            val uniqueDisplayId = tertiary as String
+            val uniqueDisplayId = tertiary as String? ?: email
             val current = repository.profileFlow.value
             // Onboarding is marked complete only when flag is false, the name passes mk3.M, and
             // the username is locked. An already completed onboarding is never cleared.
@@ -79,7 +79,7 @@ class SubjectNameOrSignInAction private constructor(
             val signedIn = StudyDataSync.normalizeProfile(
                 current.copy(
                     email = email,
-                    name = if (!mk3.M(current.name) && current.name != "Student Scholar") current.name else displayName,
+                    name = if (!mk3.M(current.name) && current.name != "Student Scholar") current.name else displayName ?: current.name,
                     isGoogleSignedIn = true,
                     onboardingCompleted = current.onboardingCompleted || shouldAutoLock,
                     googleEmail = uniqueDisplayId
