@@ -145,7 +145,7 @@ public final class Typography {
         rc.append(this.displayLarge);
         rc.append(", displayMedium=");
         rc.append(this.displayMedium);
-        rc.append(",displaySmall=");
+        rc.append(", displaySmall=");
         rc.append(this.displaySmall);
         rc.append(", headlineLarge=");
         rc.append(this.headlineLarge);
