@@ -15,6 +15,6 @@ public final class WeightModifierFactory implements ButtonScope {
         if (weight > Float.MAX_VALUE) {
             weight = Float.MAX_VALUE;
         }
-        return ModifierBridge.of(new LayoutWeightElement(weight, true));
+        return ModifierBridge.of(new LayoutWeightElement(weight, enforceFill));
     }
 }
