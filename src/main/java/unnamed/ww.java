@@ -109,6 +109,7 @@ public final class ww implements wm1, iw {
 
     @Override
     public final List getAnnotations() {
+        i();
         throw null;
     }
 
