@@ -181,6 +181,20 @@ class RoomsTest : CommunityTest() {
     }
 }
 
+class RoomDeletedElsewhereTest : CommunityTest() {
+    /** A room the user made, deleted from the cloud by their other device, leaves this device's list too. */
+    @Test
+    fun ownRoomGoneFromCloudGoesHere() = start {
+        tapTag("community_tab_1")
+        tapTag("create_room_button")
+        rule.onNodeWithTag("create_room_name_input").performTextInput("Physics club")
+        tapTag("confirm_create_room_button")
+        db.collection("study_rooms").whereEqualTo("ownerId", me).get().result.documents.single().reference.delete()
+        rule.waitForIdle()
+        rule.onNodeWithText("Physics club").assertDoesNotExist()
+    }
+}
+
 class FocusingFirstTest : CommunityTest() {
     @Test
     fun focusingFriendsListedFirst() = start {
@@ -319,8 +333,10 @@ class LeaderboardPeriodTest : CommunityTest() {
     @Test
     fun periodsAndScopeRank() = start {
         val week = unnamed.StudyTimeUtils.weekRangeKeys(System.currentTimeMillis()).first
+        val lastMonth = unnamed.StudyTimeUtils.previousMonthKey(System.currentTimeMillis())
         student("uid_bob", "Bob Sen", "bob_s")
-        db.collection("users").document("uid_bob").update(mapOf("weekStartDateStr" to week, "weeklyMinutes" to 90, "xp" to 10))
+        db.collection("users").document("uid_bob").update(mapOf("weekStartDateStr" to week, "weeklyMinutes" to 90, "xp" to 10,
+            "lastMonthDateStr" to lastMonth, "lastMonthMinutes" to 200))
         friend("uid_cara", "Cara Roy", "cara_r")
         db.collection("users").document("uid_cara").update(mapOf("weekStartDateStr" to week, "weeklyMinutes" to 30, "xp" to 500))
         tapTag("community_sync_button")
@@ -329,9 +345,28 @@ class LeaderboardPeriodTest : CommunityTest() {
         rule.onNodeWithText("90 min").assertExists()
         tapTag("period_last_week")
         rule.onNode(hasTestTag("leaderboard_uid_cara") and hasText("#1")).assertExists()
+        rule.tap("Last Month")
+        rule.onNode(hasTestTag("leaderboard_uid_bob") and hasText("#1")).assertExists()
+        rule.onNodeWithText("200 min").assertExists()
         tapTag("scope_friends")
         rule.onNodeWithTag("leaderboard_uid_bob").assertDoesNotExist()
         rule.onNodeWithTag("leaderboard_uid_cara").assertExists()
+    }
+}
+
+class LeaderboardTopTest : CommunityTest() {
+    /** Of more students than the cloud query fetches, the one with the most minutes is listed first. */
+    @Test
+    fun mostMinutesListedFirst() = start {
+        val lastWeek = unnamed.StudyTimeUtils.halfMonthRange(System.currentTimeMillis()).first
+        for (i in 1..61) {
+            student("uid_s$i", "Student $i", "student_$i")
+            db.collection("users").document("uid_s$i").update(mapOf("lastWeekStartDateStr" to lastWeek, "lastWeekMinutes" to i))
+        }
+        tapTag("community_sync_button")
+        tapTag("community_tab_2")
+        rule.tap("Last Week")
+        rule.onNode(hasTestTag("leaderboard_uid_s61") and hasText("#1")).assertExists()
     }
 }
 

@@ -50,3 +50,30 @@ class MainActivityTest {
         }
     }
 }
+
+/** With no distraction app on the phone, the focus shield step says so after its scan, and Scan Again scans once more. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class NoAppsRescanTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private fun scanEnds() {
+        rule.onNodeWithText("Scanning installed apps...").assertExists()
+        rule.mainClock.advanceTimeBy(4_000)
+        rule.onNodeWithText("No distraction apps found").assertExists()
+    }
+
+    @Test
+    fun scanAgainEndsOnceMore() = launchApp {
+        rule.tap("Continue without account")
+        rule.onNode(hasSetTextAction() and hasText("Full Name")).performTextInput("Rina Das")
+        rule.onNode(hasSetTextAction() and hasText("Username")).performTextInput("rina_d")
+        rule.tap("Next")
+        rule.tap("Medical")
+        rule.tap("Next")
+        scanEnds()
+        rule.tap("Scan Again")
+        scanEnds()
+    }
+}
