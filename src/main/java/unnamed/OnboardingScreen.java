@@ -17,16 +17,16 @@ public final class OnboardingScreen implements FlowCollector2 {
     public final ThemeColors colors;
     public final Function1 onLanguageSelected;
     public final String footnote;
-    public final boolean enabled;
+    public final boolean signingIn;
     public final Function0 onGoogleSignIn;
     public final Function0 onGuestSignIn;
 
-    public OnboardingScreen(String language, ThemeColors colors, Function1 onLanguageSelected, String footnote, boolean enabled, Function0 onGoogleSignIn, Function0 onGuestSignIn) {
+    public OnboardingScreen(String language, ThemeColors colors, Function1 onLanguageSelected, String footnote, boolean signingIn, Function0 onGoogleSignIn, Function0 onGuestSignIn) {
         this.language = language;
         this.colors = colors;
         this.onLanguageSelected = onLanguageSelected;
         this.footnote = footnote;
-        this.enabled = enabled;
+        this.signingIn = signingIn;
         this.onGoogleSignIn = onGoogleSignIn;
         this.onGuestSignIn = onGuestSignIn;
     }
@@ -324,7 +324,7 @@ public final class OnboardingScreen implements FlowCollector2 {
                 composer.startReplaceableGroup(616421697);
             }
             composer.endGroup(false);
-            boolean enabled = this.enabled;
+            boolean signingIn = this.signingIn;
             Shape googleShape = ShapeFactory.rounded(16.0F);
             PaddingValues contentPadding = ButtonDefaults.ContentPadding;
             ButtonColors googleColors = ButtonDefaults.buttonColors(colors.gradientStart, colors.title, 0L, 0L, composer, 12);
@@ -332,10 +332,10 @@ public final class OnboardingScreen implements FlowCollector2 {
             // that looks up these buttons by tag.
             ComposeModifier googleModifier = androidx.compose.ui.platform.a.a(ComposeExtensions.border(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(empty,
                     1.0F), 52.0F), 1.0F, surfaceColor, ShapeFactory.rounded(16.0F)), "onboarding_google_sign_in_button");
-            // The Google button content receives enabled, colors and language, so it can reflect
+            // The Google button content receives signingIn, colors and language, so it can reflect
             // the current state.
-            Descriptor googleContent = ComposeExtensions.composableLambda(1871738929, new GoogleSignInContent(enabled, colors, language, 3), composer);
-            boolean buttonsEnabled = !enabled;
+            Descriptor googleContent = ComposeExtensions.composableLambda(1871738929, new GoogleSignInContent(signingIn, colors, language, 3), composer);
+            boolean buttonsEnabled = !signingIn;
             ColorPalette.Button(this.onGoogleSignIn, googleModifier, buttonsEnabled, googleShape, googleColors, null, null, null, googleContent, composer, 805306368, 480);
             Shape guestShape = ShapeFactory.rounded(16.0F);
             ButtonColors guestColors = ButtonDefaults.buttonColors(colors.border, colors.activeText, 0L, 0L, composer, 12);
