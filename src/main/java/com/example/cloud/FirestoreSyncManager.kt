@@ -51,7 +51,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import unnamed.AddressLogger
 import unnamed.CacheController
 import unnamed.CollectionUtils
 import unnamed.DateUtils
@@ -202,10 +201,9 @@ class FirestoreSyncManager(
             memberIds.addAll(nonBlankIds)
         }
         // A user already in memberIds may rejoin a full room; only newcomers are refused.
-        // Returning null here leaves the invite in place.
+        // Failing here aborts the transaction and leaves the invite in place.
         if (!memberIds.contains(uid) && memberIds.size >= maxParticipants) {
-            AddressLogger.show("Room is full (${maxParticipants} members max)")
-            return null
+            error("Room is full (${maxParticipants} members max)")
         }
         if (!memberIds.contains(uid)) {
             memberIds.add(uid)
@@ -411,8 +409,7 @@ class FirestoreSyncManager(
         // out of date.
         val usernameDoc = transaction.get(usernameRef)
         if (usernameDoc.exists() && !ObjectUtils.equal(usernameDoc.getString("uid"), uid)) {
-            AddressLogger.show("Username already taken")
-            return null
+            error("Username already taken")
         }
         val userDoc = transaction.get(userRef)
         val previousUsername = DateUtils.normalizeUsername(userDoc.getString("username"))
