@@ -6,8 +6,6 @@ import android.content.pm.SigningDetails
 import android.content.pm.SigningInfo
 import android.content.pm.parsing.result.ParseInput
 import android.content.pm.parsing.result.ParseResult
-import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
@@ -136,12 +134,8 @@ class AppUpdateTest {
     @Test
     fun plainUpdateWaitsForTheMainScreenAndCanBePutOff() {
         start("", forced = false)
-        rule.tap("Continue without account")
-        rule.onNode(hasSetTextAction() and hasText("Full Name")).performTextInput("Rina Das")
-        rule.onNode(hasSetTextAction() and hasText("Username")).performTextInput("rina_d")
-        rule.tap("Next")
-        rule.tap("Medical")
-        rule.tap("Next")
+        rule.fillProfile()
+        rule.toShieldStep()
         rule.onNodeWithTag("app_update_modal").assertDoesNotExist()
         rule.tap("Finish")
         awaitModal()

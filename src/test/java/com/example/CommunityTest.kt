@@ -117,6 +117,14 @@ abstract class CommunityTest {
         rule.onNodeWithText("Friend request sent to @$handle.").assertExists()
     }
 
+    /** The Rooms tab's create form, named [name] and confirmed: the new room opens. */
+    protected fun createRoom(name: String) {
+        tapTag("community_tab_1")
+        tapTag("create_room_button")
+        rule.onNodeWithTag("create_room_name_input").performTextInput(name)
+        tapTag("confirm_create_room_button")
+    }
+
     /** Onboarding as a guest (the Auth stand-in's anonymous account; the settings offer no email sign-in), then the Social tab. */
     protected fun start(block: () -> Unit) {
         val context = ApplicationProvider.getApplicationContext<Context>()
@@ -185,10 +193,7 @@ class RoomDeletedElsewhereTest : CommunityTest() {
     /** A room the user made, deleted from the cloud by their other device, leaves this device's list too. */
     @Test
     fun ownRoomGoneFromCloudGoesHere() = start {
-        tapTag("community_tab_1")
-        tapTag("create_room_button")
-        rule.onNodeWithTag("create_room_name_input").performTextInput("Physics club")
-        tapTag("confirm_create_room_button")
+        createRoom("Physics club")
         db.collection("study_rooms").whereEqualTo("ownerId", me).get().result.documents.single().reference.delete()
         rule.waitForIdle()
         rule.onNodeWithText("Physics club").assertDoesNotExist()
@@ -210,10 +215,7 @@ class RoomInviteTest : CommunityTest() {
     @Test
     fun friendInvitedAndJoins() = start {
         friend("uid_bob", "Bob Sen", "bob_s")
-        tapTag("community_tab_1")
-        tapTag("create_room_button")
-        rule.onNodeWithTag("create_room_name_input").performTextInput("Physics club")
-        tapTag("confirm_create_room_button")
+        createRoom("Physics club")
         tapTag("room_invite_friend_uid_bob")
         rule.onNodeWithText("Invited").assertExists()
         // Bob's app accepts: he joins the room's members and the invite goes.
@@ -313,10 +315,7 @@ class RoomSoundTest : CommunityTest() {
     /** The room's sound button opens the first commit's sound card; a chip picks the sound, the volume shows, Done closes. */
     @Test
     fun roomSoundPicked() = start {
-        tapTag("community_tab_1")
-        tapTag("create_room_button")
-        rule.onNodeWithTag("create_room_name_input").performTextInput("Quiet hall")
-        tapTag("confirm_create_room_button")
+        createRoom("Quiet hall")
         tapTag("room_sound_button")
         rule.onNodeWithText("In-Room Ambient Sound").assertExists()
         rule.onNodeWithText("Audio Volume").assertDoesNotExist()
@@ -374,10 +373,7 @@ class RoomEditTest : CommunityTest() {
     /** The owner's Edit form starts from the room's values and saves the changed ones to the room and the cloud. */
     @Test
     fun ownerEditsRoom() = start {
-        tapTag("community_tab_1")
-        tapTag("create_room_button")
-        rule.onNodeWithTag("create_room_name_input").performTextInput("Physics club")
-        tapTag("confirm_create_room_button")
+        createRoom("Physics club")
         tapTag("edit_room_button")
         val field = { label: String -> rule.onNode(hasSetTextAction() and hasText(label)) }
         field("Room name").assertTextContains("Physics club")

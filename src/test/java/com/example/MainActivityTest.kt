@@ -66,12 +66,8 @@ class NoAppsRescanTest {
 
     @Test
     fun scanAgainEndsOnceMore() = launchApp {
-        rule.tap("Continue without account")
-        rule.onNode(hasSetTextAction() and hasText("Full Name")).performTextInput("Rina Das")
-        rule.onNode(hasSetTextAction() and hasText("Username")).performTextInput("rina_d")
-        rule.tap("Next")
-        rule.tap("Medical")
-        rule.tap("Next")
+        rule.fillProfile()
+        rule.toShieldStep()
         scanEnds()
         rule.tap("Scan Again")
         scanEnds()

@@ -40,17 +40,27 @@ fun installApp(context: Context, packageName: String, label: String) {
 
 /** A new user's way through the onboarding without an account, to the main screen (the support prompt, shown unless a session runs, closed). */
 fun ComposeTestRule.finishOnboarding(name: String = "Rina Das", handle: String = "rina_d", prompt: Boolean = true) {
+    fillProfile(name, handle)
+    finishSetup(prompt)
+}
+
+/** The onboarding's profile step without an account, its name and handle filled in. */
+fun ComposeTestRule.fillProfile(name: String = "Rina Das", handle: String = "rina_d") {
     tap("Continue without account")
     onNode(hasSetTextAction() and hasText("Full Name")).performTextInput(name)
     onNode(hasSetTextAction() and hasText("Username")).performTextInput(handle)
-    finishSetup(prompt)
+}
+
+/** From the filled profile step to the focus shield step. */
+fun ComposeTestRule.toShieldStep() {
+    tap("Next")
+    tap("Medical")
+    tap("Next")
 }
 
 /** The onboarding's steps after the profile step (its name and handle filled in). */
 fun ComposeTestRule.finishSetup(prompt: Boolean = true) {
-    tap("Next")
-    tap("Medical")
-    tap("Next")
+    toShieldStep()
     tap("Finish")
     if (prompt) tap("Got it")
 }
