@@ -117,6 +117,14 @@ abstract class CommunityTest {
         rule.onNodeWithText("Friend request sent to @$handle.").assertExists()
     }
 
+    /** The Rooms tab's create form, named [name] and confirmed: the new room opens. */
+    protected fun createRoom(name: String) {
+        tapTag("community_tab_1")
+        tapTag("create_room_button")
+        rule.onNodeWithTag("create_room_name_input").performTextInput(name)
+        tapTag("confirm_create_room_button")
+    }
+
     /** Onboarding as a guest (the Auth stand-in's anonymous account; the settings offer no email sign-in), then the Social tab. */
     protected fun start(block: () -> Unit) {
         val context = ApplicationProvider.getApplicationContext<Context>()
@@ -181,6 +189,17 @@ class RoomsTest : CommunityTest() {
     }
 }
 
+class RoomDeletedElsewhereTest : CommunityTest() {
+    /** A room the user made, deleted from the cloud by their other device, leaves this device's list too. */
+    @Test
+    fun ownRoomGoneFromCloudGoesHere() = start {
+        createRoom("Physics club")
+        db.collection("study_rooms").whereEqualTo("ownerId", me).get().result.documents.single().reference.delete()
+        rule.waitForIdle()
+        rule.onNodeWithText("Physics club").assertDoesNotExist()
+    }
+}
+
 class FocusingFirstTest : CommunityTest() {
     @Test
     fun focusingFriendsListedFirst() = start {
@@ -196,10 +215,7 @@ class RoomInviteTest : CommunityTest() {
     @Test
     fun friendInvitedAndJoins() = start {
         friend("uid_bob", "Bob Sen", "bob_s")
-        tapTag("community_tab_1")
-        tapTag("create_room_button")
-        rule.onNodeWithTag("create_room_name_input").performTextInput("Physics club")
-        tapTag("confirm_create_room_button")
+        createRoom("Physics club")
         tapTag("room_invite_friend_uid_bob")
         rule.onNodeWithText("Invited").assertExists()
         // Bob's app accepts: he joins the room's members and the invite goes.
@@ -299,10 +315,7 @@ class RoomSoundTest : CommunityTest() {
     /** The room's sound button opens the first commit's sound card; a chip picks the sound, the volume shows, Done closes. */
     @Test
     fun roomSoundPicked() = start {
-        tapTag("community_tab_1")
-        tapTag("create_room_button")
-        rule.onNodeWithTag("create_room_name_input").performTextInput("Quiet hall")
-        tapTag("confirm_create_room_button")
+        createRoom("Quiet hall")
         tapTag("room_sound_button")
         rule.onNodeWithText("In-Room Ambient Sound").assertExists()
         rule.onNodeWithText("Audio Volume").assertDoesNotExist()
@@ -319,8 +332,10 @@ class LeaderboardPeriodTest : CommunityTest() {
     @Test
     fun periodsAndScopeRank() = start {
         val week = unnamed.StudyTimeUtils.weekRangeKeys(System.currentTimeMillis()).first
+        val lastMonth = unnamed.StudyTimeUtils.previousMonthKey(System.currentTimeMillis())
         student("uid_bob", "Bob Sen", "bob_s")
-        db.collection("users").document("uid_bob").update(mapOf("weekStartDateStr" to week, "weeklyMinutes" to 90, "xp" to 10))
+        db.collection("users").document("uid_bob").update(mapOf("weekStartDateStr" to week, "weeklyMinutes" to 90, "xp" to 10,
+            "lastMonthDateStr" to lastMonth, "lastMonthMinutes" to 200))
         friend("uid_cara", "Cara Roy", "cara_r")
         db.collection("users").document("uid_cara").update(mapOf("weekStartDateStr" to week, "weeklyMinutes" to 30, "xp" to 500))
         tapTag("community_sync_button")
@@ -329,9 +344,28 @@ class LeaderboardPeriodTest : CommunityTest() {
         rule.onNodeWithText("90 min").assertExists()
         tapTag("period_last_week")
         rule.onNode(hasTestTag("leaderboard_uid_cara") and hasText("#1")).assertExists()
+        rule.tap("Last Month")
+        rule.onNode(hasTestTag("leaderboard_uid_bob") and hasText("#1")).assertExists()
+        rule.onNodeWithText("200 min").assertExists()
         tapTag("scope_friends")
         rule.onNodeWithTag("leaderboard_uid_bob").assertDoesNotExist()
         rule.onNodeWithTag("leaderboard_uid_cara").assertExists()
+    }
+}
+
+class LeaderboardTopTest : CommunityTest() {
+    /** Of more students than the cloud query fetches, the one with the most minutes is listed first. */
+    @Test
+    fun mostMinutesListedFirst() = start {
+        val lastWeek = unnamed.StudyTimeUtils.halfMonthRange(System.currentTimeMillis()).first
+        for (i in 1..61) {
+            student("uid_s$i", "Student $i", "student_$i")
+            db.collection("users").document("uid_s$i").update(mapOf("lastWeekStartDateStr" to lastWeek, "lastWeekMinutes" to i))
+        }
+        tapTag("community_sync_button")
+        tapTag("community_tab_2")
+        rule.tap("Last Week")
+        rule.onNode(hasTestTag("leaderboard_uid_s61") and hasText("#1")).assertExists()
     }
 }
 
@@ -339,10 +373,7 @@ class RoomEditTest : CommunityTest() {
     /** The owner's Edit form starts from the room's values and saves the changed ones to the room and the cloud. */
     @Test
     fun ownerEditsRoom() = start {
-        tapTag("community_tab_1")
-        tapTag("create_room_button")
-        rule.onNodeWithTag("create_room_name_input").performTextInput("Physics club")
-        tapTag("confirm_create_room_button")
+        createRoom("Physics club")
         tapTag("edit_room_button")
         val field = { label: String -> rule.onNode(hasSetTextAction() and hasText(label)) }
         field("Room name").assertTextContains("Physics club")
