@@ -1,6 +1,6 @@
 // Part of the in-memory Firestore stand-in (see FirebaseFirestore.java): equality, in and
-// array-contains filters, ordering and a limit over one collection. i, e, d, a and c/fetch are the
-// decompiled code's names for whereEqualTo, orderBy, limit, addSnapshotListener and get(source).
+// array-contains filters, ordering and a limit over one collection. i, d, a and c/fetch are the
+// decompiled code's names for whereEqualTo, limit, addSnapshotListener and get(source).
 package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;
@@ -59,8 +59,6 @@ public class Query {
         nextDirections.add(direction);
         return new Query(db, collectionPath, filters, next, nextDirections, limit);
     }
-
-    public Query e(String field) { return orderBy(field); }
 
     public Query limit(long count) { return new Query(db, collectionPath, filters, orders, directions, count); }
 
