@@ -134,11 +134,11 @@ public final class ComputeDispatcher extends BaseLambda implements NoArgFunction
                                         capitalized = Character.toUpperCase(capitalized.charAt(0)) + capitalized.substring(1);
                                     }
                                     String getterName = "get".concat(capitalized);
-                                    new PropertyReference(ownerClass, propertyName, getterName);
+                                    PropertyReference reference = new PropertyReference(ownerClass, propertyName, getterName);
                                     // The copy's property starts from the source property's
-                                    // initialValue and is bound to the copy, not to the source.
-                                    Object initialValue = property.initialValue;
-                                    field.set(copy, new OptionProperty(initialValue, copy));
+                                    // current value and is bound to the copy, not to the source.
+                                    Object currentValue = property.getValue(reference);
+                                    field.set(copy, new OptionProperty(currentValue, copy));
                                 }
                             }
                         }
