@@ -18,7 +18,7 @@ internal suspend fun usernameAvailabilityCheck(
     updateState: (String, UsernameAvailabilityAction) -> Unit,
     isChecking: MutableState<Boolean>,
     usernameAvailability: MutableState<FirestoreSyncManager.UsernameAvailabilityResult>,
-    generation: MutableState<Boolean>
+    query: MutableState<String>
 ) {
     if (isSignedOut) {
         StringUtils.setLoading(isChecking, false)
@@ -84,6 +84,6 @@ internal suspend fun usernameAvailabilityCheck(
     delay(300L)
     updateState(
         username,
-        UsernameAvailabilityAction(username, generation, isChecking, usernameAvailability, 1)
+        UsernameAvailabilityAction(username, query, isChecking, usernameAvailability, 1)
     )
 }
