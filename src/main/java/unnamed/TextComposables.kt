@@ -1,10 +1,14 @@
 package unnamed
 
 import kotlin.Function1
+import kotlin.Unit
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier as RealModifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
@@ -32,10 +36,12 @@ object TextComposables {
         overflow: Int = 1, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1,
         onTextLayout: Function1<*, *>? = null,
     ) = Text(
-        text, ModifierBridge.real(modifier), Color(color.toULong()), textUnit(fontSize),
-        fontWeight = FontWeightBridge.real(fontWeight), letterSpacing = textUnit(letterSpacing),
+        text, ModifierBridge.real(modifier), Color(color.toULong()), textUnit(fontSize), fontStyle(fontStyle),
+        fontWeight = FontWeightBridge.real(fontWeight), fontFamily = real(fontFamily) as FontFamily?, letterSpacing = textUnit(letterSpacing),
+        textDecoration = real(textDecoration) as TextDecoration?, textAlign = textAlign(textAlign),
         lineHeight = textUnit(lineHeight), overflow = if (overflow == 2) TextOverflow.Ellipsis else TextOverflow.Clip,
         softWrap = softWrap, maxLines = maxLines, minLines = minLines,
+        onTextLayout = @Suppress("UNCHECKED_CAST") (onTextLayout as Function1<TextLayoutResult, Unit>?),
     )
 
     const val UNSPECIFIED_UNIT = 0x7FC00000L
