@@ -613,7 +613,7 @@ public abstract class ReportComposablesLibrary {
      * along y.
      */
     public static ComposeModifier verticalScrollModifier(ComposeModifier modifier, ScrollStateHolder state) {
-        return scrollModifier(modifier, state, true);
+        return ReportComposables.scrollModifier(modifier, state, true);
     }
 
     /**
