@@ -101,14 +101,14 @@ private fun textUnit(packed: Long): TextUnit {
     }
 }
 
-internal fun textAlign(value: Any?): TextAlign? = when (val v = real(value)) {
+private fun textAlign(value: Any?): TextAlign? = when (val v = real(value)) {
     null -> null
     is TextAlign -> v
     is Int -> TextAlign.values().firstOrNull { it.hashCode() == v }
     else -> null
 }
 
-internal fun fontStyle(value: Any?): FontStyle? = when (val v = real(value)) {
+private fun fontStyle(value: Any?): FontStyle? = when (val v = real(value)) {
     is FontStyle -> v
     is Int -> if (v == 1) FontStyle.Italic else FontStyle.Normal
     else -> null
